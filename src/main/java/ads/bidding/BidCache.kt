@@ -1,0 +1,71 @@
+package ads.bidding
+
+import ads.optout.AdConstants
+import ads.slots.AdSlot
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import ads.config.AdRequestConfig
+import app.ads.model.AdRequestDto
+import app.ads.model.AdResponse
+import ads.api.AdService
+import java.util.Collections
+import java.util.LinkedHashMap
+
+/**
+ * Shared by concurrent fetchBids calls. The maps are synchronized wrappers, and activeRequests is
+ * replaced whole rather than mutated.
+ */
+class BidCache {
+
+    val bidResults: MutableMap<String, AdResponse> =
+        Collections.synchronizedMap(LinkedHashMap())
+    val pendingBids: MutableMap<String, CompletableDeferred<AdResponse?>> =
+        Collections.synchronizedMap(LinkedHashMap())
+    var activeRequests: Map<String, AdSlot> = emptyMap()
+    val slotsById: MutableMap<String, AdSlot> = Collections.synchronizedMap(LinkedHashMap())
+    /**
+     * Throws NullPointerException if the slot was never put in slotsById.
+     */
+    fun getSlot(adSlot: String): AdSlot = slotsById[adSlot]!!
+
+    suspend fun fetchBids(slot: AdSlot, adService: AdService, config: AdRequestConfig, coroutineScope: CoroutineScope): AdResponse? {
+        // Runs in the caller's scope and is awaited at once, so a failed fetch is thrown here and,
+        // under structured concurrency, also fails that scope.
+        val deferred = coroutineScope.async { BidFetchCoroutine(this@BidCache, config, adService, slot)() }
+        return deferred.await()
+    }
+
+    companion object {
+        @JvmStatic
+        fun buildRequest(cache: BidCache, adSlots: Collection<AdSlot>, config: AdRequestConfig): AdRequestDto {
+            return AdRequestDto(
+                publisherId = AdConstants.publisherId,
+                geoIp = config.gdpr,
+                geoIpConsent = config.gdprConsent,
+                adSlots = adSlots,
+                location = config.location,
+                deviceLanguage = config.device.deviceLanguage,
+                deviceModel = config.device.deviceModel,
+                deviceOperatingSystem = config.device.deviceOperatingSystem,
+                deviceOsVersion = config.device.deviceOsVersion,
+                age = config.device.deviceAge,
+                rejections = config.rejections
+            )
+        }
+
+        /**
+         * Takes the stored result out, so a second call for the same slot returns null.
+         */
+        @JvmStatic
+        fun removeBid(cache: BidCache, slot: AdSlot): AdResponse? {
+            // With no stored result, activeRequests is left unchanged.
+            val adResult = cache.bidResults.remove(slot.id) ?: return null
+            synchronized(cache.activeRequests) {
+                cache.activeRequests =
+                        cache.activeRequests.filter { it.key == slot.id }
+            }
+            return adResult
+        }
+    }
+}

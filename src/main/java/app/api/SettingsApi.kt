@@ -1,0 +1,38 @@
+package app.api
+
+import app.client.ClientOptions
+import app.pagebinding.HttpEngine
+import app.page.provider.ApiClient
+import app.page.provider.ApiRequest
+import app.page.provider.BodyProvider
+import app.page.provider.HttpMethod
+import app.page.provider.HttpRequest
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.typeInfo
+import nl.beltevia.news.models.Settings
+
+class SettingsApi(baseUrl: String, httpEngine: HttpEngine, clientOptions: ClientOptions) : ApiClient(baseUrl, httpEngine, clientOptions) {
+    /**
+     * Takes no query parameters, and the empty map is passed as is. Without accept, no Accept
+     * header is set.
+     */
+    suspend fun getSettings(accept: String?): ApiRequest {
+        val localVarQueryParameters: MutableMap<String, List<String>> = mutableMapOf()
+
+        val localVarHeaders: MutableMap<String, String> = mutableMapOf()
+        if (accept != null) {
+            localVarHeaders["Accept"] = accept
+        }
+
+        val localVariableRequest = HttpRequest(
+            method = HttpMethod.GET,
+            path = "/settings",
+            headers = localVarHeaders,
+            queryParams = localVarQueryParameters,
+        )
+        val response = request(localVariableRequest, EmptyContent)
+
+        // The provider reads the body as Settings.
+        return ApiRequest(response, BodyProvider(typeInfo<Settings>()))
+    }
+}

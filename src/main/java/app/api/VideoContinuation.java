@@ -1,0 +1,24 @@
+package app.api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class VideoContinuation extends ContinuationImpl {
+    public final MediaApi outer;
+    public Object result;
+    public int label;
+
+    public VideoContinuation(MediaApi mediaApi, Continuation continuation) {
+        super(continuation);
+        this.outer = mediaApi;
+    }
+
+    @Override // BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume, so getVideo reuses this state; the null arguments are not
+        // read.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.getVideo(null, null, this);
+    }
+}

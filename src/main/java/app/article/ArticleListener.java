@@ -1,0 +1,7 @@
+package app.article;
+
+/**
+ * Marker interface with no members, so implementors provide nothing.
+ */
+public interface ArticleListener {
+}

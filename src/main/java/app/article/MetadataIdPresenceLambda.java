@@ -1,0 +1,21 @@
+package app.article;
+
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageMetadata;
+
+/**
+ * True when the page has metadata with a non-null metadataId. Null metadata gives false.
+ */
+public final class MetadataIdPresenceLambda extends xh.i_2 implements wh.l_2 {
+   public static final MetadataIdPresenceLambda INSTANCE = new MetadataIdPresenceLambda();
+   public MetadataIdPresenceLambda() {
+      super(1);
+   }
+
+
+   @Override
+   public final Object invoke(Object args) {
+      PageMetadata metadata = ((Page)args).metadata;
+      return Boolean.valueOf((metadata == null ? null : metadata.metadataId) != null);
+   }
+}

@@ -1,0 +1,46 @@
+package app.author;
+
+import common.CoroutineUtils;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import nl.beltevia.news.authors.AuthorProfileViewModel;
+
+/**
+ * Refreshes the model's tracking repository once. It has no suspension point, so it finishes in
+ * the first invokeSuspend call.
+ */
+public final class AuthorProfileRefresh extends SuspendLambda implements Function2 {
+    public final AuthorProfileViewModel model;
+
+    public AuthorProfileRefresh(AuthorProfileViewModel authorProfileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = authorProfileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AuthorProfileRefresh(this.model, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before the refresh, so anything it throws stops the refresh.
+        CoroutineUtils.throwOnFailure(obj);
+        this.model.trackingRepository.refresh();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Any scope that is not a CoroutineScope fails the cast with ClassCastException.
+        return ((AuthorProfileRefresh) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,41 @@
+package app.author
+
+import androidx.lifecycle.viewModelScope
+import errors.ErrorFactory
+import kotlinx.coroutines.launch
+import nl.beltevia.news.authors.AuthorOverviewViewModel
+
+/**
+ * Errors are caught here, so callers never see a load failure; it only shows up in state.
+ */
+internal suspend fun AuthorOverviewViewModel.loadAuthorOverviewPage(
+    authorId: String
+) {
+    try {
+        val requestBuilder = editorApi.getEditors(
+            language = languageRepository.language,
+            authorId = authorId
+        )
+
+        val page = AuthorOverviewViewModel.unwrapPageBody(this, requestBuilder)
+
+        // The loaded page is handed on only during a refresh, as a separate coroutine on the IO
+        // dispatcher.
+        if (refreshing) {
+            viewModelScope.launch(dispatcherProvider.io) {
+                AuthorOverviewPageUpdate(
+                    viewModel = this@loadAuthorOverviewPage,
+                    page = page
+                )
+            }
+        }
+    } catch (e: Exception) {
+        state.update(ErrorFactory.create("Failed to load author overview page", e))
+        // A failed refresh still hands off to AuthorOverviewRefresh, after the error state is set.
+        if (refreshing) {
+            viewModelScope.launch(dispatcherProvider.io) {
+                AuthorOverviewRefresh(this@loadAuthorOverviewPage)
+            }
+        }
+    }
+}

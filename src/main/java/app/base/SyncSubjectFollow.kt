@@ -1,0 +1,19 @@
+package app.base
+
+import app.extensions.followEvent
+import kotlinx.coroutines.CoroutineScope
+import nl.beltevia.news.base.BaseViewModel
+import nl.beltevia.news.models.Subject
+
+class SyncSubjectFollow(
+    private val viewModel: BaseViewModel<*>,
+    private val subjectId: String,
+    private val subject: Subject,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Following comes first; an exception there skips the tracking call, so no event is sent.
+        viewModel.notificationsRepository.followSubject(subjectId)
+        viewModel.trackingRepository.track(followEvent(subject.title))
+    }
+}

@@ -1,0 +1,25 @@
+package app.base;
+
+import errors.ErrorFactory;
+
+public abstract class ViewState {
+	public static final ErrorFactory helper = new ErrorFactory();
+
+	@Override
+	public String toString() {
+		String string;
+		if (this instanceof SuccessState) {
+			string = "Success[data=" + ((SuccessState) this).data + "]";
+		} else if (this instanceof ErrorState) {
+			string = "Error[exception=" + ((ErrorState) this).exception + "]";
+		} else {
+			// Reached only by subclasses without their own toString. Anything other than
+			// LoadingState.INSTANCE throws here.
+			if (!bh.a_2.c(this, LoadingState.INSTANCE)) {
+				throw new androidx.car.app.g_2(null);
+			}
+			string = "Loading";
+		}
+		return string;
+	}
+}

@@ -1,0 +1,21 @@
+package app.base;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+
+public final class WindowInsetsPaddingListener implements View.OnApplyWindowInsetsListener {
+	@Override
+	public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+		int DEFAULT_FRAGMENT_ID = FragmentWrapperActivity.DEFAULT_FRAGMENT_ID;
+		bh.a_2.j(view, "v");
+		bh.a_2.j(windowInsets, "insets");
+		int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
+		int systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
+		// Only top and bottom padding are replaced, by the system window insets. Left and right
+		// keep their current padding, and the insets are returned unchanged.
+		view.setPadding(view.getPaddingLeft(), systemWindowInsetTop, view.getPaddingRight(), systemWindowInsetBottom);
+		return windowInsets;
+	}
+}

@@ -1,0 +1,88 @@
+package app.core.util;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.e0_2;
+
+import audio.AudioPlayerFactory;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Wraps each observer in a OneShotObserver and tracks the wrappers per owner so k can arm them
+ * all.
+ */
+public final class MultiObserverLiveData extends e0_2 {
+    public final ConcurrentHashMap observersByOwner;
+
+    public MultiObserverLiveData() {
+        observersByOwner = new ConcurrentHashMap<>();
+    }
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+
+        // Every call makes a new wrapper, so observing the same observer twice registers two
+        // wrappers.
+        OneShotObserver oneShotObserver = new OneShotObserver(observer);
+        ConcurrentHashMap<LifecycleOwner, Set<OneShotObserver>> hashMap = this.observersByOwner;
+
+        Set<OneShotObserver> observers = hashMap.get(owner);
+        if (observers != null) {
+            observers.add(oneShotObserver);
+        } else {
+            Set<OneShotObserver> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
+            set.add(oneShotObserver);
+            hashMap.put(owner, set);
+        }
+        super.observe(owner, oneShotObserver);
+    }
+
+    @Override
+    public final void removeObserver(Observer observer) {
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        ConcurrentHashMap<LifecycleOwner, Set<OneShotObserver>> hashMap = this.observersByOwner;
+
+        Iterator<Map.Entry<LifecycleOwner, Set<OneShotObserver>>> it = hashMap.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<LifecycleOwner, Set<OneShotObserver>> next = it.next();
+            // Only a OneShotObserver argument is looked for in the sets; any other observer goes
+            // straight to super.
+            if (observer instanceof OneShotObserver &&
+                    AudioPlayerFactory.asMutableCollection(next.getValue()).remove(observer)) {
+                // An owner whose set becomes empty is dropped; ConcurrentHashMap iterators allow
+                // this removal mid-loop.
+                if (next.getValue().isEmpty()) {
+                    hashMap.remove(next.getKey());
+                }
+            }
+        }
+        super.removeObserver(observer);
+    }
+
+    @Override
+    public final void k(Object value) {
+        Iterator<Map.Entry<LifecycleOwner, Set<OneShotObserver>>> it = observersByOwner.entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry<LifecycleOwner, Set<OneShotObserver>> next = it.next();
+            Iterator<OneShotObserver> it1 = next.getValue().iterator();
+            while (it1.hasNext()) {
+                OneShotObserver oneShotObserver = it1.next();
+                AtomicBoolean atomicBoolean = oneShotObserver.pending;
+                // Arming happens before super.k, so a delivery made from within it finds pending
+                // set.
+                atomicBoolean.set(true);
+            }
+        }
+        super.k(value);
+    }
+}

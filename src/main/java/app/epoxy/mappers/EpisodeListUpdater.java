@@ -1,0 +1,108 @@
+package app.epoxy.mappers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.base.LoadSeasonEpisodes;
+import app.base.ShowError;
+import app.base.TrackingViewModel;
+import collections.CollectionMapper;
+import collections.CollectionUtils;
+import layout.ConstructedLayout;
+import layout.LayoutRow;
+import layout.LayoutSection;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.ArticleBlock;
+import nl.beltevia.news.models.EpisodeList;
+import nl.beltevia.news.models.EpisodeSeason;
+import work.progress.ViewModelScopes;
+
+/**
+ * Callback tied to one episode list. Mode 1 is the season-selected action; mode 0 takes the loaded
+ * episodes.
+ */
+public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
+    public final int mode;
+    public final DetailComponentBuilder owner;
+    public final EpisodeList episodeList;
+
+    public EpisodeListUpdater(DetailComponentBuilder builder, EpisodeList episodeList, int i) {
+        super(1);
+        this.mode = i;
+        this.owner = builder;
+        this.episodeList = episodeList;
+    }
+
+    // Mode 0 puts a loaded episode list in place of the old one; any other mode loads the selected season.
+    @Override
+    public final Object invoke(Object obj) {
+        jh.x_2 unit = jh.x_2.a;
+        final EpisodeList episodeList = this.episodeList;
+        final DetailComponentBuilder builder = this.owner;
+        switch (this.mode) {
+            case 0:
+                EpisodeList episodeList2 = (EpisodeList) obj;
+                if (episodeList2 != null) {
+                    ConstructedLayout constructedLayout = ((BaseController) builder.holder).getConstructedLayout();
+                    ConstructedLayout constructedLayout2 = ((BaseController) builder.holder).getConstructedLayout();
+                    Iterable iterable = (Iterable) constructedLayout2.sections;
+                    // Every section and row is rebuilt, so the layout always ends up with new
+                    // rows, even when nothing matches.
+                    ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(iterable, 10));
+                    Iterator it = iterable.iterator();
+                    while (it.hasNext()) {
+                        LayoutSection section = (LayoutSection) it.next();
+                        Iterable iterable2 = (Iterable) section.rows;
+                        ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(iterable2, 10));
+                        Iterator it2 = iterable2.iterator();
+                        while (it2.hasNext()) {
+                            LayoutRow row = (LayoutRow) it2.next();
+                            List<ArticleBlock> components = CollectionUtils.mutableCopy((Collection) row.components);
+                            // Only the first component in each row whose id equals the original
+                            // list's id is replaced. Rows with no match keep their components.
+                            Iterator<ArticleBlock> it3 = components.iterator();
+                            int i = 0;
+                            while (true) {
+                                if (!it3.hasNext()) {
+                                    i = -1;
+                                    break;
+                                }
+                                ArticleBlock next = it3.next();
+                                // Matching uses the id of the list this updater was made for, not
+                                // the loaded list's id. For example, a loaded list "s2" replaces
+                                // the component with id "s1".
+                                if (bh.a_2.c(next.getId(), episodeList.id)) {
+                                    break;
+                                }
+                                i++;
+                            }
+                            if (i >= 0) {
+                                components.set(i, episodeList2);
+                            }
+                            arrayList2.add(new LayoutRow(components));
+                        }
+                        arrayList.add(LayoutSection.copyWithRows(section, arrayList2));
+                    }
+                    constructedLayout.getClass();
+                    ((BaseController) builder.holder).setConstructedLayout(new ConstructedLayout(arrayList));
+                } else {
+                    ((TrackingViewModel) builder.viewModel).notificationEvents.post(new ShowError());
+                }
+                return unit;
+            default:
+                EpisodeSeason episodeSeason = (EpisodeSeason) obj;
+                TrackingViewModel trackingViewModel = (TrackingViewModel) builder.viewModel;
+                bh.a_2.g(episodeSeason);
+                // The result comes back through a mode 0 updater for the same builder and list, so
+                // it lands in this list's place.
+                EpisodeListUpdater onLoaded = new EpisodeListUpdater(builder, episodeList, 0);
+                trackingViewModel.getClass();
+                // The load runs on the view model's background dispatcher, within that view
+                // model's scope.
+                com.bumptech.glide.d_2.F(ViewModelScopes.scopeOf(trackingViewModel), trackingViewModel.dispatchers.background, new LoadSeasonEpisodes(trackingViewModel, episodeSeason, onLoaded, null), 2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.epoxy.mappers;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import app.livecache.InlineDialogAction;
+import nl.beltevia.news.base.BaseViewModel;
+import nl.beltevia.news.models.DialogToggleNOSNews;
+
+/**
+ * Callback for one button of the news opt-in dialog. Each button gets its own instance, and the
+ * kind fixed at construction picks the action.
+ */
+public final class NosToggleAction extends Lambda implements Function0 {
+    public final int kind;
+    public final ComponentController owner;
+    public final DialogToggleNOSNews news;
+
+    public NosToggleAction(ComponentController componentController, DialogToggleNOSNews dialogToggleNOSNews, int i) {
+        super(0);
+        this.kind = i;
+        this.owner = componentController;
+        this.news = dialogToggleNOSNews;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        // Every branch calls applyChoice, which reads kind again, so this switch does not change
+        // the outcome.
+        switch (i) {
+            case 0:
+                applyChoice();
+                return unit;
+            case 1:
+                applyChoice();
+                return unit;
+            default:
+                applyChoice();
+                return unit;
+        }
+    }
+
+    // kind 0 closes the dialog, 1 allows, anything else denies
+    public final Unit applyChoice() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        DialogToggleNOSNews dialogToggleNOSNews = this.news;
+        ComponentController componentController = this.owner;
+        switch (i) {
+            case 0:
+                BaseViewModel baseViewModel = componentController.viewModel;
+                InlineDialogAction inlineDialogAction = InlineDialogAction.Close;
+                // The view model handles the choice before the click is tracked. If the handler
+                // throws, nothing is tracked.
+                baseViewModel.onNosNewsToggled(inlineDialogAction, dialogToggleNOSNews);
+                componentController.viewModel.trackNoPopupClick(inlineDialogAction);
+                return unit;
+            case 1:
+                BaseViewModel baseViewModel2 = componentController.viewModel;
+                InlineDialogAction inlineDialogAction2 = InlineDialogAction.Allow;
+                baseViewModel2.onNosNewsToggled(inlineDialogAction2, dialogToggleNOSNews);
+                // Tracking gets the same action value that was passed to the handler.
+                componentController.viewModel.trackNoPopupClick(inlineDialogAction2);
+                return unit;
+            default:
+                BaseViewModel baseViewModel3 = componentController.viewModel;
+                InlineDialogAction inlineDialogAction3 = InlineDialogAction.Deny;
+                baseViewModel3.onNosNewsToggled(inlineDialogAction3, dialogToggleNOSNews);
+                componentController.viewModel.trackNoPopupClick(inlineDialogAction3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.epoxy.mappers;
+
+import com.airbnb.epoxy.u0_2;
+import com.airbnb.epoxy.z0_2;
+
+import java.util.List;
+
+import app.epoxy.ParentInfo;
+import nl.omropfryslan.android.R;
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.models.ArticleBlock;
+import nl.beltevia.news.models.Table;
+import nl.beltevia.news.models.TextBox;
+import nl.beltevia.news.views.epoxy.models.HeaderModel_;
+import nl.beltevia.news.views.epoxy.models.TableModel_;
+
+/**
+ * Appends Epoxy models for table and text box components to the list held by the given ParentInfo.
+ */
+public final class TableTextBoxMapper extends app.base.EpoxyControllerAdder {
+    public final BaseController controller;
+
+    public TableTextBoxMapper(BaseController controller, int variant) {
+        super(controller);
+        bh.a_2.j(controller, "controller");
+        this.controller = controller;
+    }
+
+    public TableTextBoxMapper(BaseController controller) {
+        super(controller);
+        bh.a_2.j(controller, "controller");
+        this.controller = controller;
+    }
+
+    public static void addTable(Table component, ParentInfo parentInfo) {
+        bh.a_2.j(component, "component");
+        bh.a_2.j(parentInfo, "parentInfo");
+        String title = component.title;
+        // The header is skipped when the title is null or when the check below rejects it.
+        boolean blank = true;
+        if (title != null && !fi.p_2.J0(title)) {
+            blank = false;
+        }
+        z0_2 models = parentInfo.models;
+        if (!blank) {
+            HeaderModel_ headerModel_ = new HeaderModel_();
+            // The "_title" suffix keeps the header id apart from the table model, which uses the
+            // bare component id.
+            headerModel_.id(component.id + "_title");
+            bh.a_2.g(title);
+            headerModel_.title(title);
+            models.add(headerModel_);
+        }
+        TableModel_ tableModel_ = new TableModel_();
+        tableModel_.id(component.id);
+        tableModel_.component(component);
+        models.add(tableModel_);
+    }
+
+    public boolean addTextBox(TextBox component, ParentInfo parentInfo) {
+        bh.a_2.j(component, "component");
+        bh.a_2.j(parentInfo, "parentInfo");
+        z0_2 models = parentInfo.models;
+        List<ArticleBlock> list = component.content;
+        // An empty content list adds nothing and returns false; true means a group was added.
+        if (!list.isEmpty()) {
+            u0_2 group = new u0_2();
+            group.b(component.id);
+            group.c(R.layout.list_component_textbox);
+            for (ArticleBlock block : list) {
+                // Every block is built into the group while keeping the original parent.
+                controller.buildComponent(block, new ParentInfo(group, parentInfo.parent));
+            }
+            // The group is added only after all its children are built into it.
+            models.add(group);
+            return true;
+        }
+        return false;
+    }
+}

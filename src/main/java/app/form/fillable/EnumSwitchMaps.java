@@ -1,0 +1,63 @@
+package app.form.fillable;
+
+import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
+import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
+import serializers.FileType;
+import serializers.Validation;
+
+/**
+ * These tables map enum ordinals to case numbers for switches elsewhere. Slots left at 0 fall to
+ * the throwing default there.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$serializers$Validation;
+    public static final int[] $SwitchMap$serializers$FileType;
+
+    static {
+        // Validation ordinals 2 and 3 map to cases 4 and 3, not in order. Callers' case numbers
+        // must match this table.
+        int[] validationMap = new int[Validation.values().length];
+        // NoSuchFieldError is swallowed, so a missing constant leaves its slot at 0 instead of
+        // failing class initialisation.
+        try {
+            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            validationMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            validationMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            validationMap[3] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            validationMap[2] = 4;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$serializers$Validation = validationMap;
+        // FileType ordinals 0, 1, 2 map to cases 1, 2, 3, which the upload picker reads as image,
+        // video and any file.
+        int[] fileTypeMap = new int[FileType.values().length];
+        try {
+            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            fileTypeMap[0] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            fileTypeMap[1] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            FileUploadFormField$FileType$Companion companion = FileType.Companion;
+            fileTypeMap[2] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$serializers$FileType = fileTypeMap;
+    }
+}

@@ -1,0 +1,137 @@
+package app.form.fillable;
+
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+
+import news.serializers.ShortAnswerFormFieldValidation;
+import news.serializers.TextFormField;
+
+import nl.omropfryslan.android.R;
+import nl.beltevia.news.databinding.FormFieldInputBinding;
+import nl.beltevia.news.databinding.FragmentFillableFormBinding;
+import nl.beltevia.news.form.fillable.FillableFormFragment;
+import nl.beltevia.news.models.ParagraphFormField;
+import nl.beltevia.news.models.ShortAnswerFormField;
+
+import util.CallbackDispatcher;
+
+/**
+ * Checks one text input and returns true when it is valid. classId 0 handles a paragraph field; 1
+ * handles a short-answer field. The error view is shown or hidden to match the result.
+ */
+public final class FormFieldValidator extends FieldValidator {
+
+    public final int $r8$classId;
+    public final FormFieldInputBinding binding;
+    public final TextFormField field;
+    public final FillableFormFragment fragment;
+
+    public FormFieldValidator(ParagraphFormField paragraphFormField, FormFieldInputBinding formFieldInputBinding, FillableFormFragment fillableFormFragment) {
+        this.$r8$classId = 0;
+        this.field = paragraphFormField;
+        this.binding = formFieldInputBinding;
+        this.fragment = fillableFormFragment;
+    }
+
+    public FormFieldValidator(FormFieldInputBinding formFieldInputBinding, ShortAnswerFormField shortAnswerFormField, FillableFormFragment fillableFormFragment) {
+        this.$r8$classId = 1;
+        this.binding = formFieldInputBinding;
+        this.field = shortAnswerFormField;
+        this.fragment = fillableFormFragment;
+    }
+
+    @Override
+    public final boolean validate() {
+        boolean parseInteger;
+        boolean areEqual;
+        // Case 0 checks only that a required field is not empty. The default case also checks the
+        // format set by the field's validation.
+        switch (this.$r8$classId) {
+            case 0:
+                TextFormField field = this.field;
+                FillableFormFragment fillableFormFragment = this.fragment;
+                // An optional paragraph passes at once, and its error view is left as it was.
+                if (!((ParagraphFormField) field).isRequired) {
+                    return true;
+                }
+                FormFieldInputBinding formFieldInputBinding = this.binding;
+                CharSequence text = formFieldInputBinding.input.getText();
+                // A null text counts as empty, so a required paragraph with no input fails.
+                if (text == null || text.length() == 0) {
+                    areEqual = true;
+                } else {
+                    areEqual = false;
+                }
+                View error = formFieldInputBinding.error;
+                // 0 is VISIBLE and 8 is GONE, so the error is shown only for an empty required
+                // field.
+                error.setVisibility(areEqual ? 0 : 8);
+                // Only the first invalid field is scrolled into view
+                if (areEqual && !fillableFormFragment.isAttached) {
+                    ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldInputBinding.getRoot().getTop());
+                    fillableFormFragment.isAttached = true;
+                }
+                return !areEqual;
+            default:
+                TextFormField field2 = this.field;
+                FormFieldInputBinding binding = this.binding;
+                String valueOf = String.valueOf(binding.input.getText());
+                FillableFormFragment fragment = this.fragment;
+                // An empty optional field passes without a format check. An empty required field
+                // gets the generic field error text.
+                if (valueOf.length() == 0) {
+                    if (!((ShortAnswerFormField) field2).isRequired) {
+                        parseInteger = true;
+                    } else {
+                        binding.error.setText(fragment.getString(R.string.ContactForm_FieldError_COPY));
+                        parseInteger = false;
+                    }
+                } else {
+                    ShortAnswerFormFieldValidation validation = ((ShortAnswerFormField) field2).validation;
+                    // A null validation maps to -1 and falls through to valid. Through
+                    // EnumSwitchMaps, ordinal 3 gives the phone check, 2 the email check, 1 the r0
+                    // number check and 0 the t0 number check.
+                    int validationCase = validation == null ? -1 : EnumSwitchMaps.$SwitchMap$news$serializers$ShortAnswerFormFieldValidation[validation.ordinal()];
+                    if (validationCase != 1) {
+                        if (validationCase != 2) {
+                            if (validationCase != 3) {
+                                if (validationCase != 4) {
+                                    parseInteger = true;
+                                } else if (fi.n_2.t0(valueOf) == null) {
+                                    binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
+                                    parseInteger = false;
+                                } else {
+                                    parseInteger = true;
+                                }
+                            } else if (fi.n_2.r0(valueOf) == null) {
+                                binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
+                                parseInteger = false;
+                            } else {
+                                parseInteger = true;
+                            }
+                        } else if (!CallbackDispatcher.isValidEmail(valueOf)) {
+                            binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
+                            parseInteger = false;
+                        } else {
+                            parseInteger = true;
+                        }
+                    } else if (!PhoneNumberUtils.isGlobalPhoneNumber(valueOf)) {
+                        binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_PhoneFormat_COPY));
+                        parseInteger = false;
+                    } else {
+                        parseInteger = true;
+                    }
+                }
+                View error2 = binding.error;
+                // The error is shown only when the field is invalid. Text set on an earlier
+                // failure stays but is hidden.
+                error2.setVisibility(parseInteger ? 8 : 0);
+                // Unlike the paragraph case, this scroll is animated.
+                if (!parseInteger && !fragment.isAttached) {
+                    ((FragmentFillableFormBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, binding.getRoot().getTop());
+                    fragment.isAttached = true;
+                }
+                return parseInteger;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.media;
+
+import android.support.v4.media.p_2;
+
+import collections.EmptyIterator;
+
+import java.util.Iterator;
+
+import player.AudioPlayerFactory;
+
+public final class RadioMediaSequence extends MediaSequenceBase {
+    public String iconUri;
+    public String mediaId;
+    public String subtitle;
+    public String title;
+    public String uri;
+
+    public RadioMediaSequence() {
+        setState(PlayerState.Initializing);
+    }
+
+    /**
+     * Yields one metadata item for the radio stream, or nothing at all.
+     */
+    @Override
+    public final Iterator iterator() {
+        String id = this.mediaId;
+        String uri2 = this.uri;
+        String title2 = this.title;
+        String subtitle2 = this.subtitle;
+        // All four values must be set. Until then the sequence is empty, so incomplete metadata is
+        // never published. iconUri is the only value allowed to be null.
+        if (id == null || uri2 == null || title2 == null || subtitle2 == null) {
+            return EmptyIterator.INSTANCE;
+        }
+
+        p_2 mediaStatusDataBuilder = new p_2();
+        mediaStatusDataBuilder.k("android.media.metadata.MEDIA_ID", id);
+        mediaStatusDataBuilder.k("android.media.metadata.TITLE", title2);
+        mediaStatusDataBuilder.j(-1L, "android.media.metadata.DURATION");
+        mediaStatusDataBuilder.k("android.media.metadata.MEDIA_URI", uri2);
+        mediaStatusDataBuilder.j(2, "nl.omropfryslan.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
+        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_TITLE", title2);
+        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_SUBTITLE", subtitle2);
+        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_DESCRIPTION", null);
+        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
+        mediaStatusDataBuilder.j(0L, "android.media.metadata.DOWNLOAD_STATUS");
+        return AudioPlayerFactory.listOf(mediaStatusDataBuilder.a()).iterator();
+    }
+}

@@ -1,0 +1,25 @@
+package app.onboarding;
+
+import androidx.recyclerview.widget.d2_2;
+import androidx.viewbinding.ViewBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.beltevia.news.onboarding.OnboardingViewModel;
+
+import onboarding.OnboardingTopic;
+
+public abstract class OnboardingViewHolder extends d2_2 {
+
+    public OnboardingViewHolder(ViewBinding binding) {
+        super(binding.getRoot());
+    }
+
+    /**
+     * The base bind only rejects a null viewModel and draws nothing; first is true only at
+     * position 0.
+     */
+    public void bind(boolean first, OnboardingTopic item, OnboardingViewModel viewModel) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+    }
+}

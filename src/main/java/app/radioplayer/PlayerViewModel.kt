@@ -1,0 +1,254 @@
+package app.radioplayer
+
+import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.support.v4.media.MediaMetadataCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import androidx.core.os.bundleOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.map
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConsentManager
+import app.analytics.LanguageManager
+import app.analytics.LumiqRepository
+import app.analytics.PollVoter
+import app.analytics.TestHelperRepository
+import app.api.LoadMoreApi
+import app.api.PageApi
+import app.base.TrackingViewModel
+import app.core.util.SharedConfig
+import app.core.util.toObservableValue
+import app.debug.DebugSettingsRepository
+import app.livecache.FavoritePhotos
+import app.livecache.FirebaseTopicSync
+import app.livecache.LiveProgramCache
+import app.livecache.NewsletterRepository
+import app.livecache.PersonalizationManager
+import app.livecache.UserSettings
+import app.player.ui.MediaBrowserManager
+import app.player.ui.radioObserver
+import app.types.ImageLoader
+import app.types.ImageType
+import kotlin.coroutines.resume
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeout
+import nl.omropfryslan.android.R
+import nl.beltevia.news.models.Href
+import nl.beltevia.news.models.SettingsChannel
+import nl.beltevia.news.news.NewsArticleViewModel
+
+abstract class PlayerViewModel(
+    private val context: Context,
+    loadMoreApi: LoadMoreApi,
+    pageApi: PageApi,
+    debugSettingsRepository: DebugSettingsRepository,
+    articleHistoryRepository: ArticleHistory,
+    configRepository: ConfigHolder,
+    cookieWallRepository: ConsentManager,
+    languageRepository: LanguageManager,
+    lumiqRepository: LumiqRepository,
+    pollRepository: PollVoter,
+    testHelperRepository: TestHelperRepository,
+    trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCache,
+    newsletterRepository: NewsletterRepository,
+    notificationsRepository: FirebaseTopicSync,
+    personalizationRepository: PersonalizationManager,
+    photoAlbumRepository: FavoritePhotos,
+    settingsRepository: UserSettings,
+    mediaBrowserManager: MediaBrowserManager,
+    dispatcherProvider: SharedConfig,
+) : TrackingViewModel(
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider
+) {
+    var metadataObserver: RadioStateObserver? = null
+    var playbackStateObserver: RadioStateObserver? = null
+    var currentChannel: SettingsChannel? = null
+    internal val trackingRepository3: AnalyticsTracker = trackingRepository
+    internal val settingsRepository2: UserSettings = settingsRepository
+    internal val liveProgramCacheRepository2: LiveProgramCache = liveProgramCacheRepository
+    private val dispatcherProvider2: SharedConfig = dispatcherProvider
+    internal val scope: MediaBrowserManager = mediaBrowserManager
+    /**
+     * This is false when no playback state has been published yet.
+     */
+    val isPlaying = scope.playbackState.map { it?.state == PlaybackStateCompat.STATE_PLAYING }
+    val mediaMetadata = scope.metadata
+    private val volumeLevel = MutableLiveData<Int>()
+    val volume = toObservableValue(volumeLevel)
+    /**
+     * Observers still attached to isConnected, kept so onCleared can detach any that never fired.
+     */
+    private val pendingJobs = ArrayList<Observer<Boolean>>()
+    /**
+     * A main-looper handler makes onChange run on the main thread, as the volumeLevel.value
+     * assignment requires.
+     */
+    private val volumeObserver = VolumeObserver(context, Handler(Looper.getMainLooper())) { level ->
+        volumeLevel.value = level
+    }
+
+    /**
+     * notifyForDescendants is true, so nested Settings.System URIs also trigger the observer. This
+     * is undone in onCleared.
+     */
+    init {
+        // Volume changes are reported through the system settings provider
+        context.contentResolver.registerContentObserver(Settings.System.CONTENT_URI, true, volumeObserver)
+    }
+
+    /**
+     * This is true only for an article view model with an href outside "/page/channel"
+     * (case-sensitive match).
+     */
+    internal fun hasArticleLink(): Boolean {
+        if (this is NewsArticleViewModel) {
+            val url = href?.url
+            if (url != null && !url.startsWith("/page/channel", false)) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // Waits until the media browser is connected and returns the current metadata
+    private suspend fun awaitMetadata(): MediaMetadataCompat? {
+        // If no controller arrives within 5 seconds, this throws a timeout cancellation exception
+        // to the caller.
+        return withTimeout(5000L) {
+            suspendCancellableCoroutine { continuation ->
+                val observer = radioObserver(scope) { controller ->
+                    continuation.resume(controller.metadata)
+                }
+                continuation.invokeOnCancellation {
+                    // The removal is launched as NonCancellable so it still runs although the
+                    // waiting coroutine is being cancelled.
+                    launch(NonCancellable) {
+                        scope.isConnected.removeObserver(observer)
+                    }
+                }
+            }
+        }
+    }
+
+    fun enqueueItem(
+        itemId: String,
+        itemUrl: String,
+        itemTitle: String,
+        itemSubtitle: String,
+        imageUrl: String?,
+        replaceProgramsListHref: Href?,
+        articleUrl: String? = null,
+        referrerId: String? = null,
+        referrerTitle: String? = null
+    ) {
+        val observer = radioObserver(scope) { controller ->
+            val extras = bundleOf(
+                MediaMetadataCompat.METADATA_KEY_MEDIA_ID to itemId,
+                MediaMetadataCompat.METADATA_KEY_TITLE to itemTitle,
+                MediaMetadataCompat.METADATA_KEY_DISPLAY_SUBTITLE to itemSubtitle,
+                MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON_URI to imageUrl
+            )
+            controller.transportControls.playFromUri(Uri.parse(itemUrl), extras)
+        }
+        // Kept so onCleared can detach it if the browser never connects.
+        pendingJobs.add(observer)
+    }
+
+    /**
+     * Returns null when settings carry no channel list. Channels without a stream URL are dropped,
+     * which makes the list safe for playChannel.
+     */
+    fun channelsWithStream(): ArrayList<SettingsChannel>? {
+        return settings.channels
+            ?.filter { it.streamUrl != null }
+            ?.let { ArrayList(it) }
+    }
+
+    open fun dispatcherProvider(): SharedConfig {
+        return dispatcherProvider2
+    }
+
+    /**
+     * The key string matches METADATA_KEY_MEDIA_ID written by enqueueItem. An empty id is returned
+     * as null.
+     */
+    suspend fun getCurrentMediaId(): String? {
+        val currentMediaMetadata = awaitMetadata()
+        val mediaId = currentMediaMetadata?.getString("android.media.metadata.MEDIA_ID")
+        return mediaId?.takeIf { it.isNotEmpty() }
+    }
+
+    fun pause(animated: Boolean) {
+        // The command runs once the browser is connected. The event below is tracked immediately,
+        // with position 0 when no state exists.
+        val observer = radioObserver(scope) { controller ->
+            controller.transportControls.pause()
+        }
+        pendingJobs.add(observer)
+        val playbackState = scope.playbackState.value
+        trackingRepository3.trackMediaEvent("av.pause", playbackState?.position ?: 0L, null)
+    }
+
+    fun play() {
+        val observer = radioObserver(scope) { controller ->
+            controller.transportControls.play()
+        }
+        pendingJobs.add(observer)
+        val playbackState = scope.playbackState.value
+        trackingRepository3.trackMediaEvent("av.play", playbackState?.position ?: 0L)
+    }
+
+    fun playChannel(channel: SettingsChannel) {
+        currentChannel = channel
+        // Precondition: the channel must have a stream URL, as the channels from
+        // channelsWithStream do. Otherwise this throws.
+        val streamUrl = channel.streamUrl!!
+        enqueueItem(
+            itemId = channel.id,
+            itemUrl = streamUrl,
+            itemTitle = channel.title,
+            itemSubtitle = context.getString(R.string.RadioPlayer_LiveStreamName_COPY),
+            imageUrl = channel.imageUrl?.let { ImageLoader.buildUrl(it, ImageType.RadioDetailHeader) },
+            replaceProgramsListHref = null,
+            referrerTitle = channel.liveUrl
+        )
+    }
+
+    override fun onCleared() {
+        metadataObserver?.also { scope.metadata.removeObserver(it) }
+        playbackStateObserver?.also { scope.playbackState.removeObserver(it) }
+        metadataObserver = null
+        playbackStateObserver = null
+        // This iterates over a copy, so removal cannot disturb iteration over the list.
+        for (job in pendingJobs.toList()) {
+            scope.isConnected.removeObserver(job)
+        }
+        context.contentResolver.unregisterContentObserver(volumeObserver)
+    }
+}

@@ -1,0 +1,85 @@
+package app.radioplayer;
+
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.lifecycle.g0_2;
+
+import app.player.ui.MediaBrowserManager;
+
+import bh.a_2;
+
+import jh.x_2;
+
+import nl.beltevia.news.models.Href;
+
+import wh.l_2;
+
+import xh.i_2;
+
+/**
+ * Toggles playback for one media ID: a different item is enqueued, the same paused item resumes,
+ * and the same playing item pauses.
+ */
+public final class TogglePlaybackAction extends i_2 implements l_2 {
+
+    public final String streamTitle;
+    public final String streamSubtitle;
+    public final String thumbnailUrl;
+    public final String streamUrl;
+    public final Href pageHref;
+    public final String category;
+    public final String source;
+
+    public final String mediaId;
+    public final PlayerViewModel viewModel;
+
+
+    public TogglePlaybackAction(String mediaId, PlayerViewModel playerViewModel, String streamTitle, String streamSubtitle, String thumbnailUrl, String streamUrl, String category, String source) {
+        super(1);
+        this.mediaId = mediaId;
+        this.viewModel = playerViewModel;
+        this.streamTitle = streamTitle;
+        this.streamSubtitle = streamSubtitle;
+        this.thumbnailUrl = thumbnailUrl;
+        this.streamUrl = streamUrl;
+        // pageHref is always null, so enqueued items never carry a page link.
+        this.pageHref = null;
+        this.category = category;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MediaBrowserManager mediaBrowserManager = (MediaBrowserManager) obj;
+        a_2.j(mediaBrowserManager, "connection");
+        MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.error.d();
+        g0_2 liveData = mediaBrowserManager.playbackState;
+        PlaybackStateCompat playbackState = (PlaybackStateCompat) liveData.d();
+        boolean isPaused = false;
+        if (playbackState != null) {
+            int state = playbackState.a;
+            boolean isActive = state == 6 || state == 3 || state == 2;
+            boolean isRunning = state == 6 || state == 3;
+            // Buffering and playing are excluded, so isPaused holds only for state 2, paused.
+            isPaused = isActive && !isRunning;
+        }
+        PlaybackStateCompat currentState = (PlaybackStateCompat) liveData.d();
+        boolean isPlaying = false;
+        if (currentState != null) {
+            int state = currentState.a;
+            isPlaying = state == 6 || state == 3;
+        }
+        String currentMediaId = metadata != null ? metadata.h("android.media.metadata.MEDIA_ID") : null;
+        // The same item that is neither paused nor playing, such as a stopped item or one with no
+        // state, gets no action.
+        if (!a_2.c(this.mediaId, currentMediaId)) {
+            PlayerViewModel.enqueueItem(this.viewModel, this.mediaId, this.streamTitle, this.streamSubtitle, this.thumbnailUrl, this.streamUrl, this.pageHref, this.category, this.source, null, 512);
+        } else if (isPaused) {
+            this.viewModel.play();
+        } else if (isPlaying) {
+            this.viewModel.pause(false);
+        }
+        return x_2.a;
+    }
+}

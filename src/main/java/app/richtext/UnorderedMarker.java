@@ -1,0 +1,7 @@
+package app.richtext;
+
+/**
+ * Zero-width placeholder span marking where an unordered list item started.
+ */
+public final class UnorderedMarker implements DebugSettingsRepository {
+}

@@ -1,0 +1,38 @@
+package app.search.ui;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import nl.beltevia.news.databinding.FragmentSearchBinding;
+import nl.beltevia.news.search.SearchFragment;
+
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchFragment fragment;
+
+    public SearchEditorActionListener(SearchFragment searchFragment) {
+        this.fragment = searchFragment;
+    }
+
+    @Override // android.widget.TextView.OnEditorActionListener
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        boolean z = false;
+        int i2 = SearchFragment.DEFAULT_MODE;
+        SearchFragment fragment = this.fragment;
+        bh.a_2.j(fragment, "this$0");
+        // 3 is the search IME action, 66 the enter key
+        if (i == 3 || (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+            fragment.getViewModel().search(((FragmentSearchBinding) fragment.getBinding()).searchField.getText().toString());
+            View searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
+            bh.a_2.i(searchField, "searchField");
+            // The keyboard is hidden after the search starts, using the field's window token.
+            InputMethodManager inputMethodManager = (InputMethodManager) searchField.getContext().getSystemService("input_method");
+            if (inputMethodManager != null) {
+                inputMethodManager.hideSoftInputFromWindow(searchField.getWindowToken(), 0);
+            }
+            z = true;
+        }
+        return z;
+    }
+}

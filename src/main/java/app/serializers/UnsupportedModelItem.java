@@ -1,0 +1,52 @@
+package app.serializers;
+
+import java.util.List;
+
+import news.serializers.ImageWithWeatherPresenterType;
+
+import nl.beltevia.news.models.TextElementBase;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import random.RandomSource;
+
+/**
+ * Placeholder for a model item of unknown type. It has no paging data, and its kind is UNKNOWN.
+ */
+public 
+
+final
+class UnsupportedModelItem extends TextElementBase {
+   public final String fallbackId;
+   public final ImageWithWeatherPresenterType kind;
+
+   public UnsupportedModelItem(String typeString) {
+      super();
+      // Example id: "unsupported-quote-1234". The random int keeps two placeholders of the same
+      // type apart unless the ints coincide.
+      this.fallbackId = "unsupported-" + typeString + "-" + RandomSource.DEFAULT.nextInt();
+      ImageWithWeatherPresenterType unknownKind = ImageWithWeatherPresenterType.UNKNOWN;
+      this.kind = unknownKind;
+   }
+
+	@Override
+	@Nullable public final Boolean hasMore() { return (Boolean)null; }
+
+	@Override
+	@Nullable public final List items() { return (List)null; }
+
+	@Override
+	@Nullable public final List links() { return (List)null; }
+
+	@Override
+	@NotNull public final ImageWithWeatherPresenterType type() {
+		return this.kind;
+	}
+
+   @Override
+   @NotNull
+   public final String id() {
+      return this.fallbackId;
+   }
+}

@@ -1,0 +1,69 @@
+package app.terms;
+
+import bh.Intrinsics;
+
+import app.player.ui.ElementListFactory;
+
+import news.serializers.ComponentType;
+
+import jh.Unit;
+
+import nl.beltevia.news.base.BaseController;
+import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
+import nl.beltevia.news.models.TermsAndConditions;
+import nl.beltevia.news.models.Text;
+import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
+
+import app.base.ViewState;
+
+import wl.LayoutCache;
+
+import app.ui.viewutil.ViewUtilsKt;
+
+import wh.Function1;
+
+import xh.Lambda;
+
+/**
+ * index 0 renders loaded terms. Any other index expects a ViewState and routes it to the content
+ * or error handler.
+ */
+public final class TermsContentHandler extends Lambda implements Function1 {
+    public final TermsAndConditionsFragment fragment;
+    public final BaseController controller;
+    public final int index;
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (index) {
+            case 0:
+                TermsAndConditions it = (TermsAndConditions) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                int i = TermsAndConditionsFragment.REQUEST_CODE_UNUSED;
+                ((FragmentTermsConditionsBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);
+                String body = it.text;
+                // A null body becomes an empty string, so the text element always has content.
+                Text container = new Text("terms-and-conditions", ComponentType.text, null, null, null, null, body == null ? "" : body, null, null);
+                LayoutCache holder = LayoutCache.DEFAULT;
+                // The whole terms page is a single text element under the fixed id shown.
+                controller.setConstructedLayout(ElementListFactory.createElements(container));
+                return Unit.INSTANCE;
+            default:
+                ViewState state = (ViewState) obj;
+                Intrinsics.checkNotNull(state);
+                BaseController controller = this.controller;
+                // Success goes to a new instance with index 0, and errors go to TermsTitleHandler
+                // with index 1.
+                ViewUtilsKt.handleViewState$default(state, new TermsContentHandler(fragment, controller, 0), new TermsTitleHandler(fragment, 1), 4);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TermsContentHandler(TermsAndConditionsFragment termsAndConditionsFragment, BaseController baseController, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = termsAndConditionsFragment;
+        this.controller = baseController;
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui.text;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.e0_2;
+
+public final class OneTimeObserver implements Observer {
+
+    public final Observer observer;
+
+    public final LiveData liveData;
+
+    public OneTimeObserver(e0_2 liveData, Observer observer) {
+        this.observer = observer;
+        this.liveData = liveData;
+    }
+
+    /**
+     * The wrapped observer gets the value before this removes itself, so only the first change is
+     * delivered.
+     */
+    public final void onChanged(Object t) {
+        this.observer.onChanged(t);
+        this.liveData.removeObserver(this);
+    }
+}

@@ -1,0 +1,17 @@
+package news.serializers;
+
+import nl.beltevia.news.models.FormField$Companion;
+
+import ti.Serialized;
+
+import app.serializers.VariantSerializer;
+
+/**
+ * Shares VariantSerializer with TextFormField, which extends this class.
+ */
+@Serialized(
+  with = VariantSerializer.class
+)
+public abstract class FormField {
+  public static final FormField$Companion Companion = new FormField$Companion();
+}

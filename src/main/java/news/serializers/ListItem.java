@@ -1,0 +1,18 @@
+package news.serializers;
+
+import nl.beltevia.news.models.ListItem$Companion;
+
+import ti.Serialized;
+
+import app.serializers.ListGroupSerializer2;
+
+/**
+ * Serialized through ListGroupSerializer2, named in the annotation; Companion is one shared
+ * instance.
+ */
+@Serialized(
+  with = ListGroupSerializer2.class
+)
+public abstract class ListItem {
+  public static final ListItem$Companion Companion = new ListItem$Companion();
+}

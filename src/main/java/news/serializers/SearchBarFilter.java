@@ -1,0 +1,17 @@
+package news.serializers;
+
+import nl.beltevia.news.models.SearchBarFilter$Companion;
+
+import ti.Serialized;
+
+import app.serializers.SearchBarFilterSerializer;
+
+/**
+ * Serialized through SearchBarFilterSerializer; Companion is one shared static instance.
+ */
+@Serialized(
+  with = SearchBarFilterSerializer.class
+)
+public abstract class SearchBarFilter {
+  public static final SearchBarFilter$Companion Companion = new SearchBarFilter$Companion();
+}

@@ -1,0 +1,17 @@
+package news.serializers;
+
+import nl.beltevia.news.models.TextFormField$Companion;
+
+import ti.Serialized;
+
+import app.serializers.VariantSerializer;
+
+/**
+ * Extends FormField and names the same VariantSerializer in its annotation.
+ */
+@Serialized(
+  with = VariantSerializer.class
+)
+public abstract class TextFormField extends FormField {
+  public static final TextFormField$Companion Companion = new TextFormField$Companion();
+}

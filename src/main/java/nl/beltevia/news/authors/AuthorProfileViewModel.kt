@@ -1,0 +1,164 @@
+package nl.beltevia.news.authors
+
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConfigHolder
+import app.analytics.ConsentManager
+import app.analytics.LanguageManager
+import app.analytics.PollVoter
+import analytics.SettingsRepository
+import app.analytics.TestHelperRepository
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.EditorApi
+import api.LoadMoreApi
+import api.PageApi
+import app.author.AuthorProfilePageUpdate
+import app.author.AuthorProfileRefresh
+import app.author.LoadAuthorProfilePage
+import app.base.ErrorState
+import app.base.LoadingState
+import app.base.SuccessState
+import app.base.TrackingViewModel
+import callbacks.CallbackDispatcher
+import app.clientconfig.UiActionHandler
+import debug.DebugSettingsRepository
+import kotlinx.coroutines.launch
+import app.livecache.FavoritePhotos
+import app.livecache.FirebaseTopicSync
+import app.livecache.LiveProgramCache
+import livecache.NewsletterRepository
+import app.livecache.PersonalizationManager
+import app.livecache.UserSettings
+import network.ApiResponse
+import network.ResponseUnwrapper
+import app.core.util.SharedConfig
+import nl.beltevia.news.models.Page
+import personalization.PagePersonalizer
+import responses.ResponseTransform
+
+/**
+ * ViewModel for the Author Profile page. The [MutableLiveData] [state] is
+ * used to trigger updates in the UI.
+ *
+ * The primary responsibility of this ViewModel is to manage the state of
+ * the Author Profile page content. This involves:
+ *
+ * - Loading the page data (Page) for an author.
+ * - Managing loading, error, and success states.
+ * - Managing pull-to-refresh functionality.
+ *
+ * @property editorApi The [EditorApi] used to fetch the page.
+ */
+class AuthorProfileViewModel(
+    val editorApi: EditorApi,
+    loadMoreApi: LoadMoreApi,
+    pageApi: PageApi,
+    debugSettingsRepository: DebugSettingsRepository,
+    articleHistoryRepository: ArticleHistory,
+    configRepository: SettingsRepository,
+    cookieWallRepository: ConsentManager,
+    val languageRepository: LanguageManager,
+    lumiqRepository: ConfigHolder,
+    pollRepository: PollVoter,
+    testHelperRepository: TestHelperRepository,
+    val trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCache,
+    newsletterRepository: NewsletterRepository,
+    notificationsRepository: FirebaseTopicSync,
+    val personalizationRepository: PersonalizationManager,
+    photoAlbumRepository: FavoritePhotos,
+    settingsRepository: UserSettings,
+    val dispatcherProvider: SharedConfig,
+) : TrackingViewModel(
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider,
+) {
+
+    /**
+     * Holds the current UI state (Loading, Success, Error) for the Author Profile page.
+     */
+    val state = MutableLiveData<Any>()
+
+    /**
+     * Unwraps the page from [response], applies personalization and emits the
+     * result to [state].
+     */
+    suspend fun handlePageResponse(response: ApiResponse): Page? {
+        // Unlike the overview, nothing is caught here. A failure reaches the calling coroutine,
+        // and no error state is emitted by this method.
+        val page = PagePersonalizer.personalize(
+            ResponseUnwrapper.unwrap(CallbackDispatcher.transform(response, ResponseTransform(response, 4))),
+            personalizationRepository,
+        )
+        // This is reached only when unwrapping and personalization succeed, so a success state
+        // always holds the personalized page.
+        state.i(SuccessState(page))
+        return page
+    }
+
+    /**
+     * Loads the page for the given [authorId].
+     *
+     * This function stores the [authorId] for pull-to-refresh, emits a loading
+     * state, and launches a background coroutine to fetch the page.
+     *
+     * @param authorId The ID of the author to load.
+     */
+    fun loadAuthor(authorId: String) {
+        val uiActionHandler = UiActionHandler(11, this, authorId)
+        // refreshAction is replaced on each call, so pull-to-refresh always targets the most
+        // recently loaded author.
+        refreshAction = uiActionHandler
+
+        // The loading state is emitted before the launch, so it is always seen before any result
+        // of this load.
+        state.i(LoadingState)
+
+        viewModelScope.launch(dispatcherProvider.dispatcher, block = LoadAuthorProfilePage(this, authorId, null))
+    }
+
+    /**
+     * Reloads content in response to a pull-to-refresh action.
+     *
+     * - If the current state is [SuccessState], the visible page is refreshed
+     *   by [AuthorProfilePageUpdate].
+     * - If the current state is [ErrorState], a full reload is performed by
+     *   [AuthorProfileRefresh].
+     */
+    override fun refresh() {
+        // The toggles are refreshed on every call, even when no reload follows.
+        refreshToggles()
+
+        val successState = state.value as? SuccessState
+        if (successState != null) {
+            // A success state whose data is not a Page throws ClassCastException. A null page
+            // launches nothing.
+            val oldPage = successState.data as Page?
+            if (oldPage != null) {
+                viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfilePageUpdate(this, oldPage, null))
+            }
+        }
+        // The state cannot be both success and error, so at most one coroutine is launched. A
+        // loading or unset state launches neither.
+        if (state.value as? ErrorState != null) {
+            viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfileRefresh(this, null))
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package nl.beltevia.news.base;
+
+import app.datastore.CallbackAdapter;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.a1_2;
+
+import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
+
+import viewbinding.RootBinding;
+
+import author.ControllerCallback;
+
+import app.base.TrackingViewModel;
+
+public abstract class BaseFragment<B extends RootBinding> extends Fragment {
+    public static final int $stable = 0;
+
+    public RootBinding binding;
+    public BaseController controller;
+    /**
+     * -1 until onViewCreated stores the real value; Configuration orientations are never negative,
+     * so an earlier change counts as a rotation.
+     */
+    public int orientation = -1;
+
+    public BaseFragment() {
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void J() {
+        h0 = true;
+        // With no controller, orientation is still tracked but no longer forwarded.
+        this.controller = null;
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        bh.a_2.j(view, "view");
+        this.orientation = r().getConfiguration().orientation;
+    }
+
+    public final void setBinding(RootBinding rootBinding) {
+        bh.a_2.j(rootBinding, "<set-?>");
+        this.binding = rootBinding;
+    }
+
+    public final RootBinding getBinding() {
+        RootBinding rootBinding = this.binding;
+        if (rootBinding != null) {
+            return rootBinding;
+        }
+        bh.a_2.S("binding");
+        throw null;
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration configuration) {
+        bh.a_2.j(configuration, "newConfig");
+        h0 = true;
+        // Only a real orientation switch reaches the controller; other configuration changes just
+        // pass through.
+        if (this.orientation != configuration.orientation) {
+            BaseController baseController = this.controller;
+            if (baseController != null) {
+                baseController.onOrientationChanged();
+            }
+        }
+        // Stored after the comparison so the next change is measured against this one.
+        this.orientation = configuration.orientation;
+    }
+
+    public void onBindingReady() {
+    }
+
+    public final void observeViewModel(final BaseController baseController, TrackingViewModel baseViewModel) {
+        bh.a_2.j(baseViewModel, "baseViewModel");
+        bh.a_2.j(baseController, "baseController");
+        // Kept so onConfigurationChanged can forward rotations to this controller.
+        this.controller = baseController;
+        baseViewModel.notificationsEnabled.e(v(), new a1_2(4, new ControllerCallback(baseController, 2)));
+        baseViewModel.nosNewsEnabled.e(v(), new a1_2(4, new ControllerCallback(baseController, 3)));
+        baseViewModel.stateFlow.e(v(), new a1_2(4, new CallbackAdapter(this, 29)));
+    }
+
+    public boolean isContactForm() {
+        // FragmentWrapperActivity uses this to lay the screen out edge to edge.
+        return this instanceof ContactFormStep1Fragment;
+    }
+}

@@ -1,0 +1,130 @@
+package nl.beltevia.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import nl.omropfryslan.android.R;
+
+import binding.RootBinding;
+
+import viewutil.ViewBindings;
+
+/**
+ * Binding for list_component_podcast_header. It holds six required child views under a
+ * ConstraintLayout root.
+ */
+public final class ListComponentPodcastHeaderBinding implements RootBinding {
+  private final ConstraintLayout rootView;
+
+  public final TextView description;
+
+  public final ImageView podcastThumbnail;
+
+  public final CardView podcastThumbnailCard;
+
+  public final TextView seriesAndEpisode;
+
+  public final TextView subtitle;
+
+  public final TextView title;
+
+  private ListComponentPodcastHeaderBinding(ConstraintLayout rootView,
+      TextView description, ImageView podcastThumbnail,
+      CardView podcastThumbnailCard, TextView seriesAndEpisode,
+      TextView subtitle, TextView title) {
+    this.rootView = rootView;
+    this.description = description;
+    this.podcastThumbnail = podcastThumbnail;
+    this.podcastThumbnailCard = podcastThumbnailCard;
+    this.seriesAndEpisode = seriesAndEpisode;
+    this.subtitle = subtitle;
+    this.title = title;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static ListComponentPodcastHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is inflated unattached and added by hand. bind therefore always gets the new root,
+   * and a null parent with attachToParent true throws.
+   */
+  public static ListComponentPodcastHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_component_podcast_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListComponentPodcastHeaderBinding bind(View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // Checks follow field order. With several views missing, the exception names only the first,
+    // for example description before title.
+    missingId: {
+      id = R.ViewIds.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(R.ViewIds.description,
+          rootView);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.podcast_thumbnail;
+      ImageView podcastThumbnail = (ImageView) ViewBindings.findChildViewById(
+          R.ViewIds.podcast_thumbnail, rootView);
+      if (podcastThumbnail == null) {
+        break missingId;
+      }
+
+      // The card and the image inside it are separate required views. The binding fails if either
+      // id is absent from the layout.
+      id = R.ViewIds.podcast_thumbnail_card;
+      CardView podcastThumbnailCard = (CardView) ViewBindings.findChildViewById(
+          R.ViewIds.podcast_thumbnail_card, rootView);
+      if (podcastThumbnailCard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.series_and_episode;
+      TextView seriesAndEpisode = (TextView) ViewBindings.findChildViewById(
+          R.ViewIds.series_and_episode, rootView);
+      if (seriesAndEpisode == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.subtitle, rootView);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      // Only title takes its id from com.comscore.R. It must still equal the id the layout gives
+      // its title view.
+      id = com.comscore.R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(com.comscore.R.id.title, rootView);
+      if (title == null) {
+        break missingId;
+      }
+
+      // The root is cast only after all lookups succeed. A wrong root type surfaces as
+      // ClassCastException.
+      return new ListComponentPodcastHeaderBinding((ConstraintLayout) rootView, description,
+          podcastThumbnail, podcastThumbnailCard, seriesAndEpisode, subtitle, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,181 @@
+package nl.beltevia.news.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import api.LoadMoreApi
+import api.PageApi
+import app.base.TrackingViewModel
+import base.Loading
+import base.Success
+import app.analytics.AnalyticsTracker
+import app.analytics.ArticleHistory
+import app.analytics.ConsentManager
+import app.analytics.LanguageManager
+import app.analytics.ConfigHolder
+import app.analytics.PollVoter
+import analytics.SettingsRepository
+import app.analytics.TestHelperRepository
+import app.dispatch.OpenSection
+import app.livecache.LiveProgramCache
+import livecache.NewsletterRepository
+import livecache.PersonalizationRepository
+import livecache.PhotoAlbumRepository
+import app.livecache.FirebaseTopicSync
+import app.livecache.UserSettings
+import app.core.util.SharedConfig
+import app.page.provider.ApiRequest
+import app.page.provider.SafeInvoker
+import personalization.PagePersonalizer
+import extensions.toEventFlow
+import extensions.withFallback
+import nl.beltevia.news.models.HALLink
+import nl.beltevia.news.models.Page
+import datastore.DebugSettingsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the home page, personalizes it and publishes it in pageState. Links that point at the home
+ * page or at one of its sections scroll there instead of navigating.
+ */
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    loadMoreApi: LoadMoreApi,
+    private val pageApi: PageApi,
+    debugSettingsRepository: DebugSettingsRepository,
+    articleHistoryRepository: ArticleHistory,
+    private val configRepository: SettingsRepository,
+    cookieWallRepository: ConsentManager,
+    private val languageRepository: LanguageManager,
+    lumiqRepository: ConfigHolder,
+    pollRepository: PollVoter,
+    testHelperRepository: TestHelperRepository,
+    private val trackingRepository: AnalyticsTracker,
+    liveProgramCacheRepository: LiveProgramCache,
+    newsletterRepository: NewsletterRepository,
+    notificationsRepository: FirebaseTopicSync,
+    private val personalizationRepository: PersonalizationRepository,
+    photoAlbumRepository: PhotoAlbumRepository,
+    settingsRepository: UserSettings,
+    private val dispatcherProvider: SharedConfig
+) : TrackingViewModel(
+        loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,
+        cookieWallRepository,
+        languageRepository,
+        lumiqRepository,
+        pollRepository,
+        testHelperRepository,
+        trackingRepository,
+        liveProgramCacheRepository,
+        newsletterRepository,
+        notificationsRepository,
+        personalizationRepository,
+        photoAlbumRepository,
+        settingsRepository,
+        dispatcherProvider
+    ) {
+
+    // Used to trigger opening a particular section
+    private val _scrollRequest = MutableLiveData<OpenSection>()
+    val scrollRequestFlow = toEventFlow(_scrollRequest)
+
+    /**
+     * Holds Loading or a Success wrapping a Page. Readers cast and treat anything else as "no
+     * page".
+     */
+    val pageState = MutableLiveData<Any>()
+
+    /**
+     * One-shot flag. The next trackPageView call clears it and sends nothing.
+     */
+    var skipNextTracking = false
+
+    var startTimeMillis: Long = System.currentTimeMillis()
+
+    /**
+     * Null until pageState holds a Success with a Page.
+     */
+    override val pageTitle: String?
+        get() = pageState.value?.let {
+            ((it as? Success<*>)?.data as Page?)?.metadata?.title
+        }
+
+    /**
+     * Example: href "/page/home" gives target "home", which scrolls to index 0. Otherwise the
+     * first section whose href or webHref equals the link's is chosen. Returns false when no page
+     * is loaded or nothing matches.
+     */
+    override fun shouldHandleLink(link: HALLink): Boolean {
+        val href = link.href
+        val target = href?.href?.removePrefix("/page/")
+
+        if (target == "home") {
+            _scrollRequest.value = OpenSection(0)
+            return true
+        }
+
+        val sections = ((pageState.value as? Success<*>)?.data as Page?)?.sections
+        sections?.forEachIndexed { index, section ->
+
+            val matchHref = href != null && section.link.href == href
+            // Two null webHrefs do not count as a match.
+            val matchWebHref = if (link.webHref != null) {
+                section.link.webHref?.href == link.webHref.href
+            } else {
+                false
+            }
+
+            if (matchHref || matchWebHref) {
+                _scrollRequest.value = OpenSection(index)
+                return true
+            }
+        }
+        return false
+    }
+
+    /**
+     * Runs on the io dispatcher, so the result goes out with postValue. setValue would throw off
+     * the main thread.
+     */
+    private suspend fun handleResponse(response: ApiRequest) {
+        val personalizedResult = PagePersonalizer.personalize(
+            SafeInvoker.invokeAndReport(response.withFallback { response }),
+            personalizationRepository
+        )
+        pageState.postValue(Success(personalizedResult))
+    }
+
+    fun reload() {
+        refreshAction = { reload() }
+        // Set on the main thread before the request starts, so observers see Loading before the
+        // result.
+        pageState.value = Loading
+        viewModelScope.launch(dispatcherProvider.io) {
+            handleResponse(pageApi.getHomePage())
+        }
+    }
+
+    /**
+     * A page view is sent only while the fragment marked this model as refreshing.
+     */
+    override fun refresh() {
+        refreshContent()
+        if (refreshing) {
+            trackPageView()
+        }
+    }
+
+    fun trackPageView() {
+        if (skipNextTracking) {
+            skipNextTracking = false
+            return
+        }
+
+        // May be null before the first load. It is still passed to trackPage.
+        val page = pageState.value?.let {
+            (it as? Success<*>)?.data as Page?
+        }
+        trackingRepository.trackPage(page, "index", "home")
+    }
+}

@@ -1,0 +1,15 @@
+package nl.beltevia.news.models;
+
+import kotlinx.serialization.KSerializer;
+
+import news.serializers.DropdownFormFieldType;
+
+/**
+ * Companion for the type enum. It returns the enum's lazily created serializer, which is built on
+ * the first call.
+ */
+public final class DropdownFormField$Type$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) DropdownFormFieldType.serializerLazy.getValue();
+    }
+}

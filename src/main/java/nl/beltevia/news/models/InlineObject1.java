@@ -1,0 +1,168 @@
+package nl.beltevia.news.models;
+
+import audio.AudioPlayerFactory;
+
+import callbacks.CallbackDispatcher;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+import util.AssetUtils;
+import util.VersionData;
+
+/**
+ * Model with one optional element, token. If token is missing from the input or explicitly null,
+ * the field is null. No element is required, so decoding never fails on absence.
+ */
+@Serializable
+public final class InlineObject1 {
+    public static final Companion Companion = new Companion();
+    public final String token;
+
+    /**
+     * Bit 1 of seen marks token as present. When it is clear, the token argument is dropped and
+     * the field stays null.
+     */
+    public InlineObject1(int seen, String token) {
+        // No element is required, so this check never fails.
+        if ((seen & 0) != 0) {
+            CallbackDispatcher.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        if ((seen & 1) == 0) {
+            this.token = null;
+        } else {
+            this.token = token;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return AssetUtils.appendStringAndClose(new StringBuilder("InlineObject1(token="), token, ')');
+    }
+
+    /**
+     * Equal only to another InlineObject1 with the same token. Two null tokens count as equal.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InlineObject1)) {
+            return false;
+        }
+        InlineObject1 that = (InlineObject1) other;
+        if (!Intrinsics.areEqual(token, that.token)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * A null token hashes to 0, which keeps hashCode consistent with equals.
+     */
+    @Override
+    public final int hashCode() {
+        return token == null ? 0 : token.hashCode();
+    }
+
+	public static final class $serializer implements GeneratedSerializer {
+		public static final $serializer INSTANCE;
+		private static final SerialDescriptor descriptor;
+
+		private $serializer() {
+		}
+
+		@Override
+		public final KSerializer[] childSerializers() {
+			return new KSerializer[] {AudioPlayerFactory.nullable(StringSerializer.INSTANCE)};
+		}
+
+		@Override
+		public final InlineObject1 deserialize(Decoder decoder) {
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
+			SerialDescriptor descriptor = this.getDescriptor();
+			CompositeDecoder structure = decoder.beginStructure(descriptor);
+			// The result is not used. Elements always go through the index loop.
+			structure.decodeSequentially();
+			boolean reading = true;
+			int seen = 0;
+			String token = null;
+
+			while (reading) {
+				int index = structure.decodeElementIndex(descriptor);
+				switch (index) {
+					// -1 means the structure has no more elements.
+					case -1:
+						reading = false;
+						break;
+					case 0:
+						token = (String) structure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, token);
+						seen |= 1;
+						break;
+					default:
+						throw new UnknownFieldException(index);
+				}
+			}
+
+			structure.endStructure(descriptor);
+			return new InlineObject1(seen, token);
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return VersionData.EMPTY_SERIALIZERS;
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			this.serialize(encoder, (InlineObject1)value);
+		}
+
+		/**
+		 * A null token is written only when the first condition holds, so the output may be empty.
+		 */
+		public final void serialize(Encoder encoder, InlineObject1 value) {
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
+			SerialDescriptor descriptor = this.getDescriptor();
+			CompositeEncoder structure = encoder.beginStructure(descriptor);
+			if (structure.s(descriptor) || value.token != null) {
+				structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
+			}
+			structure.endStructure(descriptor);
+		}
+
+		@Override
+		public final SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		static {
+			$serializer instance = new $serializer();
+			INSTANCE = instance;
+			// One element. "token" is its serial name, and true marks it optional.
+			PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InlineObject1", instance, 1);
+			serialDescriptor.addElement("token", true);
+			descriptor = serialDescriptor;
+		}
+	}
+
+	public static final class Companion {
+		public final KSerializer serializer() {
+			return $serializer.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import news.serializers.LabelFormFieldType;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the serializer obtained from LabelFormFieldType.serializerDelegate on each call.
+ */
+public final class LabelFormField$Type$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer) LabelFormFieldType.serializerDelegate.getValue();
+    }
+}

@@ -1,0 +1,14 @@
+package nl.beltevia.news.models;
+
+import modeltypes.ShortAnswerTypeSerializerHolder;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the lazily created serializer held in ShortAnswerTypeSerializerHolder.
+ */
+public final class ShortAnswerFormField$Type$Companion {
+    public final KSerializer serializer() {
+        return (KSerializer)ShortAnswerTypeSerializerHolder.serializerLazy.getValue();
+    }
+}

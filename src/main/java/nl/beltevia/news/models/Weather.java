@@ -1,0 +1,253 @@
+package nl.beltevia.news.models;
+
+import cc.x_2;
+
+import j9.h_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import news.serializers.WeatherType;
+
+import s9.c0_2;
+
+import ti.g_2;
+import ti.l_2;
+
+import wi.e0_2;
+import wi.f1_2;
+import wi.l0_2;
+import wi.r1_2;
+
+/**
+ * Serializable weather data. All four elements are optional; absent ones decode to UNKNOWN type
+ * and null for the rest.
+ */
+@g_2
+public final class Weather {
+
+    public static final Companion Companion = new Companion();
+
+    public final WeatherType weatherType;
+
+    public final String location;
+
+    public final Integer currentDegrees;
+
+    public final String synopticWeatherCode;
+
+    /**
+     * Only element 0 (type) has its own serializer; the null slots use the string and int
+     * serializers chosen in childSerializers.
+     */
+    public static final KSerializer[] serializers = {
+            WeatherType.Companion.serializer(),
+            null,
+            null,
+            null
+    };
+
+    /**
+     * The required mask is 0, so any combination of present elements is accepted.
+     */
+    public Weather(int seen, WeatherType weatherType, String location, Integer currentDegrees, String synopticWeatherCode) {
+        if ((seen & 0) != 0) {
+            c0_2.J0(seen, 0, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        // Bits 1, 2, 4 and 8 mark type, location, currentDegrees and synopticWeatherCode.
+        if ((seen & 1) == 0) {
+            this.weatherType = WeatherType.UNKNOWN;
+        } else {
+            this.weatherType = weatherType;
+        }
+        if ((seen & 2) == 0) {
+            this.location = null;
+        } else {
+            this.location = location;
+        }
+        if ((seen & 4) == 0) {
+            this.currentDegrees = null;
+        } else {
+            this.currentDegrees = currentDegrees;
+        }
+        if ((seen & 8) == 0) {
+            this.synopticWeatherCode = null;
+        } else {
+            this.synopticWeatherCode = synopticWeatherCode;
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("Weather(type=");
+        builder.append(weatherType);
+        builder.append(", location=");
+        builder.append(location);
+        builder.append(", currentDegrees=");
+        builder.append(currentDegrees);
+        builder.append(", synopticWeatherCode=");
+        return x_2.n(builder, synopticWeatherCode, ')');
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Weather)) {
+            return false;
+        }
+        Weather weather = (Weather) obj;
+        WeatherType weatherType = weather.weatherType;
+        // Types are compared by reference; the other fields are compared through bh.a_2.c, which
+        // is also passed nulls.
+        return this.weatherType == weatherType &&
+                bh.a_2.c(location, weather.location) &&
+                bh.a_2.c(currentDegrees, weather.currentDegrees) &&
+                bh.a_2.c(synopticWeatherCode, weather.synopticWeatherCode);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Null fields add 0. With location, currentDegrees and synopticWeatherCode all null the
+        // result is hash(type) * 29791 (31 cubed).
+        int result = weatherType.hashCode() * 31;
+        String location = this.location;
+        result = (result + (location == null ? 0 : location.hashCode())) * 31;
+        Integer currentDegrees = this.currentDegrees;
+        result = (result + (currentDegrees == null ? 0 : currentDegrees.hashCode())) * 31;
+        String synopticWeatherCode = this.synopticWeatherCode;
+        return result + (synopticWeatherCode == null ? 0 : synopticWeatherCode.hashCode());
+    }
+
+    public final class $serializer implements e0_2 {
+
+        public static final $serializer INSTANCE;
+
+        private static final SerialDescriptor descriptor;
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{serializers[0], h_2.I(r1_2.a), h_2.I(l0_2.a), h_2.I(r1_2.a)};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return cc.g_2.h;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Weather) obj);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final Weather deserialize(Decoder decoder) {
+            bh.a_2.j(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            vi.a_2 composite = decoder.c(serialDescriptor);
+            KSerializer[] typeSerializers = serializers;
+            composite.v();
+            int seen = 0;
+            String location = null;
+            Integer currentDegrees = null;
+            String synopticWeatherCode = null;
+            WeatherType weatherType = null;
+            boolean reading = true;
+            // Indexes 0..3 map to type, location, currentDegrees and synopticWeatherCode. Index -1
+            // ends the loop, and any other index throws.
+            while (reading) {
+                int index = composite.u(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // The previous value is passed in, so a repeated element is read again with
+                    // the earlier value passed in.
+                    weatherType = (WeatherType) composite.s(serialDescriptor, 0, typeSerializers[0], weatherType);
+                    seen |= 1;
+                } else if (index == 1) {
+                    location = (String) composite.x(serialDescriptor, 1, r1_2.a, location);
+                    seen |= 2;
+                } else if (index == 2) {
+                    currentDegrees = (Integer) composite.x(serialDescriptor, 2, l0_2.a, currentDegrees);
+                    seen |= 4;
+                } else if (index == 3) {
+                    synopticWeatherCode = (String) composite.x(serialDescriptor, 3, r1_2.a, synopticWeatherCode);
+                    seen |= 8;
+                } else {
+                    throw new l_2(index);
+                }
+            }
+            composite.a(serialDescriptor);
+            // No element is required, so even an empty input yields an instance with UNKNOWN type
+            // and null fields.
+            return new Weather(seen, weatherType, location, currentDegrees, synopticWeatherCode);
+        }
+
+        public final void serialize(Encoder encoder, Weather weather) {
+            bh.a_2.j(encoder, "encoder");
+            bh.a_2.j(weather, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            vi.b_2 composite = encoder.c(serialDescriptor);
+            Companion companion = Weather.Companion;
+            int encodeType;
+            // When the s(...) flag is true, type is written even at its default. Otherwise it is
+            // written only when not UNKNOWN.
+            if (!composite.s(serialDescriptor)) {
+                encodeType = weather.weatherType == WeatherType.UNKNOWN ? 0 : 1;
+            } else {
+                encodeType = 1;
+            }
+            if (encodeType != 0) {
+                ((y4.l_2) composite).B(serialDescriptor, 0, serializers[0], weather.weatherType);
+            }
+            boolean alwaysEncodeLocation = composite.s(serialDescriptor);
+            String location = weather.location;
+            // Without the flag, the nullable fields are written only when non-null, matching the
+            // null defaults on decode.
+            if (alwaysEncodeLocation || location != null) {
+                composite.l(serialDescriptor, 1, r1_2.a, location);
+            }
+            boolean alwaysEncodeDegrees = composite.s(serialDescriptor);
+            Integer currentDegrees = weather.currentDegrees;
+            if (alwaysEncodeDegrees || currentDegrees != null) {
+                composite.l(serialDescriptor, 2, l0_2.a, currentDegrees);
+            }
+            boolean alwaysEncodeCode = composite.s(serialDescriptor);
+            String synopticWeatherCode = weather.synopticWeatherCode;
+            if (alwaysEncodeCode || synopticWeatherCode != null) {
+                composite.l(serialDescriptor, 3, r1_2.a, synopticWeatherCode);
+            }
+            composite.a(serialDescriptor);
+        }
+
+        static {
+            $serializer weatherSerializer = new $serializer();
+            INSTANCE = weatherSerializer;
+            // Four elements in index order, all with true as the second argument, consistent with
+            // the zero required mask.
+            f1_2 pluginDescriptor = new f1_2("nl.beltevia.news.models.Weather", weatherSerializer, 4);
+            pluginDescriptor.m("type", true);
+            pluginDescriptor.m("location", true);
+            pluginDescriptor.m("currentDegrees", true);
+            pluginDescriptor.m("synopticWeatherCode", true);
+            descriptor = pluginDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package nl.beltevia.news.news.selritia;
+
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import appcompat.ActivityDelegate;
+
+import author.ChannelData;
+
+import bindings.RootBinding;
+
+import app.cast.ClickHandler;
+
+import intrinsics.Intrinsics;
+
+import nl.beltevia.news.databinding.Activity24liveblogBinding;
+
+/**
+ * Shows a single selritia event. The event id must arrive in the "selritia_event_id" intent extra.
+ */
+public final class TwentyFourSelritiaActivity extends ChannelData {
+    public static final int $stable = 0;
+
+    public TwentyFourSelritiaActivity() {
+        super(3);
+    }
+
+    @Override
+    public final FrameLayout getContainerView() {
+        return null;
+    }
+
+    @Override
+    public final RootBinding createBinding() {
+        Activity24liveblogBinding inflate = Activity24liveblogBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // This runs before super.onCreate, so the night mode is already set when the activity is
+        // created. A delegate that has already started is reapplied at once.
+        ActivityDelegate activityDelegate = (ActivityDelegate) getDelegate();
+        // Switch the delegate to local night mode 1 and reapply it when already started
+        if (activityDelegate.localNightMode != 1) {
+            activityDelegate.localNightMode = 1;
+            if (activityDelegate.isStarted) {
+                activityDelegate.applyNightMode(true, true);
+            }
+        }
+        super.onCreate(savedInstanceState);
+        String stringExtra = getIntent().getStringExtra("selritia_event_id");
+        // The extra is required. A missing id throws here instead of opening the selritia without
+        // an event.
+        Intrinsics.checkNotNull(stringExtra);
+        ((Activity24liveblogBinding) getBinding()).selritia.setEvent(stringExtra);
+        ((Activity24liveblogBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 15));
+    }
+}

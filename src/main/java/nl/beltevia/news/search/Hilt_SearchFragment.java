@@ -1,0 +1,116 @@
+package nl.beltevia.news.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import player.AudioPlayerFactory;
+
+import components.ComponentHolder;
+
+import nl.beltevia.news.base.BaseFragment;
+
+import binding.RootBinding;
+
+import checks.Preconditions;
+
+import searchui.SearchFragmentInjector;
+
+import contexts.ContextUtils;
+
+/**
+ * Base for SearchFragment. It builds the component on first use and runs the injection step once,
+ * on the first attach.
+ */
+public abstract class Hilt_SearchFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentHolder {
+
+    public k_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile g_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        k_2 k2 = this.componentContext;
+        // A repeat attach passes only when g_2.c on the stored componentContext gives the same
+        // activity. Any other activity fails the check rather than keeping a context built for the
+        // earlier one.
+        Preconditions.checkState(k2 == null || g_2.c(k2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        // The injected flag limits this step to one run, even when both onAttach overloads or
+        // repeated attaches reach it.
+        if (!this.injected) {
+            this.injected = true;
+            // Cast check for the injected fragment type.
+            SearchFragment fragment = (SearchFragment) this;
+            ((SearchFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            // Cast check for the injected fragment type.
+            SearchFragment fragment = (SearchFragment) this;
+            ((SearchFragmentInjector) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Every inflater handed out here is cloned around a k_2 built from the parent inflater and
+        // this fragment, so views inflated by the fragment get that context.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation. The volatile field lets the unlocked read see a finished g_2,
+        // and the lock ensures only one g_2 is ever built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new g_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return AudioPlayerFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void initComponentContext() {
+        // Runs once. Later calls keep the first k_2 and the flag value read at that moment.
+        if (this.componentContext == null) {
+            Context context = super.getContext();
+            this.componentContext = new k_2(context, this);
+            this.disableGetContextFix = ContextUtils.isActivityContext(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context this returns null unless the flag was set when componentContext was
+        // created. If it was set, the stored k_2 is still returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+}

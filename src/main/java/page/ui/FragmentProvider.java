@@ -1,0 +1,26 @@
+package page.ui;
+
+import androidx.fragment.app.a0_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final int kind;
+    public final a0_2 fragment;
+
+    public FragmentProvider(int i, a0_2 fragment) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every kind returns the stored fragment unchanged.
+        switch (this.kind) {
+            default:
+                return this.fragment;
+        }
+    }
+}

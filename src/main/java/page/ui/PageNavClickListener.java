@@ -1,0 +1,64 @@
+package page.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.t0_2;
+import androidx.fragment.app.u0_2;
+
+import app.base.PageType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import navigation.AppSingleton;
+
+import nl.beltevia.news.base.FragmentWrapperActivity;
+import nl.beltevia.news.page.PageFragment;
+
+public final class PageNavClickListener implements View.OnClickListener {
+    public final int kind;
+    public final PageFragment fragment;
+
+    public PageNavClickListener(PageFragment pageFragment, int i) {
+        this.kind = i;
+        this.fragment = pageFragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int i = this.kind;
+        PageFragment pageFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int flags = PageFragment.defaultFlags;
+                Intrinsics.checkNotNullParameter(pageFragment, "this$0");
+                int wrapperId = FragmentWrapperActivity.DEFAULT_FRAGMENT_ID;
+                Context context = it.getContext();
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+                // Builds a search page intent with no extra argument and passes it to the
+                // fragment.
+                pageFragment.e0(AppSingleton.createIntent(context, PageType.Search, null));
+                break;
+            default:
+                int navFlags = PageFragment.defaultFlags;
+                Intrinsics.checkNotNullParameter(pageFragment, "this$0");
+                // The fragment goes into a new transaction and the t0_2 request is queued before
+                // that transaction is committed with d(false).
+                if (pageFragment.q().E() > 0) {
+                    u0_2 fragmentManager = pageFragment.q();
+                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    transaction.h(pageFragment);
+                    u0_2 parentManager = pageFragment.q();
+                    parentManager.v(new t0_2(parentManager, -1, 0), false);
+                    transaction.d(false);
+                } else {
+                    d0_2 activity = pageFragment.l();
+                    if (activity != null) {
+                        activity.onBackPressed();
+                    }
+                }
+                break;
+        }
+    }
+}

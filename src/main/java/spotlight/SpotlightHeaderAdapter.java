@@ -1,0 +1,153 @@
+package spotlight;
+
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import accessibility.CallbackDispatcher;
+
+import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.p0_2;
+
+import app.types.ImageLoader;
+
+import app.ui.listeners.ClickListener;
+
+import bh.a_2;
+
+import broadcast.BroadcasterLogos;
+
+import com.airbnb.epoxy.x_2;
+
+import content.AssetDescription;
+
+import fi.p_2;
+
+import images.ImageType;
+
+import jh.n_2;
+
+import news.serializers.AssetReferenceType;
+
+import nl.omropfryslan.android.R;
+import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
+import nl.beltevia.news.models.ImageAsset;
+import nl.beltevia.news.models.SpotlightHeaderItem;
+
+import wh.l_2;
+
+/**
+ * Binds spotlight items into header views. Any item that is not a RegularItem binds with no title,
+ * no image and hidden category and selritia views.
+ */
+public final class SpotlightHeaderAdapter extends p0_2 {
+    public final long headerId;
+
+    public final l_2 clickAction;
+
+    public SpotlightHeaderAdapter(long headerId, l_2 clickAction) {
+        super(new x_2(1));
+        a_2.j(clickAction, "clickAction");
+        this.headerId = headerId;
+        this.clickAction = clickAction;
+    }
+
+    @Override
+    public final void onBindViewHolder(d2_2 holder, int position) {
+        a_2.j(holder, "holder");
+        SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
+        String broadcasterId = null;
+        // Every non-RegularItem yields a null header item, and each field read below falls back
+        // from that null.
+        SpotlightHeaderItem spotlightHeaderItem = spotlightItem instanceof RegularItem ? ((RegularItem) spotlightItem).item : null;
+        SpotlightHeaderViewHolder spotlightHeaderViewHolder = (SpotlightHeaderViewHolder) holder;
+        ImageAsset imageAsset = spotlightHeaderItem != null ? spotlightHeaderItem.image : null;
+        String imageSrc = imageAsset != null ? imageAsset.src : null;
+        FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding = spotlightHeaderViewHolder.binding;
+        // An image load starts only when a source exists. Otherwise the drawable is cleared, so
+        // the view shows no earlier image.
+        if (imageSrc != null) {
+            ImageView imageView = fragmentSpotlightHeaderItemBinding.image;
+            a_2.i(imageView, "image");
+            // The (int) cast keeps the low 32 bits of the long as the ARGB value of the
+            // placeholder color.
+            ImageLoader.loadImage(imageView, imageSrc, ImageType.SpotlightHeader, null, new ColorDrawable(((int) 4278190080L)), null, null, null, 212);
+        } else {
+            fragmentSpotlightHeaderItemBinding.image.setImageDrawable(null);
+        }
+        View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
+        a_2.i(selritiaIndicatorLayout, "selritiaIndicatorLayout");
+        // 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for selritia items.
+        selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.type == AssetReferenceType.selritia ? 0 : 8);
+        fragmentSpotlightHeaderItemBinding.title.setText(spotlightHeaderItem != null ? spotlightHeaderItem.title : null);
+        fragmentSpotlightHeaderItemBinding.category.setText(spotlightHeaderItem != null ? spotlightHeaderItem.category : null);
+        View categoryView = fragmentSpotlightHeaderItemBinding.category;
+        a_2.i(categoryView, "category");
+        String categoryText = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
+        // hasCategory is 1 unless the category is null or p_2.J0 returns true for it. The category
+        // view is GONE when it is 0.
+        int hasCategory = 1 ^ ((categoryText == null || p_2.J0(categoryText)) ? 1 : 0);
+        String emptyTitle = "";
+        int broadcasterVisibility = 8;
+        categoryView.setVisibility(hasCategory != 0 ? 0 : 8);
+        View rootView = fragmentSpotlightHeaderItemBinding.getRoot();
+        // The content description falls back to an empty title and the article type, so it is
+        // built even without an item.
+        String title = spotlightHeaderItem != null ? spotlightHeaderItem.title : null;
+        if (title == null) {
+            title = emptyTitle;
+        }
+        AssetReferenceType assetReferenceType = spotlightHeaderItem != null ? spotlightHeaderItem.type : null;
+        if (assetReferenceType == null) {
+            assetReferenceType = AssetReferenceType.article;
+        }
+        ImageAsset descriptionImage = spotlightHeaderItem != null ? spotlightHeaderItem.image : null;
+        String videoDuration = descriptionImage != null ? descriptionImage.videoDuration : null;
+        String category = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
+        String broadcaster = spotlightHeaderItem != null ? spotlightHeaderItem.broadcaster : null;
+        rootView.setContentDescription(CallbackDispatcher.describe(new AssetDescription(title, assetReferenceType, videoDuration, category, broadcaster, false, null)));
+        Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
+        a_2.i(context, "getContext(...)");
+        if (spotlightHeaderItem != null) {
+            broadcasterId = spotlightHeaderItem.broadcaster;
+        }
+        // The logo view is shown and filled only when a logo exists for the broadcaster. Otherwise
+        // it stays GONE.
+        boolean hasLogo = BroadcasterLogos.hasLogo(context, broadcasterId);
+        ImageView broadcasterView = fragmentSpotlightHeaderItemBinding.broadcaster;
+        a_2.i(broadcasterView, "broadcaster");
+        if (hasLogo) {
+            broadcasterVisibility = 0;
+        }
+        broadcasterView.setVisibility(broadcasterVisibility);
+        if (hasLogo) {
+            ImageView logoView = fragmentSpotlightHeaderItemBinding.broadcaster;
+            logoView.setImageResource(BroadcasterLogos.getLogo(broadcasterId));
+            fragmentSpotlightHeaderItemBinding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
+        }
+        fragmentSpotlightHeaderItemBinding.parent.setOnClickListener(new ClickListener(3, spotlightHeaderItem, spotlightHeaderViewHolder));
+        n_2 lazyAnimator = spotlightHeaderViewHolder.pulseAnimator;
+        Object value = lazyAnimator.getValue();
+        a_2.i(value, "getValue(...)");
+        ((ObjectAnimator) value).setDuration(spotlightHeaderViewHolder.itemId);
+        Object value2 = lazyAnimator.getValue();
+        a_2.i(value2, "getValue(...)");
+        ((ObjectAnimator) value2).start();
+    }
+
+    @Override
+    public final d2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        a_2.j(viewGroup, "parent");
+        FragmentSpotlightHeaderItemBinding binding = FragmentSpotlightHeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
+        a_2.g(binding);
+        d2_2 viewHolder = new SpotlightHeaderViewHolder(binding, this.headerId, this.clickAction);
+        // Every holder is marked non-recyclable, so RecyclerView does not put it into the recycled
+        // pool for reuse.
+        viewHolder.setIsRecyclable(false);
+        return viewHolder;
+    }
+}

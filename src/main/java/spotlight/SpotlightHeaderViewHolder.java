@@ -1,0 +1,48 @@
+package spotlight;
+
+import android.animation.PropertyValuesHolder;
+import android.view.View;
+
+import androidx.recyclerview.widget.d2_2;
+
+import app.datastore.FloatTripleData;
+
+import bh.a_2;
+
+import jh.n_2;
+
+import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
+
+import wh.l_2;
+
+/**
+ * Holds the bound views and the pulse animation. itemId receives the adapter's headerId and is
+ * used as the pulse duration.
+ */
+public final class SpotlightHeaderViewHolder extends d2_2 {
+    public static final int INIT_MARKER = 0;
+    public final FragmentSpotlightHeaderItemBinding binding;
+
+    public final l_2 clickAction;
+
+    public final n_2 pulseAnimator;
+
+    public final PropertyValuesHolder scaleXHolder;
+
+    public final PropertyValuesHolder scaleYHolder;
+
+    public final long itemId;
+
+    public SpotlightHeaderViewHolder(FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding, long itemId, l_2 clickAction) {
+        super(fragmentSpotlightHeaderItemBinding.getRoot());
+        a_2.j(clickAction, "clickAction");
+        this.binding = fragmentSpotlightHeaderItemBinding;
+        this.itemId = itemId;
+        this.clickAction = clickAction;
+        // Both axes scale from 1.0 to 1.2, so the pulse enlarges the view by 20 percent.
+        this.scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f);
+        this.scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f);
+        FloatTripleData initializer = new FloatTripleData(this, 23);
+        this.pulseAnimator = new n_2(initializer);
+    }
+}
