@@ -1,5 +1,7 @@
 package app.form.fillable;
 
+import news.serializers.ShortAnswerFormFieldValidation;
+
 import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
 import serializers.FileType;
@@ -9,9 +11,15 @@ import serializers.Validation;
  * These tables map enum ordinals to case numbers for switches elsewhere. Slots left at 0 fall to
  * the throwing default there.
  */
+// Maps validation ordinals to the cases checked by FormFieldValidator
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$serializers$Validation;
     public static final int[] $SwitchMap$serializers$FileType;
+    /**
+     * Indexed by ShortAnswerFormFieldValidation ordinal. A value of 1 to 4 picks the check in
+     * FormFieldValidator; 0 means no check, and the field passes.
+     */
+    public static final int[] $SwitchMap$news$serializers$ShortAnswerFormFieldValidation;
 
     static {
         // Validation ordinals 2 and 3 map to cases 4 and 3, not in order. Callers' case numbers
@@ -59,5 +67,26 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$serializers$FileType = fileTypeMap;
+        // Sized to values(), so every ordinal is in range. An entry whose assignment fails stays
+        // 0.
+        int[] switchMap = new int[ShortAnswerFormFieldValidation.values().length];
+        try {
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
+            // Ordinal 3 maps to case 1 (phone), 2 to case 2 (email), 1 to case 3, and 0 to case 4.
+            switchMap[3] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
+            switchMap[2] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
+            switchMap[1] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
+            switchMap[0] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$news$serializers$ShortAnswerFormFieldValidation = switchMap;
     }
 }
