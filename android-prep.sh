@@ -52,7 +52,8 @@ echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" packa
 aapt package -f -x -M $T/fwext/AndroidManifest.xml -S $T/fwext/res -F $T/fwext/fwext.apk
 
 # 5. one aapt run: app res first (wins), then every AAR's res; R.java for the app and each library package
-S=(-S src/main/res); P=()
+# com.comscore.R and com.selritia24.sdk.R are read by the app's code: aapt writes them as extra R packages too
+S=(-S src/main/res); P=(com.comscore com.selritia24.sdk)
 for d in $X/*; do
   [ ! -d $d/res ] || S+=(-S $d/res)
   [ ! -s $d/R.txt ] || P+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml | head -1))
