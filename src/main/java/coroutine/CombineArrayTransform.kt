@@ -69,3 +69,6 @@ internal suspend fun <T, R> CoroutineScope.combineArrayTransform(
         updatesEpoch = (updatesEpoch + 1).toByte()
     }
 }
+
+// Marks a flow that has sent no value yet (a value may itself be null).
+private val NULL = Any()

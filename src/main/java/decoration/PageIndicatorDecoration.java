@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selritia24.sdk.R;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import units.Dimensions;
+import dimensions.Dimensions;
 
 public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
 
@@ -34,8 +34,8 @@ public final class PageIndicatorDecoration extends RecyclerView.ItemDecoration {
     public int lastPosition;
 
     public PageIndicatorDecoration(Context context) {
-        activeColor = ContextColors.getColor(context, R.color.colorAccent);
-        inactiveColor = ContextColors.getColor(context, nl.omropfryslan.android.R.color.colorAccentA20);
+        activeColor = ContextCompat.getColor(context, R.color.colorAccent);
+        inactiveColor = ContextCompat.getColor(context, nl.omropfryslan.android.R.color.colorAccentA20);
         bottomSpacing = Dimensions.dpToPx(24);
         dotSize = Dimensions.dpToPx(6);
         dotSpacing = Dimensions.dpToPx(4);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import java.util.Iterator;
 
@@ -31,9 +31,9 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 
 	public WeatherTableDecoration(@NonNull Context context) {
 		super();
-		firstDivider = ContextDrawables.getDrawable(context, R.drawable.weather_table_decoration_first);
-		middleDivider = ContextDrawables.getDrawable(context, R.drawable.weather_table_decoration_middle);
-		lastDivider = ContextDrawables.getDrawable(context, R.drawable.weather_table_decoration_last);
+		firstDivider = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_first);
+		middleDivider = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_middle);
+		lastDivider = ContextCompat.getDrawable(context, R.drawable.weather_table_decoration_last);
 		dividerWidth = context.getResources().getDimensionPixelSize(R.dimen.weather_table_line_width);
 	}
 

@@ -3,7 +3,7 @@ package location;
 import android.content.Context;
 import android.location.Location;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.ContextService;
 

@@ -1,17 +1,17 @@
 package more;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.more.MoreController;
 
 /**
  * Click callback that asks the MoreController to switch to the stored language.
  */
-public final class LanguageSwitchAction extends Lambda implements ClickCallback {
+public final class LanguageSwitchAction extends Lambda implements Function0 {
     public final int actionId;
     public final String language;
     public final MoreController moreController;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.AppSingleton;
 
@@ -22,7 +22,7 @@ import app.support.CommonUtils;
  * Click callback for the More menu; actionId picks the target: 0 authors, 1 feedback, 2 terms, 3
  * settings, 4 weather, anything else traffic.
  */
-public final class MoreMenuAction extends Lambda implements ClickCallback {
+public final class MoreMenuAction extends Lambda implements Function0 {
     public final int actionId;
     public final MoreController controller;
 

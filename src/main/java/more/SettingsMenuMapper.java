@@ -1,12 +1,12 @@
 package more;
 
-import core.ItemsChange;
+import kotlin.Pair;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.models.SettingsMoreMenu;
 
@@ -26,7 +26,7 @@ public final class SettingsMenuMapper extends Lambda implements Function1 {
         // its Boolean argument and returns the items unchanged.
         switch (this.mode) {
             case 0:
-                return new ItemsChange(this.items, (SettingsMoreMenu) obj);
+                return new Pair(this.items, (SettingsMoreMenu) obj);
             default:
                 Boolean bool = (Boolean) obj;
                 return this.items;

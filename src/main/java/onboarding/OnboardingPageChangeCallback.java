@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.FeatureFlags;
 
-import kh.m_2;
+import kotlin.collections.CollectionsKt;
 
 import nl.beltevia.news.databinding.ActivityOnboardingBinding;
 import nl.beltevia.news.onboarding.OnboardingActivity;
@@ -47,7 +47,7 @@ public final class OnboardingPageChangeCallback extends ViewPager2.OnPageChangeC
         // The sheet expands while scrolling off page 0 and stays expanded on later pages.
         float alpha = position == 0 ? positionOffset : 1.0f;
 
-        if (m_2.N0(position - 1, this.adapter.steps) == OnboardingStep.Notifications && this.activity.getViewModel().shouldRequestPushPermission()) {
+        if (CollectionsKt.getOrNull(this.adapter.steps, position - 1) == OnboardingStep.Notifications && this.activity.getViewModel().shouldRequestPushPermission()) {
             this.activity.handleEvent(PushPermissionRequestedAction.instance);
         }
 

@@ -13,6 +13,7 @@ import nl.beltevia.news.onboarding.fragments.OnboardingIntroFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment;
 import nl.beltevia.news.onboarding.fragments.OnboardingNotificationsFragment;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +78,7 @@ public final class OnboardingStepsAdapter extends FragmentStateAdapter {
             default:
                 // The constructor only adds the five handled steps, so this is reached only if
                 // steps is changed elsewhere.
-                throw new androidx.car.app.g_2(null);
+                throw new NoWhenBranchMatchedException();
         }
         return fragment;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import vn.Logger2;
+import timber.log.Timber;
 
 /**
  * Stateless action handed to handleEvent by OnboardingPageChangeCallback. It only logs and returns
@@ -20,7 +20,7 @@ public final class PushPermissionRequestedAction extends Lambda implements Funct
 
     @Override
     public Object invoke() {
-        Logger2.instance.info("Push permission requested.");
+        Timber.Forest.i("Push permission requested.");
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import vn.Logger2;
+import timber.log.Timber;
 
 /**
  * Carries no state, so the shared instance can be reused for every invocation. It only logs.
@@ -18,7 +18,7 @@ public final class RequestPushPermissionAction extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        Logger2.instance.info("Requested push permissions");
+        Timber.Forest.i("Requested push permissions");
         return Unit.INSTANCE;
     }
 }

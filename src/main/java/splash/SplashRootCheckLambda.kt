@@ -3,10 +3,12 @@ package splash
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.logging.Logger2
+import timber.log.Timber as Logger2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.splash.SplashViewModel
+import kotlin.coroutines.Continuation
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStreamReader
@@ -80,4 +82,11 @@ private fun isRooted(context: Context): Boolean {
         }
     }
     return false
+}
+
+/**
+ * Coroutine body that runs [SplashRootCheckLambda] when launched from Java.
+ */
+internal class SplashRootCheckLambda(private val context: Context, private val model: SplashViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SplashRootCheckLambda(context, model)
 }

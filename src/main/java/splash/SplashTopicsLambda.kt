@@ -1,6 +1,8 @@
 package splash
 
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.splash.SplashViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * Loads the topic list into [SplashViewModel.termsState]. A debug setting picks the endpoint;
@@ -22,4 +24,11 @@ internal suspend fun SplashTopicsLambda(model: SplashViewModel) {
     } catch (e: Exception) {
         model.termsState.postValue(listOf())
     }
+}
+
+/**
+ * Coroutine body that runs [SplashTopicsLambda] when launched from Java.
+ */
+internal class SplashTopicsLambda(private val model: SplashViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SplashTopicsLambda(model)
 }

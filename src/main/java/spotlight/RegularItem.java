@@ -1,6 +1,6 @@
 package spotlight;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
@@ -14,7 +14,7 @@ public final class RegularItem extends SpotlightItem {
 
     public RegularItem(SpotlightHeaderItem spotlightHeaderItem) {
         super();
-        a_2.j(spotlightHeaderItem, "item");
+        Intrinsics.checkNotNullParameter(spotlightHeaderItem, "item");
         this.item = spotlightHeaderItem;
     }
 
@@ -25,7 +25,7 @@ public final class RegularItem extends SpotlightItem {
                 return false;
             }
             RegularItem regularItem = (RegularItem) obj;
-            if (!a_2.c(this.item, regularItem.item)) {
+            if (!Intrinsics.areEqual(this.item, regularItem.item)) {
                 return false;
             }
         }

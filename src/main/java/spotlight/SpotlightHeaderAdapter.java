@@ -10,16 +10,16 @@ import android.widget.ImageView;
 
 import accessibility.CallbackDispatcher;
 
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.types.ImageLoader;
 
 import app.ui.listeners.ClickListener;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import broadcast.BroadcasterLogos;
+import broadcasters.BroadcasterLogos;
 
 import com.airbnb.epoxy.x_2;
 
@@ -38,27 +38,27 @@ import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.SpotlightHeaderItem;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds spotlight items into header views. Any item that is not a RegularItem binds with no title,
  * no image and hidden category and selritia views.
  */
-public final class SpotlightHeaderAdapter extends p0_2 {
+public final class SpotlightHeaderAdapter extends ListAdapter {
     public final long headerId;
 
-    public final l_2 clickAction;
+    public final Function1 clickAction;
 
-    public SpotlightHeaderAdapter(long headerId, l_2 clickAction) {
+    public SpotlightHeaderAdapter(long headerId, Function1 clickAction) {
         super(new x_2(1));
-        a_2.j(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.headerId = headerId;
         this.clickAction = clickAction;
     }
 
     @Override
-    public final void onBindViewHolder(d2_2 holder, int position) {
-        a_2.j(holder, "holder");
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
         String broadcasterId = null;
         // Every non-RegularItem yields a null header item, and each field read below falls back
@@ -72,7 +72,7 @@ public final class SpotlightHeaderAdapter extends p0_2 {
         // the view shows no earlier image.
         if (imageSrc != null) {
             ImageView imageView = fragmentSpotlightHeaderItemBinding.image;
-            a_2.i(imageView, "image");
+            Intrinsics.checkNotNullExpressionValue(imageView, "image");
             // The (int) cast keeps the low 32 bits of the long as the ARGB value of the
             // placeholder color.
             ImageLoader.loadImage(imageView, imageSrc, ImageType.SpotlightHeader, null, new ColorDrawable(((int) 4278190080L)), null, null, null, 212);
@@ -80,13 +80,13 @@ public final class SpotlightHeaderAdapter extends p0_2 {
             fragmentSpotlightHeaderItemBinding.image.setImageDrawable(null);
         }
         View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
-        a_2.i(selritiaIndicatorLayout, "selritiaIndicatorLayout");
+        Intrinsics.checkNotNullExpressionValue(selritiaIndicatorLayout, "selritiaIndicatorLayout");
         // 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for selritia items.
         selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.type == AssetReferenceType.selritia ? 0 : 8);
         fragmentSpotlightHeaderItemBinding.title.setText(spotlightHeaderItem != null ? spotlightHeaderItem.title : null);
         fragmentSpotlightHeaderItemBinding.category.setText(spotlightHeaderItem != null ? spotlightHeaderItem.category : null);
         View categoryView = fragmentSpotlightHeaderItemBinding.category;
-        a_2.i(categoryView, "category");
+        Intrinsics.checkNotNullExpressionValue(categoryView, "category");
         String categoryText = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
         // hasCategory is 1 unless the category is null or p_2.J0 returns true for it. The category
         // view is GONE when it is 0.
@@ -111,7 +111,7 @@ public final class SpotlightHeaderAdapter extends p0_2 {
         String broadcaster = spotlightHeaderItem != null ? spotlightHeaderItem.broadcaster : null;
         rootView.setContentDescription(CallbackDispatcher.describe(new AssetDescription(title, assetReferenceType, videoDuration, category, broadcaster, false, null)));
         Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
-        a_2.i(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (spotlightHeaderItem != null) {
             broadcasterId = spotlightHeaderItem.broadcaster;
         }
@@ -119,7 +119,7 @@ public final class SpotlightHeaderAdapter extends p0_2 {
         // it stays GONE.
         boolean hasLogo = BroadcasterLogos.hasLogo(context, broadcasterId);
         ImageView broadcasterView = fragmentSpotlightHeaderItemBinding.broadcaster;
-        a_2.i(broadcasterView, "broadcaster");
+        Intrinsics.checkNotNullExpressionValue(broadcasterView, "broadcaster");
         if (hasLogo) {
             broadcasterVisibility = 0;
         }
@@ -132,19 +132,19 @@ public final class SpotlightHeaderAdapter extends p0_2 {
         fragmentSpotlightHeaderItemBinding.parent.setOnClickListener(new ClickListener(3, spotlightHeaderItem, spotlightHeaderViewHolder));
         n_2 lazyAnimator = spotlightHeaderViewHolder.pulseAnimator;
         Object value = lazyAnimator.getValue();
-        a_2.i(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ObjectAnimator) value).setDuration(spotlightHeaderViewHolder.itemId);
         Object value2 = lazyAnimator.getValue();
-        a_2.i(value2, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value2, "getValue(...)");
         ((ObjectAnimator) value2).start();
     }
 
     @Override
-    public final d2_2 onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        a_2.j(viewGroup, "parent");
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         FragmentSpotlightHeaderItemBinding binding = FragmentSpotlightHeaderItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        a_2.g(binding);
-        d2_2 viewHolder = new SpotlightHeaderViewHolder(binding, this.headerId, this.clickAction);
+        Intrinsics.checkNotNull(binding);
+        ViewHolder viewHolder = new SpotlightHeaderViewHolder(binding, this.headerId, this.clickAction);
         // Every holder is marked non-recyclable, so RecyclerView does not put it into the recycled
         // pool for reuse.
         viewHolder.setIsRecyclable(false);

@@ -3,27 +3,27 @@ package spotlight;
 import android.animation.PropertyValuesHolder;
 import android.view.View;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.datastore.FloatTripleData;
+import datastore.FloatTripleData;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jh.n_2;
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the bound views and the pulse animation. itemId receives the adapter's headerId and is
  * used as the pulse duration.
  */
-public final class SpotlightHeaderViewHolder extends d2_2 {
+public final class SpotlightHeaderViewHolder extends ViewHolder {
     public static final int INIT_MARKER = 0;
     public final FragmentSpotlightHeaderItemBinding binding;
 
-    public final l_2 clickAction;
+    public final Function1 clickAction;
 
     public final n_2 pulseAnimator;
 
@@ -33,9 +33,9 @@ public final class SpotlightHeaderViewHolder extends d2_2 {
 
     public final long itemId;
 
-    public SpotlightHeaderViewHolder(FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding, long itemId, l_2 clickAction) {
+    public SpotlightHeaderViewHolder(FragmentSpotlightHeaderItemBinding fragmentSpotlightHeaderItemBinding, long itemId, Function1 clickAction) {
         super(fragmentSpotlightHeaderItemBinding.getRoot());
-        a_2.j(clickAction, "clickAction");
+        Intrinsics.checkNotNullParameter(clickAction, "clickAction");
         this.binding = fragmentSpotlightHeaderItemBinding;
         this.itemId = itemId;
         this.clickAction = clickAction;

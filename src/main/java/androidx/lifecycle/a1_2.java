@@ -1,12 +1,12 @@
 package androidx.lifecycle;
 
-import holders.FunctionHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Observer that forwards every change to the wrapped function; {@code a} tells the bundled variants apart. */
-public final class a1_2 implements Observer, FunctionHolder {
+public final class a1_2 implements Observer, FunctionAdapter {
     public final int a;
     public final Function1 b;
 
@@ -23,7 +23,7 @@ public final class a1_2 implements Observer, FunctionHolder {
      * Exposed so equals on another wrapper can compare functions without knowing this class.
      */
     @Override
-    public final Function1 getFunction() {
+    public final Function1 getFunctionDelegate() {
         return this.b;
     }
 
@@ -131,7 +131,7 @@ public final class a1_2 implements Observer, FunctionHolder {
 
     /**
      * Equality depends only on the wrapped function. The kind and the concrete class of other are
-     * ignored, so a different Observer that is also a FunctionHolder compares equal when its
+     * ignored, so a different Observer that is also a FunctionAdapter compares equal when its
      * function is equal.
      */
     public final boolean equals(Object other) {
@@ -139,208 +139,208 @@ public final class a1_2 implements Observer, FunctionHolder {
             case 0:
                 // A null other fails both instanceof tests and returns false.
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
                         // Intrinsics.areEqual tolerates nulls, so two holders whose functions are
                         // both null compare equal.
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 1:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 2:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 3:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 4:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 5:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 6:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 7:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 8:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 9:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 10:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 11:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 12:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 13:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 14:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 15:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 16:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 17:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 18:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 19:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 20:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 21:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 22:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 23:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 24:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 25:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 26:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             case 27:
                 if (other instanceof Observer) {
-                    if ((other instanceof FunctionHolder ? (FunctionHolder) other : null) != null) {
-                        return Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                    if ((other instanceof FunctionAdapter ? (FunctionAdapter) other : null) != null) {
+                        return Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
                     }
                 }
                 return false;
             // This is written as a single expression but gives the same result as the branches
             // above.
             case 28:
-                return (other instanceof Observer) && (other instanceof FunctionHolder) && Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
             default:
-                return (other instanceof Observer) && (other instanceof FunctionHolder) && Intrinsics.areEqual(this.b, ((FunctionHolder) other).getFunction());
+                return (other instanceof Observer) && (other instanceof FunctionAdapter) && Intrinsics.areEqual(this.b, ((FunctionAdapter) other).getFunctionDelegate());
         }
     }
 

@@ -27,10 +27,7 @@ public final class b1 implements Observer {
         MediatorLiveData mediatorLiveData = this.c;
         // The old source is detached before the new one is added.
         if (liveData != null) {
-            d0_2 removed = (d0_2) mediatorLiveData.l.c(liveData);
-            if (removed != null) {
-                removed.a.j(removed);
-            }
+            mediatorLiveData.removeSource(liveData);
         }
         this.a = mapped;
         // A null mapping leaves the mediator with no source from here.

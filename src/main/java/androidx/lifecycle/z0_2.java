@@ -20,6 +20,7 @@ import news.serializers.SearchBarFilter;
 import callbacks.ResultCallback;
 
 import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.Builder;
 import client.EventHolder;
@@ -28,7 +29,7 @@ import app.dispatch.DispatchLambda;
 
 import collections.CollectionMapper;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.EventMaps;
 
 import com.atinternet.tracker.Events;
@@ -45,22 +46,21 @@ import controllers.PollBinder;
 import app.epoxy.mappers.PredicateAdapter;
 import controllers.SpotlightBinder;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.DispatcherHolder;
 import coroutines.ResultSource;
 
-import crash.CrashLogger;
 
-import crashkeys.CrashKeysBuilder;
+import com.google.firebase.crashlytics.KeyValueBuilder;
 
 import database.PendingQuery;
 
 import app.embed.EmbedController;
 import app.embed.EmbedNetworkFailure;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.FutureRef;
 import futures.ResultHolder;
@@ -85,7 +85,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import lambdas.ErrorFlags;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.ConstructedLayout;
 import layout.LayoutItem;
@@ -255,7 +255,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // the provider's entries come after the fixed ones.
             case 7: {
                 HeadersBuilder $this$buildHeaders = (RequestContext) it;
-                Checks.checkParameter($this$buildHeaders, "$this$buildHeaders");
+                Intrinsics.checkNotNullParameter($this$buildHeaders, "$this$buildHeaders");
                 $this$buildHeaders.appendAll((Header) $this);
                 $this$buildHeaders.appendAll(((HeaderProvider) head).getHeaders());
                 return Unit.INSTANCE;
@@ -268,11 +268,11 @@ public final class z0_2 extends Lambda implements Function1 {
             // values and can still change them.
             case 9: {
                 WebSocketBuilder $this$webSocket = (WebSocketBuilder) it;
-                Checks.checkParameter($this$webSocket, "$this$webSocket");
+                Intrinsics.checkNotNullParameter($this$webSocket, "$this$webSocket");
                 Protocol protocol = Protocol.WEB_SOCKET;
                 UrlBuilder url = $this$webSocket.url;
                 url.getClass();
-                Checks.checkParameter(protocol, "<set-?>");
+                Intrinsics.checkNotNullParameter(protocol, "<set-?>");
                 url.protocol = protocol;
                 url.port = url.port;
                 Negotiator.apply(url, (String) $this);
@@ -294,16 +294,15 @@ public final class z0_2 extends Lambda implements Function1 {
             // Writes crash-report keys. With no WebView package info (null), the two webview keys
             // are skipped and the app keys are still written.
             case 14: {
-                CrashKeysBuilder $this$setCustomKeys = (CrashKeysBuilder) it;
-                Checks.checkParameter($this$setCustomKeys, "$this$setCustomKeys");
+                KeyValueBuilder $this$setCustomKeys = (KeyValueBuilder) it;
+                Intrinsics.checkNotNullParameter($this$setCustomKeys, "$this$setCustomKeys");
                 PackageInfo webviewPackageInfo = (PackageInfo) $this;
-                CrashLogger logger = $this$setCustomKeys.logger;
                 if (webviewPackageInfo != null) {
                     String versionName = webviewPackageInfo.versionName;
-                    Checks.checkExpression(versionName, "versionName");
-                    logger.core.setCustomKey("webview_version_name", versionName);
+                    Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
+                    $this$setCustomKeys.key("webview_version_name", versionName);
                     int build = webviewPackageInfo.versionCode;
-                    logger.core.setCustomKey("webview_version_code", Integer.toString(build));
+                    $this$setCustomKeys.key("webview_version_code", Integer.toString(build));
                 }
                 // Each of the four reads checks trackingRepository again and throws if it is still
                 // uninitialized, so a missing repository aborts the remaining keys partway
@@ -311,39 +310,39 @@ public final class z0_2 extends Lambda implements Function1 {
                 CalbeliaApplication application = (CalbeliaApplication) head;
                 AnalyticsTracker installTracker = application.trackingRepository;
                 if (installTracker == null) {
-                    Checks.throwUninitialized("trackingRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
                     throw null;
                 }
-                logger.core.setCustomKey("app_first_install", Long.toString(installTracker.firstInstall));
+                $this$setCustomKeys.key("app_first_install", Long.toString(installTracker.firstInstall));
                 AnalyticsTracker updateTracker = application.trackingRepository;
                 if (updateTracker == null) {
-                    Checks.throwUninitialized("trackingRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
                     throw null;
                 }
-                logger.core.setCustomKey("app_last_update", Long.toString(updateTracker.lastUpdate));
+                $this$setCustomKeys.key("app_last_update", Long.toString(updateTracker.lastUpdate));
                 AnalyticsTracker readTracker = application.trackingRepository;
                 if (readTracker == null) {
-                    Checks.throwUninitialized("trackingRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
                     throw null;
                 }
                 // Missing preferences fall back to 0 reads and false for the popup flag, so the
                 // keys are always present once this point is reached.
                 int articlesRead = readTracker.getPreferences().getInt("articles_read_counter", 0);
-                logger.core.setCustomKey("articles_read", Integer.toString(articlesRead));
+                $this$setCustomKeys.key("articles_read", Integer.toString(articlesRead));
                 AnalyticsTracker ratingTracker = application.trackingRepository;
                 if (ratingTracker == null) {
-                    Checks.throwUninitialized("trackingRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
                     throw null;
                 }
                 boolean isShown = ratingTracker.getPreferences().getBoolean("rating_popup_shown", false);
-                logger.core.setCustomKey("rating_popup_shown", Boolean.toString(isShown));
+                $this$setCustomKeys.key("rating_popup_shown", Boolean.toString(isShown));
                 return Unit.INSTANCE;
             }
             // Registers two handlers on the client builder: the tracking plugin wraps the captured
             // ApiClient, and the analytics plugin uses the captured function as it is.
             case 15: {
                 Builder $this$register = (Builder) it;
-                Checks.checkParameter($this$register, "it");
+                Intrinsics.checkNotNullParameter($this$register, "it");
                 $this$register.register(TrackingEvent.PLUGIN, new DispatchLambda((ApiClient) $this, 2));
                 $this$register.register(AnalyticsEvent.PLUGIN, (Function1) head);
                 return Unit.INSTANCE;
@@ -351,7 +350,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // An empty pageLinks list changes nothing, so the adapter keeps its previous pages.
             case 16: {
                 LinkPagination linkPagination = (LinkPagination) it;
-                Checks.checkParameter(linkPagination, "it");
+                Intrinsics.checkNotNullParameter(linkPagination, "it");
                 List linkList = linkPagination.pageLinks;
                 if (!linkList.isEmpty()) {
                     NewsArticleActivity newsArticleActivity = (NewsArticleActivity) $this;
@@ -380,7 +379,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // uninitialized-controller throws inside it, lands in the catch block below.
             case 17: {
                 Page newPage = (Page) it;
-                Checks.checkParameter(newPage, "page");
+                Intrinsics.checkNotNullParameter(newPage, "page");
                 NewsArticleFragment fragment = (NewsArticleFragment) $this;
                 if (fragment.B()) {
                     fragment.getActivityViewModel().loadingState.k(newPage);
@@ -393,7 +392,7 @@ public final class z0_2 extends Lambda implements Function1 {
                         ((NewsArticleFragment) $this).getViewModel().dispatcherMode = PageType.Selritia;
                         NewsArticleFragment.showSelritiaWidgets((NewsArticleFragment) $this, newPage);
                         View recyclerView = NewsArticleFragment.requireBinding((NewsArticleFragment) $this).recyclerView;
-                        Checks.checkExpression(recyclerView, "recyclerView");
+                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                         // Clears only the top padding; left, right and bottom keep their current
                         // values.
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
@@ -437,12 +436,12 @@ public final class z0_2 extends Lambda implements Function1 {
                                     if (((NewsArticleFragment) $this).getViewModel().getSettings().state.pageRef != null && ((NewsArticleFragment) $this).getViewModel().getSettings().state.consentId != null) {
                                         BaseViewModel viewModel = ((NewsArticleFragment) $this).getViewModel();
                                         Integer num = ((NewsArticleFragment) $this).getViewModel().getSettings().state.consentId;
-                                        Checks.checkNotNull(num);
+                                        Intrinsics.checkNotNull(num);
                                         isEligible = viewModel.hasConsent(num);
                                     }
                                     // The loading flag is passed as true only when loadingState
                                     // holds Boolean.TRUE. A null value counts as false.
-                                    NewsArticleFragment.applyVideoHeader((NewsArticleFragment) $this, ((NewsArticleFragment) $this).getViewModel(), firstSection, ((NewsArticleFragment) $this).getViewModel().dispatcherMode, Checks.areEqual(((NewsArticleFragment) $this).getViewModel().loadingState.d(), Boolean.TRUE), isEligible);
+                                    NewsArticleFragment.applyVideoHeader((NewsArticleFragment) $this, ((NewsArticleFragment) $this).getViewModel(), firstSection, ((NewsArticleFragment) $this).getViewModel().dispatcherMode, Intrinsics.areEqual(((NewsArticleFragment) $this).getViewModel().loadingState.d(), Boolean.TRUE), isEligible);
                                     // Autoplay needs the resource flag enabled and an already
                                     // initialized native player. Without a player, nothing starts.
                                     if (((NewsArticleFragment) $this).B() && ((NewsArticleFragment) $this).r().getBoolean(R.bool.video_detail_auto_play_enabled)) {
@@ -455,15 +454,15 @@ public final class z0_2 extends Lambda implements Function1 {
                                         }
                                     }
                                 } else {
-                                    Checks.throwUninitialized("controller");
+                                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                                     throw null;
                                 }
                             } else {
-                                Checks.throwUninitialized("controller");
+                                Intrinsics.throwUninitializedPropertyAccessException("controller");
                                 throw null;
                             }
                         } else {
-                            Checks.throwUninitialized("controller");
+                            Intrinsics.throwUninitializedPropertyAccessException("controller");
                             throw null;
                         }
                     }
@@ -474,13 +473,13 @@ public final class z0_2 extends Lambda implements Function1 {
                         controller4.setConstructedLayout(ConstructedLayout.EMPTY);
                         ((ErrorFlags) head).hasError = true;
                     } else {
-                        Checks.throwUninitialized("controller");
+                        Intrinsics.throwUninitializedPropertyAccessException("controller");
                         throw null;
                     }
                 }
                 ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new ViewLayoutRunnable(fragment, 6));
                 View recyclerView2 = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
-                Checks.checkExpression(recyclerView2, "recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                 recyclerView2.addOnLayoutChangeListener(new z2_2(fragment, 3));
                 return Unit.INSTANCE;
             }
@@ -488,7 +487,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // the callback runs while the dialog is still showing.
             case 18: {
                 AlternateLanguages selectedLanguages = (AlternateLanguages) it;
-                Checks.checkParameter(selectedLanguages, "selectedLanguage");
+                Intrinsics.checkNotNullParameter(selectedLanguages, "selectedLanguage");
                 ((Function1) head).invoke(selectedLanguages);
                 ((LanguageDialog) $this).dismiss();
                 return Unit.INSTANCE;
@@ -587,7 +586,7 @@ public final class z0_2 extends Lambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                         UiItemSearchFilterBinding inflate = UiItemSearchFilterBinding.inflate(LayoutInflater.from(context), filterContainer, false);
-                        Checks.checkExpression(inflate, "inflate(...)");
+                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
                         inflate.title.setText(searchBarFilterChipOption.title);
                         inflate.getRoot().setActivated(searchBarFilterChipOption.selected);
                         inflate.container.setOnClickListener(new com.selritia24.sdk.adapter.d_2(inflate, this$02, searchBarFilterChipOption, 2));
@@ -600,7 +599,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 } else if (state instanceof ErrorState) {
                     SearchFragment.requireBinding((SearchFragment) $this).stateAnimator.setDisplayedChild(3);
                 } else {
-                    throw new androidx.car.app.g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
@@ -650,14 +649,14 @@ public final class z0_2 extends Lambda implements Function1 {
                                     break;
                                 }
                                 ArticleBlock candidate = (ArticleBlock) blockIterator.next();
-                                if (Checks.areEqual(candidate.getId(), match.id)) {
+                                if (Intrinsics.areEqual(candidate.getId(), match.id)) {
                                     break;
                                 }
                                 loadMoreIndex++;
                             }
                             if (loadMoreIndex >= 0) {
                                 Object replacement = itemsChange.second;
-                                Checks.checkNotNull(replacement);
+                                Intrinsics.checkNotNull(replacement);
                                 blocks.set(loadMoreIndex, replacement);
                             }
                         } else {
@@ -680,7 +679,7 @@ public final class z0_2 extends Lambda implements Function1 {
                                         break;
                                     }
                                     ArticleBlock item = (ArticleBlock) blockIterator2.next();
-                                    if (Checks.areEqual(item.getId(), block.getId())) {
+                                    if (Intrinsics.areEqual(item.getId(), block.getId())) {
                                         break;
                                     }
                                     blockIndex++;
@@ -722,10 +721,10 @@ public final class z0_2 extends Lambda implements Function1 {
                 PollOption pollOption = (PollOption) it;
                 PollBinder pollBinder = (PollBinder) $this;
                 Poll poll = (Poll) head;
-                Checks.checkNotNull(pollOption);
+                Intrinsics.checkNotNull(pollOption);
                 TrackingViewModel vm = (TrackingViewModel) pollBinder.viewModel;
                 vm.getClass();
-                Checks.checkParameter(poll, "poll");
+                Intrinsics.checkNotNullParameter(poll, "poll");
                 // The hash is the key used both in selectedOptions and for the PollRefresh result
                 // handler, so both refer to the same entry.
                 String pollOptionHash = PollVoter.hashOf(poll);
@@ -778,7 +777,7 @@ public final class z0_2 extends Lambda implements Function1 {
                             TrackingViewModel trackingViewModel = spotlightBinder.trackingViewModel;
                             trackingViewModel.getClass();
                             AssetReferenceType2 type = spotlightHeaderItem.type;
-                            Checks.checkParameter(type, "type");
+                            Intrinsics.checkNotNullParameter(type, "type");
                             AnalyticsTracker trackingRepository2 = trackingViewModel.trackingRepository2;
                             trackingRepository2.getClass();
                             Logger2.INSTANCE.info("Tracking event: click.navigation [spotlight slide click - index: " + index + "]");
@@ -814,7 +813,7 @@ public final class z0_2 extends Lambda implements Function1 {
         Object head = this.c;
         switch ($kind) {
             case 20: {
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -822,7 +821,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsRegionsFragment fragment = (SettingsRegionsFragment) $this;
-                if (!Checks.areEqual(set, fragment.selectedIds)) {
+                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     // The stored set is updated in place with clear and addAll, so every holder of
                     // the fragment's set sees the new ids.
@@ -833,7 +832,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 return;
             }
             case 21: {
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -841,7 +840,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) $this;
-                if (!Checks.areEqual(set, fragment.selectedIds)) {
+                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     Set selectedIds = fragment.selectedIds;
                     selectedIds.clear();
@@ -850,7 +849,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Checks.checkNotNull(list);
+                Intrinsics.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -858,7 +857,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) $this;
-                if (!Checks.areEqual(set, fragment.selectedIds)) {
+                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     Set selectedIds = fragment.selectedIds;
                     selectedIds.clear();
@@ -983,7 +982,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 // Appends the trimmed request log followed by a newline, then flushes, so each
                 // call adds one line to the buffer.
                 String requestLog = ((StringBuilder) head).toString();
-                Checks.checkExpression(requestLog, "requestLog.toString()");
+                Intrinsics.checkNotNullExpressionValue(requestLog, "requestLog.toString()");
                 String requestLog2 = StringExtensions.trim(requestLog).toString();
                 LogBuffer logBuffer = (LogBuffer) $this;
                 logBuffer.buffer.append(requestLog2).append('\n');
@@ -1021,12 +1020,12 @@ public final class z0_2 extends Lambda implements Function1 {
         Object head = this.c;
         switch ($kind) {
             case 2:
-                Checks.checkParameter(_this, "db");
+                Intrinsics.checkNotNullParameter(_this, "db");
                 // Executes the captured SQL with the captured bind arguments and returns null.
                 _this.execSql((String) $this, (Object[]) head);
                 return null;
             default:
-                Checks.checkParameter(_this, "db");
+                Intrinsics.checkNotNullParameter(_this, "db");
                 PendingQuery pendingQuery = (PendingQuery) $this;
                 pendingQuery.getClass();
                 _this.reset(null);

@@ -1,13 +1,13 @@
 package app.analytics;
 
-import basics.ItemsChange;
+import kotlin.Pair;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
 import com.atinternet.tracker.Tracker;
 import com.atinternet.tracker.avinsights.Media;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public final class AdTracker {
         Intrinsics.checkNotNullParameter(str, "ident");
         // Several placement keys share a label: leader maps like preroll, overlay like midroll,
         // and exitscreen like postroll.
-        this.positionLabels = EventMaps.mapOf(new ItemsChange("preroll", "Pre-Roll"), new ItemsChange("leader", "Pre-Roll"), new ItemsChange("inarticle", "Outstream"), new ItemsChange("vmap", "VMAP"), new ItemsChange("midroll", "Mid-Roll"), new ItemsChange("overlay", "Mid-Roll"), new ItemsChange("postroll", "Post-Roll"), new ItemsChange("exitscreen", "Post-Roll"));
+        this.positionLabels = MapsKt.mapOf(new Pair("preroll", "Pre-Roll"), new Pair("leader", "Pre-Roll"), new Pair("inarticle", "Outstream"), new Pair("vmap", "VMAP"), new Pair("midroll", "Mid-Roll"), new Pair("overlay", "Mid-Roll"), new Pair("postroll", "Post-Roll"), new Pair("exitscreen", "Post-Roll"));
         this.mediaTracker = new Media(tracker.Events(), 5, 5, "");
     }
 }

@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.widget.h4_2
-import androidx.car.app.g_2
 import androidx.car.app.utils.b_2
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -17,13 +16,13 @@ import com.comscore.PublisherConfiguration
 import com.google.android.gms.internal.measurement.d1_2
 import app.livecache.InternetEnvironment
 import app.livecache.UserSettings
-import app.livecache.DebugSettingsRepository
+import debug.DebugSettingsRepository
 import app.livecache.ConsentListener
 import app.base.FeatureFlags
 import app.base.NotificationAction
 import app.base.ParcelableAction
 import app.base.DismissAction
-import app.base.Logger2
+import timber.log.Timber
 import app.security.AppUtils
 import app.core.util.StringUtils
 import news.serializers.PageType
@@ -41,7 +40,7 @@ import tracking.EventRepository
 import v4.Endpoint
 
 class AnalyticsTracker(
-    private val context: Context,
+    val context: Context,
     userSettings: UserSettings,
     debugSettings: DebugSettingsRepository
 ) {
@@ -52,15 +51,15 @@ class AnalyticsTracker(
      * A value of "-1" in this resource turns article tracking off. Any other value turns it on,
      * and the value is then used as the domain id.
      */
-    private val insightsEnabled = context.resources.getString(R.string.domain_id_smartocto_insights_article_tracking) != "-1"
-    private val trackingDomain = context.resources.getString(R.string.tracking_domain)
+    val insightsEnabled = context.resources.getString(R.string.domain_id_smartocto_insights_article_tracking) != "-1"
+    val trackingDomain = context.resources.getString(R.string.tracking_domain)
     private val adjustEnabled = context.resources.getString(R.string.adjust_sdk_app_token) != "-1"
     private val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * First created in init by the setConfig call.
      */
-    val tracker: Tracker by lazy(DefaultTrackerProvider)
+    val tracker: Tracker by lazy(DefaultTrackerProvider.INSTANCE)
 
     private val pageProperties = mutableMapOf<Int, MutableMap<String, Any>>()
     private var defaultLanguage = "nederlands"
@@ -75,7 +74,7 @@ class AnalyticsTracker(
      * Empty when no page id is set or nothing was stored for it. It is added on the right of +, so
      * on a shared key the page value wins.
      */
-    private val currentProperties: Map<String, Any>
+    val currentProperties: Map<String, Any>
         get() = currentPageId?.let { pageProperties[it] } ?: emptyMap()
 
     private val sessions = LinkedHashMap<String, AdTracker>()
@@ -102,19 +101,19 @@ class AnalyticsTracker(
             // This check is reached only when the id is not "-1", so an empty resource value makes
             // the constructor throw.
             if (domainId.isEmpty()) {
-                throw g_2("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
+                throw IllegalArgumentException("Some of parameters are not allowed to be null, empty or negative. Please check the docs.")
             }
             // Article tracking is set up only once per process
-            if (!com.bumptech.glide.c_2.j) {
+            if (!com.bumptech.glide.c_2.initialized) {
                 // The flag is set before setup, so a second tracker instance in the same process
                 // skips this block entirely.
-                com.bumptech.glide.c_2.j = true
-                val scheduler = com.bumptech.glide.manager.d_2(5)
+                com.bumptech.glide.c_2.initialized = true
+                val scheduler = 5
                 val storage = ContextStorage(context.applicationContext)
                 val repository = EventRepository(storage, Serializer())
                 val pageEndpoint = Endpoint("https://ingestion.contentinsights.com/p")
                 val activityEndpoint = Endpoint("https://ingestion.contentinsights.com/a")
-                com.bumptech.glide.c_2.i = h4_2(domainId, scheduler, repository, pageEndpoint, activityEndpoint)
+                com.bumptech.glide.c_2.contentInsightsSdk = h4_2(domainId, scheduler, repository, pageEndpoint, activityEndpoint)
             }
         }
 
@@ -129,7 +128,7 @@ class AnalyticsTracker(
             val environment = "production"
             val config = AdjustConfig(context, appToken, environment)
             config.setLogLevel(LogLevel.ERROR)
-            Adjust.onCreate(config)
+            Adjust.initSdk(config)
         }
 
         // The environment picks the site id, and the same flag is passed to ConsentListener.
@@ -165,7 +164,7 @@ class AnalyticsTracker(
     fun sendMediaEvent(eventName: String, position: Long, volume: Int? = null) {
         // With no current session or no video tracker, the event is dropped without notice.
         val trackerSession = currentSession ?: return
-        val videoTracker = trackerSession.videoTracker ?: return
+        val videoTracker = trackerSession.mediaTracker ?: return
         val properties = mutableMapOf<String, Any>(
                 "domain" to trackingDomain,
                 "platform" to "app"
@@ -207,7 +206,7 @@ class AnalyticsTracker(
         chapter1: String? = null,
         action: ParcelableAction? = null
     ) {
-        Logger2.logger.info("Tracking screen: page=${page?.id}-${page?.title}, name=$name, chapter1=$chapter1")
+        Timber.i("Tracking screen: page=${page?.id}-${page?.title}, name=$name, chapter1=$chapter1")
 
         val sanitizedChapter1 = StringUtils.sanitize(chapter1)
         var chapter2 = StringUtils.sanitize(null)
@@ -220,8 +219,8 @@ class AnalyticsTracker(
             val videoItems = page.components.filter { item -> item is Video || (item is ArticleVideoHeader && item.video?.asset?.url != null) || item is TvDetailHeader }.toMutableList()
             val audioItems = page.components.filter { item -> item is Audio || (item is RadioDetailHeader && item.audio != null) }.toMutableList()
 
-            val selectedVideoItem = videoItems.firstOrNull { item -> com.bumptech.glide.c_2.c(FeatureFlags.componentConfig, page.sections, item) }
-            val selectedAudioItem = audioItems.firstOrNull { item -> com.bumptech.glide.c_2.c(FeatureFlags.componentConfig, page.sections, item) }
+            val selectedVideoItem = videoItems.firstOrNull { item -> com.bumptech.glide.c_2.hasMatchingComponent(FeatureFlags.debugOverride, page.layouts, item) }
+            val selectedAudioItem = audioItems.firstOrNull { item -> com.bumptech.glide.c_2.hasMatchingComponent(FeatureFlags.debugOverride, page.layouts, item) }
 
             // Authors come from the first ArticleHeader or ArticleVideoHeader that has a non-null
             // list. For example, names A and B become ["A","B"] with author = "A". An empty list
@@ -253,7 +252,7 @@ class AnalyticsTracker(
             }
 
             (page.components.firstOrNull { it is ArticleHeader } as? ArticleHeader)?.publicationDate?.let { date ->
-                metadata["publication_date"] = AppUtils.parseInstantLocal(date)+"Z" }
+                metadata["publication_date"] = AppUtils.parseInstantLocal(date).toString()+"Z" }
             metaInfo?.articleLength?.let {
                 metadata["n:article_length_1"] = "${it.toInt()}"
             }
@@ -377,7 +376,7 @@ class AnalyticsTracker(
         context.getSharedPreferences("analytics_prefs", Context.MODE_PRIVATE)
 
     fun trackClick(title: String, zone: String? = null, chapter1: String? = null, chapter2: String? = null) {
-        Logger2.logger.debug("Tracking event: click.action [tap, title: $title]")
+        Timber.d("Tracking event: click.action [tap, title: $title]")
 
         val properties = mutableMapOf(
             "click_\$" to title,
@@ -402,7 +401,7 @@ class AnalyticsTracker(
 
         // currentSession has already switched to this id, so a session without a video tracker
         // also makes sendMediaEvent return early.
-        if (currentSession?.videoTracker == null) return
+        if (currentSession?.mediaTracker == null) return
 
         // Keeps the text before the first 'T'. A non-null value without 'T' makes indexOf return
         // -1, and substring then throws.
@@ -412,7 +411,7 @@ class AnalyticsTracker(
         val liveBroadCast = view?.lowercase()?.startsWith("radio") == true || view?.lowercase()?.endsWith("radio") == true
         val playerMode = PlaybackMode.STICKY
 
-        currentSession?.videoTracker?.setProps(
+        currentSession?.mediaTracker?.setProps(
             mapOf(
                 "av_broadcasting_type" to if (liveBroadCast) "live" else "on_demand",
                 "av_broadcaster" to context.resources.getString(R.string.tracking_broadcaster_name),
@@ -430,15 +429,15 @@ class AnalyticsTracker(
         )
         // Show and date are added after setProps, and only when present.
         if (show != null) {
-            currentSession?.videoTracker?.getProps()?.put("av_show", show)
+            currentSession?.mediaTracker?.getProps()?.put("av_show", show)
         }
         if (formattedDate != null) {
-            currentSession?.videoTracker?.getProps()?.put("av_publication_date", formattedDate)
+            currentSession?.mediaTracker?.getProps()?.put("av_publication_date", formattedDate)
         }
     }
 
     fun trackPageNotFound() {
-        Logger2.logger.info("Tracking screen: Pagina niet gevonden, chapter1=status 404")
+        Timber.i("Tracking screen: Pagina niet gevonden, chapter1=status 404")
         tracker.Screens().add(
             "Pagina niet gevonden",
             "status 404",
@@ -459,7 +458,7 @@ class AnalyticsTracker(
     fun trackScroll(percentage: Float) {
         // For example, 42.5 is sent as the formatted number followed by "%".
         val formattedPercentage = StringUtils.formatDecimal(percentage) + "%"
-        Logger2.logger.debug("Tracking event: page.scroll [percentage: $formattedPercentage]")
+        Timber.d("Tracking event: page.scroll [percentage: $formattedPercentage]")
 
         tracker.Events().add(
             "page.scroll", mapOf(
@@ -472,10 +471,10 @@ class AnalyticsTracker(
     }
 
     fun trackRegionSettings(regions: ArrayList<String>) {
-        Logger2.logger.debug("Tracking event: settings.modify [interests_region, regions: $regions]")
+        Timber.d("Tracking event: settings.modify [interests_region, regions: $regions]")
 
         tracker.Events().add("settings.modify", mapOf(
-            "a:s:interests_regions" to "[${regions.joinToString(",", transform = QuoteValue)}]",
+            "a:s:interests_regions" to "[${regions.joinToString(",", transform = QuoteValue.INSTANCE as (String) -> CharSequence)}]",
             "domain" to trackingDomain,
             "platform" to "app"
         ) + currentProperties)
@@ -483,10 +482,10 @@ class AnalyticsTracker(
     }
 
     fun trackTopicSettings(topics: List<String>) {
-        Logger2.logger.debug("Tracking event: settings.modify [interests_topics, topics: $topics]")
+        Timber.d("Tracking event: settings.modify [interests_topics, topics: $topics]")
 
         tracker.Events().add("settings.modify", mapOf(
-            "a:s:interests_topics" to "[${topics.joinToString(",", transform = QuoteItem)}]",
+            "a:s:interests_topics" to "[${topics.joinToString(",", transform = QuoteItem.INSTANCE as (String) -> CharSequence)}]",
             "domain" to trackingDomain,
             "platform" to "app"
         ) + currentProperties)

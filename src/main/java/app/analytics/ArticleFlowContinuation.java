@@ -1,7 +1,7 @@
 package app.analytics;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the fetchSettings state that has to survive a suspension.

@@ -2,9 +2,9 @@ package app.analytics;
 
 import androidx.appcompat.widget.h4_2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 /**
  * Mode 0 pauses content-insights attention; any other mode starts it.
@@ -26,23 +26,23 @@ public final class AttentionRunnable implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(analyticsTracker, "this$0");
                 try {
-                    ((h4_2) com.bumptech.glide.c_2.k()).m();
+                    ((h4_2) com.bumptech.glide.c_2.getContentInsightsSdk()).m();
                     // The flag changes only after the call returns. On an exception it keeps its
                     // old value and the error is logged.
-                    analyticsTracker.eventTracked = false;
+                    analyticsTracker.setHasStarted(false);
                     return;
                 } catch (Exception e) {
-                    Logger2.INSTANCE.error(e, "Unable to track pause attention for ContentInsights.");
+                    Timber.Forest.e(e, "Unable to track pause attention for ContentInsights.");
                     return;
                 }
             default:
                 Intrinsics.checkNotNullParameter(analyticsTracker, "this$0");
                 try {
-                    ((h4_2) com.bumptech.glide.c_2.k()).q();
-                    analyticsTracker.eventTracked = true;
+                    ((h4_2) com.bumptech.glide.c_2.getContentInsightsSdk()).q();
+                    analyticsTracker.setHasStarted(true);
                     return;
                 } catch (Exception e2) {
-                    Logger2.INSTANCE.error(e2, "Unable to track start attention for ContentInsights.");
+                    Timber.Forest.e(e2, "Unable to track start attention for ContentInsights.");
                     return;
                 }
         }

@@ -1,14 +1,14 @@
 package app.analytics;
 
-import api.VolumeData;
+import app.api.WidgetsApi;
 
 /**
- * Wraps one VolumeData. The reference cannot be reassigned after construction.
+ * Wraps one WidgetsApi. The reference cannot be reassigned after construction.
  */
 public final class ConfigHolder {
-    public final VolumeData config;
+    public final WidgetsApi api;
 
-    public ConfigHolder(VolumeData volumeData) {
-        this.config = volumeData;
+    public ConfigHolder(WidgetsApi volumeData) {
+        this.api = volumeData;
     }
 }

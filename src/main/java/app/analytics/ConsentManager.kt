@@ -6,7 +6,7 @@ import android.content.Intent
 import app.api.ConsentApi
 import app.core.util.SharedConfig
 import app.livecache.PersonalizationManager
-import app.logging.Logger
+import timber.log.Timber
 import com.adjust.sdk.Adjust
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -85,7 +85,7 @@ class ConsentManager(
     fun showChoiceList(scope: CoroutineScope, onChanged: () -> Unit) {
         // Each call adds another collector that lives until scope is cancelled, so repeated calls
         // reapply consent once per collector on every change.
-        scope.launch(config.store) {
+        scope.launch(config.dispatcher) {
             ConsentStore.changeNotifier.events.collect {
                 applyConsent(true)
                 onChanged()
@@ -109,14 +109,14 @@ class ConsentManager(
                 .putString("vendors", responseString)
                 .apply()
             vendors = response
-            Logger.info("Successfully fetched and cached vendors in ${System.currentTimeMillis() - start}ms")
+            Timber.i("Successfully fetched and cached vendors in ${System.currentTimeMillis() - start}ms")
         } catch (ex: Exception) {
-            Logger.warn(ex, "Unable to fetch vendors!")
+            Timber.w(ex, "Unable to fetch vendors!")
             try {
                 vendors = readCachedVendors()
                 return vendors != null
             } catch (ex: Exception) {
-                Logger.warn(ex, "Unable to load vendors from file cache!")
+                Timber.w(ex, "Unable to load vendors from file cache!")
             }
         }
         return true
@@ -132,7 +132,7 @@ class ConsentManager(
                 // The local shadows the property, and a successful decode also updates it.
                 this.vendors = vendors
             } catch (ex: Exception) {
-                Logger.error(ex, "Unable to deserialize vendors!")
+                Timber.e(ex, "Unable to deserialize vendors!")
             }
             return vendors
         }
@@ -149,7 +149,7 @@ class ConsentManager(
         val firebaseEnabled = isVendorAllowed(10041)
         val facebookEnabled = isVendorAllowed(10007)
         val adjustEnabled = isVendorAllowed(813)
-        Logger.debug("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled")
+        Timber.d("User consent has changed: Firebase enabled: $firebaseEnabled, Facebook enabled: $facebookEnabled")
         FirebaseAnalytics.getInstance(analytics.context).setAnalyticsCollectionEnabled(firebaseEnabled)
 
         // Update Facebook consent
@@ -160,7 +160,7 @@ class ConsentManager(
         }
 
         // Update Adjust consent
-        Adjust.setEnabled(adjustEnabled)
+        if (adjustEnabled) Adjust.enable() else Adjust.disable()
 
         // Track consent change
         if (trackChange) {
@@ -170,10 +170,10 @@ class ConsentManager(
             // No accepted purpose is reported as "declined". Accepting both gives social
             // media-cookies and other cookies, each wrapped in literal quotes.
             if (consent.size == 0) consent.add("\"declined\"")
-            analytics.getTracker()
+            analytics.tracker
                 .Events()
                 .add("settings.modify", ConsentChangeEventData(consent, analytics))
-            analytics.getTracker()
+            analytics.tracker
                 .dispatch()
         }
     }

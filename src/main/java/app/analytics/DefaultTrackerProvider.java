@@ -1,12 +1,13 @@
 package app.analytics;
 
 import com.atinternet.tracker.ATInternet;
+import com.atinternet.tracker.Tracker;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTrackerProvider extends Lambda implements ClickCallback {
+public final class DefaultTrackerProvider extends Lambda implements Function0<Tracker> {
     public static final DefaultTrackerProvider INSTANCE = new DefaultTrackerProvider();
 
     public DefaultTrackerProvider() {
@@ -17,7 +18,7 @@ public final class DefaultTrackerProvider extends Lambda implements ClickCallbac
      * Fetches the default tracker on every call; the result is not cached.
      */
     @Override
-    public final Object invoke() {
+    public final Tracker invoke() {
         return ATInternet.getInstance().getDefaultTracker();
     }
 }

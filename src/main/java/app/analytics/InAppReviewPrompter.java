@@ -2,26 +2,18 @@ package app.analytics;
 
 import android.app.Activity;
 import android.content.Context;
-import android.util.Log;
 
-import failure.FailedTasks;
 
-import internal.Intrinsics;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
-import listeners.TaskCompleteListener;
 
-import playcore.ReviewManagerHolder;
 
-import playlog.PlayCoreLogger;
 
-import playservice.ServiceConnector;
-import playservice.ServiceRunnable;
 
-import review.PlayStoreUnavailableException;
-import review.ReviewClient;
 
-import tasks.ResultTask;
-import tasks.ResultTaskSource;
 
 import java.util.concurrent.TimeUnit;
 
@@ -59,49 +51,20 @@ public final class InAppReviewPrompter {
             if (applicationContext != null) {
                 context = applicationContext;
             }
-            ReviewManagerHolder reviewManager = new ReviewManagerHolder(new ReviewClient(context));
-            ReviewClient reviewClient = (ReviewClient) reviewManager.delegate;
-            PlayCoreLogger logger = ReviewClient.LOGGER;
-            logger.info("requestInAppReview (%s)", reviewClient.packageName);
-            ResultTask task;
-            // A null connector means no usable Play Store. The request then becomes an
-            // already-failed task instead of throwing, so the listener below still runs.
-            if (reviewClient.connector == null) {
-                Object[] objArr = new Object[0];
-                if (Log.isLoggable("PlayCore", 6)) {
-                    Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", objArr));
-                }
-                task = FailedTasks.of(new PlayStoreUnavailableException());
-            } else {
-                ResultTaskSource taskSource = new ResultTaskSource();
-                ServiceConnector connector = reviewClient.connector;
-                ServiceRunnable requestRunnable = new ServiceRunnable(reviewClient, taskSource, taskSource, 2);
-                // The source is registered as pending under the lock before the connect runnable
-                // is posted, so it is tracked by the time the request can run.
-                synchronized (connector.lock) {
-                    connector.pendingSources.add(taskSource);
-                    taskSource.task.addListener(new TaskCompleteListener(connector, taskSource, 1));
-                }
-                synchronized (connector.lock) {
-                    // The counter grows on every request. Here a previous value above 0 only
-                    // produces a debug log.
-                    if (connector.connectionCount.getAndIncrement() > 0) {
-                        PlayCoreLogger connectorLogger = connector.logger;
-                        Object[] objArr2 = new Object[0];
-                        connectorLogger.getClass();
-                        if (Log.isLoggable("PlayCore", 3)) {
-                            Log.d("PlayCore", PlayCoreLogger.format(connectorLogger.prefix, "Already connected to the service.", objArr2));
-                        }
-                    }
-                }
-                ServiceRunnable connectRunnable = new ServiceRunnable(connector, taskSource, requestRunnable, 0);
-                connector.getHandler().post(connectRunnable);
-                task = taskSource.task;
-            }
+            ReviewManager reviewManager = ReviewManagerFactory.create(context);
+            Task task = reviewManager.requestReviewFlow();
             Intrinsics.checkNotNullExpressionValue(task, "requestReviewFlow(...)");
             // The same listener handles both the failed task and the one obtained from the
             // service.
-            task.addListener(new ReviewFlowListener(reviewManager, activity, this));
+            task.addOnCompleteListener(new ReviewFlowListener(reviewManager, activity, this));
         }
+    }
+
+    /** Once the review flow has ended, the prompt counts as shown now. */
+    public final void afterReview(Task task) {
+        this.repository.getPreferences().edit()
+                .putLong("rating_popup_shown_ts", System.currentTimeMillis())
+                .putBoolean("rating_popup_shown", true)
+                .apply();
     }
 }

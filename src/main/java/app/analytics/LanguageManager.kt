@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import androidx.core.os.LocaleListCompat
-import app.logging.Logger
+import timber.log.Timber
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import nl.omropfryslan.android.R
@@ -60,7 +60,7 @@ class LanguageManager(private val context: Context) {
 
         val supportedLanguageIndex = getSupportedLanguages().indexOf(language)
         if (supportedLanguageIndex < 0) {
-            Logger.w("Could not find index of language code $language in supported array!")
+            Timber.w("Could not find index of language code $language in supported array!")
             return "application/vnd.example.news+json;v=8.0"
         }
         val acceptHeaders = context.resources.getStringArray(R.array.extra_supported_language_content_accept_headers)
@@ -75,7 +75,7 @@ class LanguageManager(private val context: Context) {
         try {
             return ContextCompat.getDrawable(context, drawableId)
         } catch (e: Exception) {
-            Logger.w(e, "Could not find flag for language: $languageCode")
+            Timber.w(e, "Could not find flag for language: $languageCode")
         }
         return null
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import app.api.MediaApiClient;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaPreferences {
 

@@ -2,9 +2,9 @@ package app.analytics
 
 import android.content.Context
 import android.net.Uri
-import app.api.PollsApi
+import app.api.ContentApi
 import app.core.util.SharedConfig
-import app.logging.Logger
+import timber.log.Timber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.Poll
@@ -19,7 +19,7 @@ class PollVoter(
     private val context: Context,
     scope: CoroutineScope,
     configuration: SharedConfig,
-    private val repository: PollsApi,
+    private val repository: ContentApi,
 ) {
     /**
      * Insertion order is kept, so first() is the oldest vote and is dropped first. The argument
@@ -49,7 +49,7 @@ class PollVoter(
                 // back to the option's id.
                 Uri.parse(pollOption.voteUrl).pathSegments.lastOrNull() ?: pollOption.id
             } catch (e: Exception) {
-                Logger.w(e, "Could not parse poll option ID from poll option vote URL")
+                Timber.w(e, "Could not parse poll option ID from poll option vote URL")
                 pollOption.id
             }
             repository.votePoll(pollId, pollOptionId, accept)
@@ -67,7 +67,7 @@ class PollVoter(
             // Any failure, including this cast, is logged and returns null.
             return repository.getPollResults(pollId, accept).body() as PollResults
         } catch (e: Exception) {
-            Logger.w(e, "Unable to vote or get results!")
+            Timber.w(e, "Unable to vote or get results!")
         }
         return null
     }

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Quotes the text as is, without escaping: ab becomes "ab". Null is rejected by the check.

@@ -1,10 +1,10 @@
 package app.analytics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Surrounds the text with double quotes, unescaped: ab becomes "ab". Null input fails the check.

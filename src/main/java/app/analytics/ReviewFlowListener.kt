@@ -1,7 +1,7 @@
 package app.analytics
 
 import android.app.Activity
-import app.logging.Logger
+import timber.log.Timber
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.android.play.core.review.ReviewException
@@ -26,7 +26,7 @@ class ReviewFlowListener(
             @ReviewErrorCode val reviewErrorCode = (task.exception as ReviewException).errorCode
             // On failure only the error code is logged, so afterReview is never called on this
             // path.
-            Logger.warn(task.exception, "Error while requesting app review, code = $reviewErrorCode")
+            Timber.w(task.exception, "Error while requesting app review, code = $reviewErrorCode")
         }
     }
 }

@@ -1,16 +1,17 @@
 package app.analytics;
 
+import androidx.appcompat.widget.h4_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.TrackingViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import nl.beltevia.news.models.Page;
 
-import numbers.CallbackDispatcher;
+import kotlin.math.MathKt;
 
 public final class ScrollDepthListener extends RecyclerView.OnScrollListener {
     public Page currentPage;
@@ -39,7 +40,7 @@ public final class ScrollDepthListener extends RecyclerView.OnScrollListener {
             }
             Page page = this.currentPage;
             TrackingViewModel trackingViewModel = this.viewModel;
-            AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
+            AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository;
             // Report the scroll depth in 25% steps whenever the reached step differs from the last reported one.
             if (f2 > 99.99f) {
                 // The 0.01 margins absorb float error. Stopping at the bottom again does not
@@ -72,16 +73,16 @@ public final class ScrollDepthListener extends RecyclerView.OnScrollListener {
             }
             // Content insights receive the exact rounded percent on every idle stop, not the 25%
             // step.
-            int roundedProgress = CallbackDispatcher.roundToInt(f2);
+            int roundedProgress = MathKt.roundToInt(f2);
             if (analyticsTracker.insightsEnabled) {
                 try {
-                    // This is sent only while eventTracked is true, which AttentionRunnable sets
+                    // This is sent only while hasStarted is true, which AttentionRunnable sets
                     // on start and clears on pause.
-                    if (analyticsTracker.eventTracked) {
-                        com.bumptech.glide.c_2.k().b(roundedProgress);
+                    if (analyticsTracker.getHasStarted()) {
+                        ((h4_2) com.bumptech.glide.c_2.getContentInsightsSdk()).b(roundedProgress);
                     }
                 } catch (Exception e) {
-                    Logger2.INSTANCE.error(e, "Content insights could not record new scroll position.");
+                    Timber.Forest.e(e, "Content insights could not record new scroll position.");
                 }
             }
             if (page != null) {

@@ -2,7 +2,7 @@ package app.analytics
 
 import android.content.Context
 import app.api.SettingsApi
-import app.logging.Logger
+import timber.log.Timber
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -26,14 +26,14 @@ class SettingsRepository(val context: Context, val api: SettingsApi) {
                 .putString("settings", responseString)
                 .apply()
             cachedSettings = response
-            Logger.info("Successfully fetched and cached settings in ${System.currentTimeMillis() - start}ms")
+            Timber.i("Successfully fetched and cached settings in ${System.currentTimeMillis() - start}ms")
         } catch (ex: Exception) {
-            Logger.warn(ex, "Unable to fetch settings!")
+            Timber.w(ex, "Unable to fetch settings!")
             try {
                 cachedSettings = readCachedSettings()
                 return cachedSettings != null
             } catch (ex: Exception) {
-                Logger.warn(ex, "Unable to load settings from file cache!")
+                Timber.w(ex, "Unable to load settings from file cache!")
             }
         }
         return true
@@ -62,7 +62,7 @@ class SettingsRepository(val context: Context, val api: SettingsApi) {
                 settings = Json.decodeFromString(Settings.serializer().nullable, settingsString)
                 cachedSettings = settings
             } catch (ex: Exception) {
-                Logger.error(ex, "Unable to deserialize settings!")
+                Timber.e(ex, "Unable to deserialize settings!")
             }
             return settings
         }

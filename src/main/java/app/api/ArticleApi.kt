@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import app.page.provider.ApiClient
@@ -9,11 +11,15 @@ import nl.beltevia.news.models.LinkPagination
 import util.adapt
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 
 public class ArticleApi(
     baseUrl: String,
-    httpEngine: qf.d_2,
-    clientOptions: yf.e_2,
+    httpEngine: HttpClientEngine,
+    clientOptions: LogLevel,
   ) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * limit goes out as decimal text, so 20 is sent as "20". A null limit leaves the parameter out
@@ -21,7 +27,7 @@ public class ArticleApi(
      */
     public suspend fun getArticleList(accept: String?, limit: Int?): ApiRequest<ArticleListResponse> {
         val queryParams = mutableMapOf<String, List<String>>()
-        limit?.let { queryParams.put("limit", j9.h_2.V(it.toString())) }
+        limit?.let { queryParams.put("limit", listOf(it.toString())) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -31,14 +37,14 @@ public class ArticleApi(
             headers = headers,
             queryParams = queryParams,
           ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<ArticleListResponse>()
         // The adapt lambda returns its input unchanged, so callers get the ArticleListResponse
         // exactly as the body provider yields it.
         return ApiRequest<ArticleListResponse>(
           response,
-          BodyProvider(pg.a_2(kType.javaType, ArticleListResponse::class, kType)),
+          BodyProvider(TypeInfo(ArticleListResponse::class, kType.javaType, kType)),
         ).adapt { it }
     }
 
@@ -51,7 +57,7 @@ public class ArticleApi(
       page: Int?,
     ): ApiRequest<LinkPagination> {
         val queryParams = mutableMapOf<String, List<String>>()
-        page?.let { queryParams.put("page", j9.h_2.V(it.toString())) }
+        page?.let { queryParams.put("page", listOf(it.toString())) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -61,9 +67,9 @@ public class ArticleApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<LinkPagination>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, LinkPagination::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(LinkPagination::class, kType.javaType, kType)))
     }
   }

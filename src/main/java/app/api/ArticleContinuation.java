@@ -23,9 +23,9 @@ public final class ArticleContinuation extends ContinuationImpl {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so loadArticle reuses this state instead of reading the
+        // The sign bit marks a resume, so loadMore reuses this state instead of reading the
         // nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadArticle(null, null, null, this);
+        return this.owner.loadMore(null, null, null, this);
     }
 }

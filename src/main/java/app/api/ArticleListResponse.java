@@ -2,14 +2,16 @@ package app.api;
 
 import java.util.List;
 
-import app.player.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import nl.beltevia.news.apis.ArticleApi$GetArticleListResponse$Companion;
 import nl.beltevia.news.models.ArticleMetadata;
 
-import wi.j1_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Holds a bare JSON array of ArticleMetadata. The serializer is a list serializer, so the body has
@@ -19,12 +21,12 @@ import wi.j1_2;
 public final class ArticleListResponse {
     public static final ArticleApi$GetArticleListResponse$Companion Companion = new ArticleApi$GetArticleListResponse$Companion();
     public final List articles;
-    public static final wi.d_2 serializer;
-    public static final j1_2 descriptor = com.bumptech.glide.d_2.b("GetArticleListResponse");
+    public static final KSerializer serializer;
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("GetArticleListResponse", PrimitiveKind.STRING.INSTANCE);
 
     static {
         KSerializer listSerializer = ArticleMetadata.Companion.serializer();
-        serializer = AudioPlayerFactory.listSerializer(listSerializer);
+        serializer = BuiltinSerializersKt.ListSerializer(listSerializer);
     }
 
     public ArticleListResponse(List list) {

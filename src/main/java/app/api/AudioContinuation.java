@@ -19,6 +19,6 @@ public final class AudioContinuation extends ContinuationImpl {
         // The sign bit marks a resume, so loadMore reuses this state; the null arguments are not
         // read.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loadMore(null, null, this);
+        return this.outer.loadMore(null, null, null, this);
     }
 }

@@ -2,14 +2,16 @@ package app.api;
 
 import java.util.List;
 
-import app.player.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import nl.beltevia.news.apis.InfotainmentApi$GetAudioNodesResponse$Companion;
 import nl.beltevia.news.models.AudioNode;
 
-import wi.j1_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Holds a bare JSON array of AudioNode. The serializer is a list serializer, so the body has no
@@ -19,12 +21,12 @@ import wi.j1_2;
 public final class AudioNodesResponse {
     public static final InfotainmentApi$GetAudioNodesResponse$Companion Companion = new InfotainmentApi$GetAudioNodesResponse$Companion();
     public final List nodes;
-    public static final wi.d_2 serializer;
-    public static final j1_2 descriptor = com.bumptech.glide.d_2.b("GetAudioNodesResponse");
+    public static final KSerializer serializer;
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("GetAudioNodesResponse", PrimitiveKind.STRING.INSTANCE);
 
     static {
         KSerializer listSerializer = AudioNode.Companion.serializer();
-        serializer = AudioPlayerFactory.listSerializer(listSerializer);
+        serializer = BuiltinSerializersKt.ListSerializer(listSerializer);
     }
 
     public AudioNodesResponse(List list) {

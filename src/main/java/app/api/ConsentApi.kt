@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import app.page.provider.ApiClient
@@ -9,6 +11,10 @@ import nl.beltevia.news.models.CookieWallResponse
 import nl.beltevia.news.models.TermsAndConditions
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Both calls use fixed paths and take only an optional Accept header, so they never send query
@@ -16,8 +22,8 @@ import kotlin.reflect.typeOf
  */
 public class ConsentApi(
     baseUrl: String,
-    httpEngine: qf.d_2,
-    clientOptions: yf.e_2,
+    httpEngine: HttpClientEngine,
+    clientOptions: LogLevel,
   ) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * The path has no placeholders. A null accept sends the request with no Accept header at all.
@@ -33,10 +39,10 @@ public class ConsentApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<CookieWallResponse>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, CookieWallResponse::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(CookieWallResponse::class, kType.javaType, kType)))
     }
 
     public suspend fun getTermsAndConditions(accept: String?): ApiRequest<TermsAndConditions> {
@@ -50,11 +56,11 @@ public class ConsentApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         // typeOf captures the response type once, so the Java type, class and KType passed to the
         // provider describe the same model.
         val kType = typeOf<TermsAndConditions>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, TermsAndConditions::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(TermsAndConditions::class, kType.javaType, kType)))
     }
   }

@@ -1,6 +1,8 @@
 package app.api;
 
-import app.page.provider.LanguageRepository;
+import io.ktor.client.request.forms.FormBuilder;
+import io.ktor.client.request.forms.InputProvider;
+import io.ktor.http.Headers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ContactFormDataWriter extends Lambda implements Function1 {
     public final String email;
-    public final LanguageRepository attachment1;
-    public final LanguageRepository attachment2;
-    public final LanguageRepository attachment3;
+    public final InputProvider attachment1;
+    public final InputProvider attachment2;
+    public final InputProvider attachment3;
     public final String message;
     public final String name;
     public final String phone;
@@ -24,7 +26,7 @@ public final class ContactFormDataWriter extends Lambda implements Function1 {
      * Parameter order differs from field order: callers pass email, message, name, phone and
      * messageType, then the three attachments.
      */
-    public ContactFormDataWriter(String email, String message, String name, String phone, String messageType, LanguageRepository attachment1, LanguageRepository attachment2, LanguageRepository attachment3) {
+    public ContactFormDataWriter(String email, String message, String name, String phone, String messageType, InputProvider attachment1, InputProvider attachment2, InputProvider attachment3) {
         super(1);
         this.email = email;
         this.message = message;
@@ -38,43 +40,43 @@ public final class ContactFormDataWriter extends Lambda implements Function1 {
 
     @Override // Function1
     public final Object invoke(Object obj) {
-        cg.a_2 builder = (cg.a_2) obj;
+        FormBuilder builder = (FormBuilder) obj;
         Intrinsics.checkNotNullParameter(builder, "$this$formData");
         String email = this.email;
         if (email != null) {
             // Part names are the field names sent over the wire; an empty string is still
             // appended.
-            cg.a_2.a(builder, "email", email);
+            builder.append("email", email, Headers.Companion.getEmpty());
         }
         String message = this.message;
         if (message != null) {
-            cg.a_2.a(builder, "message", message);
+            builder.append("message", message, Headers.Companion.getEmpty());
         }
         String name = this.name;
         if (name != null) {
-            cg.a_2.a(builder, "name", name);
+            builder.append("name", name, Headers.Companion.getEmpty());
         }
         String phone = this.phone;
         if (phone != null) {
-            cg.a_2.a(builder, "phone", phone);
+            builder.append("phone", phone, Headers.Companion.getEmpty());
         }
         String messageType = this.messageType;
         if (messageType != null) {
-            cg.a_2.a(builder, "messageType", messageType);
+            builder.append("messageType", messageType, Headers.Companion.getEmpty());
         }
         // Attachments use a separate append helper and always follow the text fields, in the order
         // one to three.
-        LanguageRepository attachment1 = this.attachment1;
+        InputProvider attachment1 = this.attachment1;
         if (attachment1 != null) {
-            com.bumptech.glide.d_2.e(builder, "attachment1", attachment1);
+            builder.append("attachment1", attachment1, Headers.Companion.getEmpty());
         }
-        LanguageRepository attachment2 = this.attachment2;
+        InputProvider attachment2 = this.attachment2;
         if (attachment2 != null) {
-            com.bumptech.glide.d_2.e(builder, "attachment2", attachment2);
+            builder.append("attachment2", attachment2, Headers.Companion.getEmpty());
         }
-        LanguageRepository attachment3 = this.attachment3;
+        InputProvider attachment3 = this.attachment3;
         if (attachment3 != null) {
-            com.bumptech.glide.d_2.e(builder, "attachment3", attachment3);
+            builder.append("attachment3", attachment3, Headers.Companion.getEmpty());
         }
         return Unit.INSTANCE;
     }

@@ -16,9 +16,9 @@ public final class ForecastContinuation extends ContinuationImpl {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getForecast reuses this state instead of starting over
+        // The sign bit marks a resume, so getPrograms reuses this state instead of starting over
         // with four nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.getForecast(null, null, null, null, this);
+        return this.outer.getPrograms(null, null, null, null, this);
     }
 }

@@ -7,7 +7,7 @@ import app.page.provider.ApiRequest
 import app.page.provider.BodyProvider
 import app.page.provider.HttpMethod
 import app.page.provider.HttpRequest
-import app.page.provider.Attachment
+import io.ktor.client.request.forms.InputProvider
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import io.ktor.client.request.forms.formData
 import io.ktor.client.utils.EmptyContent
@@ -16,12 +16,14 @@ import nl.beltevia.news.models.Form
 import nl.beltevia.news.models.SubmitStoryForm
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
 
 /**
  * GET calls send an empty body, and submissions send multipart form data.
  */
-class FormApi(baseUrl: String, engine: HttpEngine, options: ClientOptions) : ApiClient(baseUrl, engine, options){
-	suspend fun getForm(formId: String, accept: String?): ApiRequest {
+class FormApi(baseUrl: String, engine: HttpClientEngine, options: LogLevel) : ApiClient(baseUrl, engine, options){
+	suspend fun getForm(formId: String, accept: String?): ApiRequest<Form> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		val headerParams = mutableMapOf<String, String>()
@@ -38,7 +40,7 @@ class FormApi(baseUrl: String, engine: HttpEngine, options: ClientOptions) : Api
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getSubmitStoryForm(accept: String?): ApiRequest {
+	suspend fun getSubmitStoryForm(accept: String?): ApiRequest<SubmitStoryForm> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		val headerParams = mutableMapOf<String, String>()
@@ -55,7 +57,7 @@ class FormApi(baseUrl: String, engine: HttpEngine, options: ClientOptions) : Api
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun submitStory(accept: String?, emAdress: String?, message: String?, name: String?, phone: String?, messageType: String?, image1: Attachment?, image2: Attachment?, image3: Attachment?): ApiRequest {
+	suspend fun submitStory(accept: String?, emAdress: String?, message: String?, name: String?, phone: String?, messageType: String?, image1: InputProvider?, image2: InputProvider?, image3: InputProvider?): ApiRequest<Unit> {
 		// A part is added only for a non-null argument. A missing field is therefore absent from
 		// the form, not sent as an empty string.
 		val body = formData {
@@ -85,7 +87,7 @@ class FormApi(baseUrl: String, engine: HttpEngine, options: ClientOptions) : Api
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun submitForm(formId: String, accept: String?, request1: LinkedHashMap<String, Any?>): ApiRequest {
+	suspend fun submitForm(formId: String, accept: String?, request1: LinkedHashMap<String, Any?>): ApiRequest<Unit> {
 		val body = formData {
 			// Parts follow the insertion order of the LinkedHashMap. ByteArray values are sent as
 			// binary parts. Any other value goes as its string form, so null becomes the text

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class GalleryContinuation extends ContinuationImpl {
-    public final VolumeData outer;
+    public final WidgetsApi outer;
     public Object result;
     public int label;
 
-    public GalleryContinuation(VolumeData volumeData, Continuation continuation) {
+    public GalleryContinuation(WidgetsApi volumeData, Continuation continuation) {
         super(continuation);
         this.outer = volumeData;
     }
@@ -16,9 +16,9 @@ public final class GalleryContinuation extends ContinuationImpl {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getGallery reuses this state; the null arguments are not
+        // The sign bit marks a resume, so getRecommendations reuses this state; the null arguments are not
         // read.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.getGallery(null, null, this);
+        return this.outer.getRecommendations(null, null, this);
     }
 }

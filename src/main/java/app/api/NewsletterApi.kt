@@ -9,6 +9,10 @@ import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import nl.beltevia.news.models.NewsletterListResponse
 import nl.beltevia.news.models.NewsletterSubscribeRequest
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Opt-in is needed because KType.javaType is experimental stdlib API.
@@ -16,12 +20,12 @@ import nl.beltevia.news.models.NewsletterSubscribeRequest
 @OptIn(ExperimentalStdlibApi::class)
 public class NewsletterApi(
     baseUrl: String,
-    client: qf.d_2,
-    options: yf.e_2
+    client: HttpClientEngine,
+    options: LogLevel
 ) : ApiClient(baseUrl, client, options) {
 
     suspend fun getNewsletters(accept: String?): ApiRequest<NewsletterListResponse> {
-        val body = eg.b_2
+        val body = EmptyContent
         val query = mutableMapOf<String, List<String>>()
         val headers = mutableMapOf<String, String>()
         // A null accept sends no Accept header at all.
@@ -33,7 +37,7 @@ public class NewsletterApi(
         // typeOf keeps the full type, which is passed on as a Java type, a KClass and a KType
         // together.
         val type = typeOf<NewsletterListResponse>()
-        return ApiRequest(response, BodyProvider(pg.a_2(type.javaType, NewsletterListResponse::class, type)))
+        return ApiRequest(response, BodyProvider(TypeInfo(NewsletterListResponse::class, type.javaType, type)))
     }
 
     suspend fun subscribeToNewsletter(accept: String?, request: NewsletterSubscribeRequest): ApiRequest<Unit> {
@@ -46,6 +50,6 @@ public class NewsletterApi(
         // Only this POST carries a body, handed over alongside the request config.
         val response = executeWithBody(config, request)
         val type = typeOf<Unit>()
-        return ApiRequest(response, BodyProvider(pg.a_2(type.javaType, Unit::class, type)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Unit::class, type.javaType, type)))
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import app.page.provider.ApiClient
@@ -6,9 +8,15 @@ import app.page.provider.BodyProvider
 import app.page.provider.HttpMethod
 import app.page.provider.HttpRequest
 import nl.beltevia.news.models.Components
+import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
+import io.ktor.util.reflect.typeInfo
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Each method issues one GET and pairs the response with a body provider for its declared type. A
@@ -16,8 +24,8 @@ import kotlin.reflect.typeOf
  */
 public class PageApi(
     baseUrl: String,
-    httpEngine: qf.d_2,
-    clientOptions: yf.e_2,
+    httpEngine: HttpClientEngine,
+    clientOptions: LogLevel,
   ) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * Both ids fill the path. Page is the only query parameter: it is omitted when null, but an
@@ -30,7 +38,7 @@ public class PageApi(
       page: String?,
     ): ApiRequest<Components> {
         val queryParams = mutableMapOf<String, List<String>>()
-        page?.let { queryParams.put("page", j9.h_2.V(it)) }
+        page?.let { queryParams.put("page", listOf(it)) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -41,12 +49,12 @@ public class PageApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         // typeOf keeps the full Kotlin type, so one value supplies both the Java type and the
         // KType given to the provider.
         val kType = typeOf<Components>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, Components::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Components::class, kType.javaType, kType)))
     }
 
     /**
@@ -68,10 +76,10 @@ public class PageApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<Page>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, Page::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Page::class, kType.javaType, kType)))
     }
 
     public suspend fun getHomePage(accept: String?): ApiRequest<Page> {
@@ -85,10 +93,10 @@ public class PageApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<Page>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, Page::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Page::class, kType.javaType, kType)))
     }
 
     /**
@@ -105,10 +113,10 @@ public class PageApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<Page>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, Page::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Page::class, kType.javaType, kType)))
     }
 
     /**
@@ -122,8 +130,8 @@ public class PageApi(
       endDate: String?,
     ): ApiRequest<Page> {
         val queryParams = mutableMapOf<String, List<String>>()
-        startDate?.let { queryParams.put("startDate", j9.h_2.V(it)) }
-        endDate?.let { queryParams.put("endDate", j9.h_2.V(it)) }
+        startDate?.let { queryParams.put("startDate", listOf(it)) }
+        endDate?.let { queryParams.put("endDate", listOf(it)) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -133,9 +141,17 @@ public class PageApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<Page>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, Page::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(Page::class, kType.javaType, kType)))
     }
+
+    /** GET of a page link: a path under the API base, or a full URL as it is. */
+    public suspend fun getPage(href: Href): ApiRequest<Page> {
+        val response = request(HttpRequest(HttpMethod.GET, href.url, mutableMapOf(), mutableMapOf()), EmptyContent)
+        return ApiRequest(response, BodyProvider(typeInfo<Page>()))
+    }
+
+    public suspend fun getPageById(id: String): ApiRequest<Page> = getPage(id, null, null)
   }

@@ -12,13 +12,15 @@ import io.ktor.util.reflect.TypeInfo
 import nl.beltevia.news.models.Page
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
 
 /**
  * Each call returns the raw response together with a provider that later reads the body as the
  * given type.
  */
-class PageApi2(baseUrl: String, engine: HttpEngine, options: ClientOptions) : ApiClient(baseUrl, engine, options){
-	suspend fun getEditor(id: String, accept: String?): ApiRequest {
+class PageApi2(baseUrl: String, engine: HttpClientEngine, options: LogLevel) : ApiClient(baseUrl, engine, options){
+	suspend fun getEditor(id: String, accept: String?): ApiRequest<Page> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		val headerParams = mutableMapOf<String, String>()
@@ -39,7 +41,7 @@ class PageApi2(baseUrl: String, engine: HttpEngine, options: ClientOptions) : Ap
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getEditors(accept: String?, departmentId: String?): ApiRequest {
+	suspend fun getEditors(accept: String?, departmentId: String?): ApiRequest<Page> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		// departmentId becomes a single-valued query parameter, and when null the parameter is

@@ -2,14 +2,16 @@ package app.api;
 
 import java.util.List;
 
-import app.player.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import nl.beltevia.news.apis.PersonalisationApi$GetPageRecommendationsResponse$Companion;
 import nl.beltevia.news.models.ArticleBlock;
 
-import wi.j1_2;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Holds a bare JSON array of ArticleBlock. The serializer is a list serializer, so the body is an
@@ -19,12 +21,12 @@ import wi.j1_2;
 public final class PageRecommendationsResponse {
     public static final PersonalisationApi$GetPageRecommendationsResponse$Companion Companion = new PersonalisationApi$GetPageRecommendationsResponse$Companion();
     public final List pages;
-    public static final wi.d_2 serializer;
-    public static final j1_2 descriptor = com.bumptech.glide.d_2.b("GetPageRecommendationsResponse");
+    public static final KSerializer serializer;
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("GetPageRecommendationsResponse", PrimitiveKind.STRING.INSTANCE);
 
     static {
         KSerializer listSerializer = ArticleBlock.Companion.serializer();
-        serializer = AudioPlayerFactory.listSerializer(listSerializer);
+        serializer = BuiltinSerializersKt.ListSerializer(listSerializer);
     }
 
     public PageRecommendationsResponse(List list) {

@@ -16,9 +16,9 @@ public final class PlaylistContinuation extends ContinuationImpl {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getFavorites on RemoteFavoritesSource reuses this state
+        // The sign bit marks a resume, so addFavorite on RemoteFavoritesSource reuses this state
         // instead of reading the three nulls.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.getFavorites(null, null, null, this);
+        return this.outer.addFavorite(null, null, null, this);
     }
 }

@@ -15,15 +15,18 @@ import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.NewsCategoryList
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import nl.beltevia.news.models.ArticleBlock
 
 /**
  * Every method sends the subscriber id, when present, as a header rather than as part of the path.
  */
-class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOptions) : ApiClient(baseUrl, engine, options){
+class RecommendationApi(baseUrl: String, engine: HttpClientEngine, options: LogLevel) : ApiClient(baseUrl, engine, options){
 	/**
 	 * PUT with an empty body, so the subscriber id in the path is all the server receives.
 	 */
-	suspend fun updateSubscriber(subscriberId: String): ApiRequest {
+	suspend fun updateSubscriber(subscriberId: String): ApiRequest<Unit> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		val headerParams = mutableMapOf<String, String>()
@@ -40,7 +43,7 @@ class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOpti
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getGrid(subscriberId: String?, params: Map<String, String>?): ApiRequest {
+	suspend fun getGrid(subscriberId: String?, params: Map<String, String>?): ApiRequest<Grid> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		// Each params entry becomes a single-valued query parameter, for example {"limit": "10"}
@@ -61,7 +64,7 @@ class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOpti
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getLane(subscriberId: String?, params: Map<String, String>?): ApiRequest {
+	suspend fun getLane(subscriberId: String?, params: Map<String, String>?): ApiRequest<Lane> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		params?.let { queryParams += it.mapValues { (_, value) -> listOf(value) } }
@@ -79,7 +82,7 @@ class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOpti
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getNewsCategoryList(subscriberId: String?, params: Map<String, String>?): ApiRequest {
+	suspend fun getNewsCategoryList(subscriberId: String?, params: Map<String, String>?): ApiRequest<NewsCategoryList> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		params?.let { queryParams += it.mapValues { (_, value) -> listOf(value) } }
@@ -97,7 +100,7 @@ class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOpti
 		return ApiRequest(response, bodyProvider)
 	}
 
-	suspend fun getRecommendationPage(subscriberId: String?, config: String?): ApiRequest {
+	suspend fun getRecommendationPage(subscriberId: String?, config: String?): ApiRequest<List<ArticleBlock>> {
 		val body = EmptyContent
 		val queryParams = mutableMapOf<String, List<String>>()
 		// config is the only query parameter here, and a null value leaves the query string empty.
@@ -116,10 +119,10 @@ class RecommendationApi(baseUrl: String, engine: HttpEngine, options: ClientOpti
 		val responseType = TypeInfo(PageRecommendationsResponse::class, typeOf<PageRecommendationsResponse>().javaType, typeOf<PageRecommendationsResponse>())
 		val bodyProvider = BodyProvider<PageRecommendationsResponse>(responseType)
 		// The typed response is passed on through the selector before it is returned
-		return CallbackDispatcher.dispatch(ApiRequest(response, bodyProvider), PageRecommendationsSelector)
+		return CallbackDispatcher.dispatch(ApiRequest(response, bodyProvider), PageRecommendationsSelector.INSTANCE)
 	}
 
-	suspend fun postScorer(subscriberId: String?, contextId: String?, params: Map<String, String>?, rating: AssetRating): ApiRequest {
+	suspend fun postScorer(subscriberId: String?, contextId: String?, params: Map<String, String>?, rating: AssetRating): ApiRequest<Unit> {
 		val queryParams = mutableMapOf<String, List<String>>()
 		// contextId is put first and params are merged after it, so a "contextId" key in params
 		// overwrites this value.

@@ -1,7 +1,7 @@
 package app.api
 
-import app.client.ClientOptions
-import app.pagebinding.HttpEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.engine.HttpClientEngine
 import app.page.provider.ApiClient
 import app.page.provider.ApiRequest
 import app.page.provider.BodyProvider
@@ -11,12 +11,12 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.Page
 
-class SearchApi(baseUrl: String, httpEngine: HttpEngine, clientOptions: ClientOptions) : ApiClient(baseUrl, httpEngine, clientOptions) {
+class SearchApi(baseUrl: String, httpEngine: HttpClientEngine, clientOptions: LogLevel) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * Null arguments are left out of the query and headers rather than sent empty. The body
      * provider decodes the response as a Page.
      */
-    suspend fun searchPages(accept: String?, search: String?, categories: String?): ApiRequest {
+    suspend fun searchPages(accept: String?, search: String?, categories: String?): ApiRequest<Page> {
         val localVarQueryParameters: MutableMap<String, List<String>> = mutableMapOf()
         if (search != null) {
             localVarQueryParameters["search"] = listOf(search)

@@ -1,7 +1,7 @@
 package app.api
 
-import app.client.ClientOptions
-import app.pagebinding.HttpEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.engine.HttpClientEngine
 import app.page.provider.ApiClient
 import app.page.provider.ApiRequest
 import app.page.provider.BodyProvider
@@ -11,12 +11,12 @@ import io.ktor.client.utils.EmptyContent
 import io.ktor.util.reflect.typeInfo
 import nl.beltevia.news.models.Settings
 
-class SettingsApi(baseUrl: String, httpEngine: HttpEngine, clientOptions: ClientOptions) : ApiClient(baseUrl, httpEngine, clientOptions) {
+class SettingsApi(baseUrl: String, httpEngine: HttpClientEngine, clientOptions: LogLevel) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * Takes no query parameters, and the empty map is passed as is. Without accept, no Accept
      * header is set.
      */
-    suspend fun getSettings(accept: String?): ApiRequest {
+    suspend fun getSettings(accept: String?): ApiRequest<Settings> {
         val localVarQueryParameters: MutableMap<String, List<String>> = mutableMapOf()
 
         val localVarHeaders: MutableMap<String, String> = mutableMapOf()

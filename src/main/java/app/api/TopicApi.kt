@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package app.api
 
 import app.page.provider.ApiClient
@@ -8,6 +10,10 @@ import app.page.provider.HttpRequest
 import nl.beltevia.news.models.InlineResponse200
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.logging.LogLevel
+import io.ktor.client.utils.EmptyContent
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Both methods call /topic and return the same model. They differ only in which boolean query flag
@@ -15,8 +21,8 @@ import kotlin.reflect.typeOf
  */
 public class TopicApi(
     baseUrl: String,
-    httpEngine: qf.d_2,
-    clientOptions: yf.e_2,
+    httpEngine: HttpClientEngine,
+    clientOptions: LogLevel,
   ) : ApiClient(baseUrl, httpEngine, clientOptions) {
     /**
      * includeAOI is sent as "true" or "false". Null omits it, which is a different request from
@@ -25,7 +31,7 @@ public class TopicApi(
     public suspend fun getTopic(accept: String?, includeAOI: Boolean?):
         ApiRequest<InlineResponse200> {
         val queryParams = mutableMapOf<String, List<String>>()
-        includeAOI?.let { queryParams.put("includeAOI", j9.h_2.V(it.toString())) }
+        includeAOI?.let { queryParams.put("includeAOI", listOf(it.toString())) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -35,10 +41,10 @@ public class TopicApi(
                 headers = headers,
                 queryParams = queryParams,
               ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<InlineResponse200>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, InlineResponse200::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(InlineResponse200::class, kType.javaType, kType)))
     }
 
     /**
@@ -48,7 +54,7 @@ public class TopicApi(
     public suspend fun getTopicSettings(accept: String?, settings: Boolean?):
         ApiRequest<InlineResponse200> {
         val queryParams = mutableMapOf<String, List<String>>()
-        settings?.let { queryParams.put("settings", j9.h_2.V(it.toString())) }
+        settings?.let { queryParams.put("settings", listOf(it.toString())) }
         val headers = mutableMapOf<String, String>()
         accept?.let { headers.put("Accept", it) }
         val response = request(
@@ -58,9 +64,9 @@ public class TopicApi(
             headers = headers,
             queryParams = queryParams,
           ),
-          eg.b_2.a,
+          EmptyContent,
         )
         val kType = typeOf<InlineResponse200>()
-        return ApiRequest(response, BodyProvider(pg.a_2(kType.javaType, InlineResponse200::class, kType)))
+        return ApiRequest(response, BodyProvider(TypeInfo(InlineResponse200::class, kType.javaType, kType)))
     }
   }

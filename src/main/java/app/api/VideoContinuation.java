@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class VideoContinuation extends ContinuationImpl {
-    public final MediaApi outer;
+    public final ContentApi outer;
     public Object result;
     public int label;
 
-    public VideoContinuation(MediaApi mediaApi, Continuation continuation) {
+    public VideoContinuation(ContentApi mediaApi, Continuation continuation) {
         super(continuation);
         this.outer = mediaApi;
     }
@@ -16,9 +16,9 @@ public final class VideoContinuation extends ContinuationImpl {
     @Override // BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resume, so getVideo reuses this state; the null arguments are not
+        // The sign bit marks a resume, so getPollResults reuses this state; the null arguments are not
         // read.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.getVideo(null, null, this);
+        return this.outer.getPollResults(null, null, this);
     }
 }

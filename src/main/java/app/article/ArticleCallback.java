@@ -3,35 +3,35 @@ package app.article;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.z0_2;
 
-import app.audio.AudioPlayerFactory;
 import app.base.ErrorState;
 import app.base.LoadingState;
 import app.base.ViewState;
 import app.core.util.PageLanguage;
-import app.datastore.ErrorActionListener;
-import app.layout.Sentinels;
+import datastore.FloatTripleData;
+import layout.ConstructedLayout;
 import app.selritia.ChangeType;
-import app.player.ui.VolumeData;
 import app.ui.viewutil.ViewUtilsKt;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.airbnb.epoxy.SimpleEpoxyController;
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import functions.Function1;
-import internal.ErrorFlags;
-import internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.ItemsChange;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -44,12 +44,10 @@ import nl.beltevia.news.models.ParallaxImageFullscreen;
 import nl.beltevia.news.news.NewsArticleActivity;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
 import nl.beltevia.news.news.NewsArticleFragment;
-import nl.beltevia.news.news.NewsArticleFragment$onViewCreated$1;
 import nl.beltevia.news.page.PageErrorView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import work.progress.OnContentClickListener;
 
 /** Callbacks of a {@link NewsArticleFragment}; {@code kind} selects which one this instance is. */
 public final class ArticleCallback extends Lambda implements Function1 {
@@ -62,9 +60,9 @@ public final class ArticleCallback extends Lambda implements Function1 {
     public final NewsArticleFragment fragment;
 
     public ArticleCallback(NewsArticleFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     /**
@@ -77,9 +75,9 @@ public final class ArticleCallback extends Lambda implements Function1 {
         switch (kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(throwable, "it");
-                if (fragment.B()) {
+                if (fragment.isVisible()) {
                     NewsArticleActivityViewModel viewModel = fragment.getActivityViewModel();
-                    d_2.F(OnContentClickListener.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, new ActivityViewModelCoroutine(viewModel, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new ActivityViewModelCoroutine(viewModel, null));
                     return;
                 }
                 return;
@@ -87,7 +85,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(throwable, "it");
                 int initialState = NewsArticleFragment.INITIAL_STATE2;
                 NewsArticleActivityViewModel activityViewModel = fragment.getActivityViewModel();
-                d_2.F(OnContentClickListener.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.dispatcher, new ActivityViewModelCoroutine(activityViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(activityViewModel), activityViewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new ActivityViewModelCoroutine(activityViewModel, null));
                 return;
         }
     }
@@ -95,13 +93,13 @@ public final class ArticleCallback extends Lambda implements Function1 {
     /**
      * Only kind 0 reads the change. Every other kind ignores it and just requests a model build.
      */
-    public final void onItemsUpdated(ItemsChange itemsChange) {
+    public final void onItemsUpdated(Pair itemsChange) {
         int kind = this.kind;
         NewsArticleFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                ChangeType changeType = (ChangeType) itemsChange.changeType;
-                List<ArticleBlock> list = (List) itemsChange.items;
+                ChangeType changeType = (ChangeType) itemsChange.getFirst();
+                List<ArticleBlock> list = (List) itemsChange.getSecond();
                 // A plain addition leaves the layout alone: the list is kept pending and the
                 // update counter text grows.
                 if (changeType == ChangeType.ITEM_ADDED) {
@@ -111,11 +109,11 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 } else if (changeType == ChangeType.ITEM_ADDED_IMMEDIATE_UPDATE) {
                     BaseController controller = fragment.controller;
                     if (controller != null) {
-                        Sentinels sentinels = Sentinels.INSTANCE;
+                        ConstructedLayout.Companion sentinels = ConstructedLayout.Companion;
                         // The blocks are copied into a fresh array and passed as varargs to
                         // buildLayout.
                         ArticleBlock[] blocks = (ArticleBlock[]) list.toArray(new ArticleBlock[0]);
-                        controller.setConstructedLayout(VolumeData.buildLayout(Arrays.copyOf(blocks, blocks.length)));
+                        controller.setConstructedLayout(sentinels.of(Arrays.copyOf(blocks, blocks.length)));
                         fragment.selritiaItems = null;
                         fragment.selritiaUpdatesCount = 0;
                         return;
@@ -126,9 +124,9 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 } else if (fragment.selritiaUpdatesCount == 0) {
                     BaseController controller = fragment.controller;
                     if (controller != null) {
-                        Sentinels sentinels = Sentinels.INSTANCE;
+                        ConstructedLayout.Companion sentinels = ConstructedLayout.Companion;
                         ArticleBlock[] blocks = (ArticleBlock[]) list.toArray(new ArticleBlock[0]);
-                        controller.setConstructedLayout(VolumeData.buildLayout(Arrays.copyOf(blocks, blocks.length)));
+                        controller.setConstructedLayout(sentinels.of(Arrays.copyOf(blocks, blocks.length)));
                         fragment.selritiaItems = null;
                         return;
                     }
@@ -158,25 +156,25 @@ public final class ArticleCallback extends Lambda implements Function1 {
         NewsArticleActivity newsArticleActivity = null;
         switch (kind) {
             case 0:
-                onItemsUpdated((ItemsChange) obj);
+                onItemsUpdated((Pair) obj);
                 return unit;
             case 1:
                 int initialState = NewsArticleFragment.INITIAL_STATE2;
                 fragment.applyLanguage((AlternateLanguages) obj, null);
                 return unit;
             case 2:
-                onItemsUpdated((ItemsChange) obj);
+                onItemsUpdated((Pair) obj);
                 return unit;
             case 3:
                 handleError((Throwable) obj);
                 return unit;
             case 4:
                 ViewState viewState = (ViewState) obj;
-                ErrorFlags errorFlags = new ErrorFlags();
+                Ref.BooleanRef errorFlags = new Ref.BooleanRef();
                 Intrinsics.checkNotNull(viewState);
                 // observeState runs first, so anything recorded in errorFlags is seen by the
                 // visibility checks below.
-                ViewUtilsKt.observeState(viewState, new z0_2(17, fragment, errorFlags), new ArticleCallback(fragment, 3), 4);
+                ViewUtilsKt.handleResult(viewState, new z0_2(17, fragment, errorFlags), new ArticleCallback(fragment, 3));
                 View progressBar = NewsArticleFragment.getArticleBinding(fragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 boolean showError = true;
@@ -187,31 +185,31 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 boolean isError = viewState instanceof ErrorState;
                 // The error view and the recycler view are always opposites. The error shows for
                 // an ErrorState or when hasContent is set, and the list shows otherwise.
-                if (!isError && !errorFlags.hasContent) {
+                if (!isError && !errorFlags.element) {
                     showError = false;
                 }
                 pageErrorView.setVisibility(showError ? 0 : 8);
                 EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                recyclerView.setVisibility((isError || errorFlags.hasContent) ? 8 : 0);
+                recyclerView.setVisibility((isError || errorFlags.element) ? 8 : 0);
                 PageErrorView actionErrorView = ((FragmentArticleBinding) fragment.getBinding()).errorView;
                 String backText = fragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(backText, "getString(...)");
                 // The back action is set again on every emitted state.
-                actionErrorView.setActionButton(backText, new ErrorActionListener(fragment, 25));
+                actionErrorView.setActionButton(backText, new FloatTripleData(fragment, 25));
                 return unit;
             case 5:
                 // Only a DefaultLambda result resets the list. The views and recycled pool are
                 // cleared before the controller is reattached, so the rebuild creates fresh views.
-                if (((InAppReviewRepository) obj) instanceof DefaultLambda) {
-                    NewsArticleFragment.getArticleBinding(fragment).recyclerView.a();
-                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.getRecycledViewPool().a();
+                if (((ArticleState) obj) instanceof DefaultLambda) {
+                    NewsArticleFragment.getArticleBinding(fragment).recyclerView.clear();
+                    ((FragmentArticleBinding) fragment.getBinding()).recyclerView.getRecycledViewPool().clear();
                     EpoxyRecyclerView epoxyRecyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
-                    NewsArticleFragment$onViewCreated$1 controller = fragment.controller;
+                    BaseController controller = fragment.controller;
                     if (controller != null) {
-                        AudioPlayerFactory.setController(epoxyRecyclerView, controller);
-                        EpoxyController epoxyController = ((FragmentArticleBinding) fragment.getBinding()).recyclerView.b;
+                        epoxyRecyclerView.setController(controller);
+                        EpoxyController epoxyController = controller;
                         // These checks reject a missing controller and a SimpleEpoxyController,
                         // whose models cannot be rebuilt.
                         if (epoxyController == null) {
@@ -253,8 +251,8 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(page, "page");
                 int pageInitialState = NewsArticleFragment.INITIAL_STATE2;
                 // The page goes to the activity view model before the toolbar is adjusted.
-                fragment.getActivityViewModel().inputTrigger.k(page);
-                Iterable<ArticleBlock> iterable = page.blocks;
+                fragment.getActivityViewModel().inputTrigger.setValue(page);
+                Iterable<ArticleBlock> iterable = page.components;
                 // An empty collection skips the scan and counts as having no parallax block. The
                 // scan stops at the first ParallaxImage or ParallaxImageFullscreen.
                 boolean isEmpty = (iterable instanceof Collection) && ((Collection) iterable).isEmpty();
@@ -280,7 +278,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 // Parallax pages restore the toolbar alpha; all others set it to 0. Nothing
                 // happens if the host is not a NewsArticleActivity.
                 if (hasParallax) {
-                    FragmentActivity activity = fragment.l();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof NewsArticleActivity) {
                         newsArticleActivity = (NewsArticleActivity) activity;
                     }
@@ -288,7 +286,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                         newsArticleActivity.restoreToolbarAlpha();
                     }
                 } else {
-                    FragmentActivity activity = fragment.l();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity instanceof NewsArticleActivity) {
                         newsArticleActivity = (NewsArticleActivity) activity;
                     }

@@ -2,7 +2,7 @@ package app.article;
 
 import app.analytics.AnalyticsTracker;
 import app.base.ParcelableAction;
-import app.datetime.Instant2;
+import kotlinx.datetime.Instant;
 import app.livecache.PersonalizationManager;
 
 import java.util.Collection;
@@ -11,17 +11,24 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageMetadataRating;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Tracks the page view, then records the article id and open time that RatingTrackingCoroutine
  * later checks.
  */
-public final class ArticleOpenTrackingCoroutine extends qh.h_2 implements wh.p_2 {
+public final class ArticleOpenTrackingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Page page;
    public final NewsArticleActivityViewModel viewModel;
    public final ParcelableAction action;
 
-   public ArticleOpenTrackingCoroutine(NewsArticleActivityViewModel newsArticleActivityViewModel, Page pageActionPair, ParcelableAction action, oh.f_2 continuation) {
+   public ArticleOpenTrackingCoroutine(NewsArticleActivityViewModel newsArticleActivityViewModel, Page pageActionPair, ParcelableAction action, Continuation continuation) {
       super(2, continuation);
       this.viewModel = newsArticleActivityViewModel;
       this.page = pageActionPair;
@@ -29,33 +36,33 @@ public final class ArticleOpenTrackingCoroutine extends qh.h_2 implements wh.p_2
    }
 
    @Override
-   public final oh.f_2 c(Object object, oh.f_2 continuation) {
+   public final Continuation create(Object object, Continuation continuation) {
       Page pageActionPair = page;
       return new ArticleOpenTrackingCoroutine(viewModel, pageActionPair, action, continuation);
    }
 
    @Override
-   public final Object f(Object obj, Object obj2) {
-      return ((ArticleOpenTrackingCoroutine) c((hi.b0_2) obj, (oh.f_2) obj2)).e(jh.x_2.a);
+   public final Object invoke(Object obj, Object obj2) {
+      return ((ArticleOpenTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object e(Object obj) {
-      ph.a_2 coroutineSuspended = ph.a_2.COROUTINE_SUSPENDED;
-      j5.j0_2.L0(obj);
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(obj);
       // The page view is tracked before the null check, so it is sent even for a null page.
-      AnalyticsTracker.trackPageView(viewModel.trackingRepository8, page, null, null, action, 30);
+      viewModel.trackingRepository.trackPageView(page, null, null, action);
       final Page page = this.page;
       if (page == null) {
-         return jh.x_2.a;
+         return Unit.INSTANCE;
       }
-      final PersonalizationManager personalizationManager = viewModel.personalizationRepository5;
+      final PersonalizationManager personalizationManager = viewModel.personalizationRepository;
       personalizationManager.getClass();
 
       // Without personalization or a subscriber id nothing is recorded, so a later rating attempt
       // stops too.
       if (!personalizationManager.enabled || personalizationManager.subscriberId == null) {
-         return jh.x_2.a;
+         return Unit.INSTANCE;
       }
 
       PageMetadata metadata = page.metadata;
@@ -78,9 +85,9 @@ public final class ArticleOpenTrackingCoroutine extends qh.h_2 implements wh.p_2
          // Id and time are written together. Pages without rating events leave the previous values
          // in place.
          personalizationManager.pendingSubscriberId = pageData;
-         Instant2.Companion.getClass();
-         personalizationManager.lastSubscriberTimestamp = new Instant2(k3.a_2.A("systemUTC().instant()")).toEpochMilli();
+         Instant.Companion.getClass();
+         personalizationManager.lastSubscriberTimestamp = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
       }
-      return jh.x_2.a;
+      return Unit.INSTANCE;
    }
 }

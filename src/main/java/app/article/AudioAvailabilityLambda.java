@@ -5,12 +5,15 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.TTSAudioAsset;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The constructor's argument order alone sets tag: (viewModel, page) gives 0 and (page, viewModel)
  * gives 1.
  */
-public final class AudioAvailabilityLambda extends xh.i_2 implements wh.l_2 {
+public final class AudioAvailabilityLambda extends Lambda implements Function1 {
    public final Page page;
    public final NewsArticleActivityViewModel viewModel;
    public final int tag;
@@ -42,8 +45,8 @@ public final class AudioAvailabilityLambda extends xh.i_2 implements wh.l_2 {
             // Tag 0 is true only when the alternate language is null or "nl" and the page has a
             // TTS audio URL.
             if(language != null) {
-               this.viewModel.languageRepository7.getClass();
-               z = !bh.a_2.c(language,"nl");
+               this.viewModel.languageRepository.getClass();
+               z = !Intrinsics.areEqual(language,"nl");
             }
             else z = false;
 
@@ -78,7 +81,7 @@ public final class AudioAvailabilityLambda extends xh.i_2 implements wh.l_2 {
                   return Boolean.FALSE;
                }
 
-               isNotificationSource = this.viewModel.notificationsRepository3.getNotificationIds().contains(articleId);
+               isNotificationSource = this.viewModel.notificationsRepository.getNotificationIds().contains(articleId);
             }
 
             return isNotificationSource;

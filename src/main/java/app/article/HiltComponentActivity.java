@@ -1,16 +1,22 @@
 package app.article;
 
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import app.base2.BaseVideoActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import f.k_2;
+
+import listener.OnContentClickListener;
 
 /**
  * Activity that holds the Hilt activity component and supplies Hilt's view model factory.
  */
-public abstract class HiltComponentActivity extends BaseVideoActivity implements GeneratedComponentManager {
+public abstract class HiltComponentActivity<B extends ViewBinding> extends BaseVideoActivity implements GeneratedComponentManager {
     public boolean injected;
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
@@ -18,7 +24,13 @@ public abstract class HiltComponentActivity extends BaseVideoActivity implements
     public HiltComponentActivity() {
         this.componentLock = new Object();
         injected = false;
-        k_2 listener = new k_2(this, 4);
+        // The component is made once the activity has a context, before onCreate.
+        OnContextAvailableListener listener = context -> {
+            if (!injected) {
+                injected = true;
+                generatedComponent();
+            }
+        };
         addOnContextAvailableListener(listener);
     }
 
@@ -39,6 +51,31 @@ public abstract class HiltComponentActivity extends BaseVideoActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return j9.h_2.C(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /** The screen's view binding, made and set as the content view in onCreate. */
+    private B binding1;
+
+    public final B getBinding1() {
+        return this.binding1;
+    }
+
+    public abstract B createViewBinding();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.binding1 = createViewBinding();
+        setContentView(this.binding1.getRoot());
+    }
+
+    /** The toolbar's up button goes to a screen that handles it itself. */
+    @Override
+    public boolean onSupportNavigateUp() {
+        if (this instanceof OnContentClickListener) {
+            return ((OnContentClickListener) this).navigateUp();
+        }
+        return super.onSupportNavigateUp();
     }
 }

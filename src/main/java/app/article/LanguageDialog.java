@@ -26,6 +26,9 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageVersion;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /** Bottom sheet for switching the article language (mode 0) or picking a translation (mode 1). */
 public final class LanguageDialog extends ja.f_2 {
@@ -62,7 +65,7 @@ public final class LanguageDialog extends ja.f_2 {
             // Both rows dismiss the dialog and pass their own language to the same action.
             inflate.otherLanguage.setOnClickListener(new LanguageOptionClickListener(this, action, language, 0));
             inflate.defaultLanguage.setOnClickListener(new LanguageOptionClickListener(this, action, viewModel.defaultLanguage, 1));
-            Page page = (Page) viewModel.inputTrigger.d();
+            Page page = (Page) viewModel.inputTrigger.getValue();
             String languageToSelect = null;
             // Without a page or supported languages the selection stays null, which the indicators
             // below treat as the default language.
@@ -78,7 +81,7 @@ public final class LanguageDialog extends ja.f_2 {
                     }
                 } else {
                     // Language part of each page version; a version without a language leaves nothing selected.
-                    ArrayList versionLanguages = new ArrayList<>(kh.j_2.A0(data, 10));
+                    ArrayList versionLanguages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(data, 10));
                     boolean missingLanguage = false;
                     for (PageVersion version : data) {
                         String versionLanguage = version.language;
@@ -86,19 +89,19 @@ public final class LanguageDialog extends ja.f_2 {
                             missingLanguage = true;
                             break;
                         }
-                        if (fi.p_2.x0(versionLanguage, "-", false)) {
-                            versionLanguage = (String) fi.p_2.Y0(versionLanguage, new String[]{"-"}, 0, 6).get(0);
+                        if (StringsKt.contains(versionLanguage, "-", false)) {
+                            versionLanguage = (String) StringsKt.split(versionLanguage, new String[]{"-"}, false, 0).get(0);
                         }
                         versionLanguages.add(versionLanguage);
                     }
                     if (!missingLanguage) {
-                        Set loadedLanguages = kh.m_2.h1(versionLanguages);
-                        Set removedLanguages = kh.y_2.T(h5.a_2.L(viewModel.defaultLanguage), kh.m_2.h1((Iterable) languageManager.getSupportedLanguages()));
-                        Set excludedLanguages = kh.y_2.S(removedLanguages, loadedLanguages);
+                        Set loadedLanguages = CollectionsKt.toSet(versionLanguages);
+                        Set removedLanguages = SetsKt.plus(SetsKt.setOf(viewModel.defaultLanguage), CollectionsKt.toSet((Iterable) languageManager.getSupportedLanguages()));
+                        Set excludedLanguages = SetsKt.minus(removedLanguages, loadedLanguages);
                         // One remaining language is selected; none logs and leaves the selection
                         // null; several fall back to the current language.
                         if (excludedLanguages.size() == 1) {
-                            languageToSelect = (String) kh.m_2.K0(excludedLanguages);
+                            languageToSelect = (String) CollectionsKt.first(excludedLanguages);
                         } else if (excludedLanguages.isEmpty()) {
                             vn.c_2.a.c("Unable to determine selected language because all the languages are excluded");
                         } else {
@@ -148,7 +151,7 @@ public final class LanguageDialog extends ja.f_2 {
             recyclerView.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
             // The current languageState value marks the checked row; when it is null the adapter
             // checks the default language.
-            inflate2.languagesList.setAdapter(new TranslateLanguageAdapter(inclDefault, viewModel, (AlternateLanguages) viewModel.languageState.d(), new z0_2(18, this, action)));
+            inflate2.languagesList.setAdapter(new TranslateLanguageAdapter(inclDefault, viewModel, (AlternateLanguages) viewModel.languageState.getValue(), new z0_2(18, this, action)));
             if (f == null) {
                 g();
             }

@@ -7,11 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import navigation.OpenedFrom;
-import navigation.OpenedFromDirect;
+import app.base.ParcelableAction;
+import origin.DefaultOrigin;
 import news.serializers.PageType;
 
 import java.util.List;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import timber.log.Timber;
 
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
 import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
@@ -101,10 +108,10 @@ public final class NewsArticleAction extends Lambda implements Function1 {
                             // This second pass runs only when nothing matched exactly; again the
                             // last match wins.
                             if (alternate == null) {
-                                vn.c_2.a.e("No direct match found, we will try by matching language only");
+                                Timber.Forest.i("No direct match found, we will try by matching language only");
                                 for (PageVersion it : list) {
                                     String str2 = it.language;
-                                    String languageCode = str2 != null ? (String) kh.m_2.M0(fi.p_2.Y0(str2, new String[]{"-"}, 0, 6)) : null;
+                                    String languageCode = str2 != null ? (String) CollectionsKt.firstOrNull(StringsKt.split(str2, new String[]{"-"}, false, 0)) : null;
                                     if (Intrinsics.areEqual(languageCode, targetLanguage)) {
                                         alternate = it;
                                     }
@@ -153,13 +160,13 @@ public final class NewsArticleAction extends Lambda implements Function1 {
                 Page page = (Page) obj;
                 // The page shown before this one, if any, has its rating tracked before it is
                 // replaced.
-                Page previous = (Page) articleActivity.getViewModel().pendingLoadState.d();
+                Page previous = (Page) articleActivity.getViewModel().pendingLoadState.getValue();
                 if (previous != null) {
                     NewsArticleActivityViewModel viewmodel = articleActivity.getViewModel();
                     String id = articleActivity.getIntent().getStringExtra("context_id");
-                    com.bumptech.glide.d_2.F(d3.f_2.n(viewmodel), viewmodel.dispatchers.io, new RatingTrackingCoroutine(previous, viewmodel, id, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), viewmodel.dispatcherProvider.io, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(previous, viewmodel, id, null));
                 }
-                articleActivity.getViewModel().pendingLoadState.k(page);
+                articleActivity.getViewModel().pendingLoadState.setValue(page);
                 TtsPlayer it = ((ActivityNewsArticleBinding) articleActivity.getBinding()).ttsPlayer;
                 // A null page throws here, after pendingLoadState has already been given it.
                 Intrinsics.checkNotNull(page);
@@ -168,13 +175,13 @@ public final class NewsArticleAction extends Lambda implements Function1 {
                 // throws.
                 Parcelable parcelable = articleActivity.getIntent().getParcelableExtra("opened_from");
                 Intrinsics.checkNotNull(parcelable);
-                OpenedFrom openedFrom = (OpenedFrom) parcelable;
+                ParcelableAction openedFrom = (ParcelableAction) parcelable;
                 NewsArticleActivityViewModel it2 = articleActivity.getViewModel();
-                com.bumptech.glide.d_2.F(d3.f_2.n(it2), it2.dispatchers.io, new ArticleOpenTrackingCoroutine(it2, page, openedFrom, null), 2);
-                if (Intrinsics.areEqual(openedFrom, OpenedFromDirect.INSTANCE)) {
-                    articleActivity.getViewModel().handleDirectOpen();
+                BuildersKt.launch(ViewModelKt.getViewModelScope(it2), it2.dispatcherProvider.io, CoroutineStart.DEFAULT, new ArticleOpenTrackingCoroutine(it2, page, openedFrom, null));
+                if (Intrinsics.areEqual(openedFrom, DefaultOrigin.INSTANCE)) {
+                    articleActivity.getViewModel().requestConsentUpdate();
                 }
-                PageType type = page.pageType;
+                PageType type = page.type;
                 // Only podcast and channel pages bind the mini player.
                 if (type == PageType.podcast || type == PageType.channels) {
                     ((ActivityNewsArticleBinding) articleActivity.getBinding()).miniplayerRoot.bind(articleActivity, articleActivity.getViewModel());
@@ -186,7 +193,7 @@ public final class NewsArticleAction extends Lambda implements Function1 {
             default: {
                 AlternateLanguages it = (AlternateLanguages) obj;
                 Intrinsics.checkNotNullParameter(it, "selectedTranslation");
-                articleActivity.getViewModel().languageState.k(it);
+                articleActivity.getViewModel().languageState.setValue(it);
                 return unit;
             }
         }

@@ -14,12 +14,17 @@ import nl.beltevia.news.models.Page;
 import nl.beltevia.news.models.PageMetadata;
 import nl.beltevia.news.models.PageVersion;
 import nl.beltevia.news.news.NewsArticleActivityViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function type whose behaviour depends on tag: 0 gives a flag drawable, 1 and tags above 3
  * give an eligibility Boolean, 2 and 3 give LiveData.
  */
-public final class PageDisplayLambda extends xh.i_2 implements wh.l_2 {
+public final class PageDisplayLambda extends Lambda implements Function1 {
    public final NewsArticleActivityViewModel viewModel;
    public final int tag;
 
@@ -55,10 +60,10 @@ public final class PageDisplayLambda extends xh.i_2 implements wh.l_2 {
          // is article, video or selritia. Null metadata counts as not flagged.
          case 1:{
             z = false;
-            if(this.viewModel.languageRepository7.hasSupportedLanguages()) {
+            if(this.viewModel.languageRepository.hasSupportedLanguages()) {
                PageMetadata metadata = p1.metadata;
                Boolean _true = Boolean.TRUE;
-               boolean areEqual = metadata == null ? false : bh.a_2.c(metadata.flagged, _true);
+               boolean areEqual = metadata == null ? false : Intrinsics.areEqual(metadata.flagged, _true);
                if(!areEqual) {
                   PageType pageType = p1.pageType;
                   z = pageType == PageType.article || pageType == PageType.video || pageType == PageType.selritia;
@@ -75,7 +80,7 @@ public final class PageDisplayLambda extends xh.i_2 implements wh.l_2 {
             if(data != null && !data.isEmpty()) {
                PageMetadata metadata2 = p1.metadata;
                if(metadata2 != null) {
-                  z = bh.a_2.c(metadata2.special, Boolean.TRUE);
+                  z = Intrinsics.areEqual(metadata2.special, Boolean.TRUE);
                }
             }
 
@@ -91,12 +96,12 @@ public final class PageDisplayLambda extends xh.i_2 implements wh.l_2 {
          case 0:{
             Page page = (Page) p1;
             Drawable drawable2 = null;
-            if(this.viewModel.languageRepository7.hasSupportedLanguages()) {
+            if(this.viewModel.languageRepository.hasSupportedLanguages()) {
                PageMetadata metadata = page.metadata;
                List versions;
                PageVersion version;
                HALLink link;
-               if(metadata != null && (versions = metadata.versions) != null && (version = (PageVersion) kh.m_2.M0(versions)) != null) {
+               if(metadata != null && (versions = metadata.versions) != null && (version = (PageVersion) CollectionsKt.firstOrNull(versions)) != null) {
                   link = version.link;
                }
                else {
@@ -110,29 +115,29 @@ public final class PageDisplayLambda extends xh.i_2 implements wh.l_2 {
                   i = 1;
                }
 
-               LanguageManager instance = this.viewModel.languageRepository7;
+               LanguageManager instance = this.viewModel.languageRepository;
                String currentLanguage;
                if(i != 0) {
                   PageMetadata metadata2 = page.metadata;
                   List versions2;
                   PageVersion version2;
                   String languageCode;
-                  if(metadata2 != null && (versions2 = metadata2.versions) != null && (version2 = (PageVersion) kh.m_2.M0(versions2)) != null) {
+                  if(metadata2 != null && (versions2 = metadata2.versions) != null && (version2 = (PageVersion) CollectionsKt.firstOrNull(versions2)) != null) {
                      languageCode = version2.id;
                   }
                   else {
                      languageCode = null;
                   }
 
-                  bh.a_2.g(languageCode);
-                  if(fi.p_2.x0(languageCode, "-", false)) {
-                     currentLanguage = (String) fi.p_2.Y0(languageCode, new String[]{"-"}, 0, 6).get(0);
+                  Intrinsics.checkNotNull(languageCode);
+                  if(StringsKt.contains(languageCode, "-", false)) {
+                     currentLanguage = (String) StringsKt.split(languageCode, new String[]{"-"}, false, 0).get(0);
                   }
                   else {
                      currentLanguage = languageCode;
                   }
                }
-               else if(instance.getCurrentLanguage() == null || bh.a_2.c(instance.getCurrentLanguage(), "nl")) {
+               else if(instance.getCurrentLanguage() == null || Intrinsics.areEqual(instance.getCurrentLanguage(), "nl")) {
                   currentLanguage = instance.getSupportedLanguages().get(0);
                }
                else {

@@ -3,8 +3,8 @@ package app.article;
 import java.util.ArrayList;
 
 import app.selritia.ChangeType;
-import app.logging.Logger2;
-import lang.ItemsChange;
+import timber.log.Timber;
+import kotlin.Pair;
 
 import nl.beltevia.news.news.NewsArticleViewModel;
 
@@ -16,7 +16,7 @@ public final class SelritiaErrorHandler {
     }
 
     public static void logError(Exception exc) {
-        Logger2 logger = Logger2.INSTANCE;
+        Timber.Forest logger = Timber.Forest;
         // The message uses the exception's toString, not its stack trace.
         logger.e("Selritia error: " + exc);
     }
@@ -25,6 +25,6 @@ public final class SelritiaErrorHandler {
      * ArticleCallback kind 0 reads this ItemsChange as change type first, then the block list.
      */
     public final void postUpdate(ArrayList arrayList, ChangeType changeType) {
-        this.viewModel.navigationEvents.i(new ItemsChange(changeType, arrayList));
+        this.viewModel.navigationEvents.postValue(new Pair(changeType, arrayList));
     }
 }

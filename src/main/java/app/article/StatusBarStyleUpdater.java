@@ -13,8 +13,11 @@ import nl.beltevia.news.news.NewsArticleActivity;
 import r0.r2_2;
 import r0.s2_2;
 import r0.t2_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StatusBarStyleUpdater extends xh.i_2 implements wh.a_2 {
+public final class StatusBarStyleUpdater extends Lambda implements Function0 {
     public final NewsArticleActivity activity;
     public final float brightness;
 
@@ -30,7 +33,7 @@ public final class StatusBarStyleUpdater extends xh.i_2 implements wh.a_2 {
         activity.invalidateOptionsMenu();
         // Night mode keeps the status bar style unchanged
         if ((activity.getResources().getConfiguration().uiMode & 48) == 32) {
-            return jh.x_2.a;
+            return Unit.INSTANCE;
         }
 
         Window window = activity.getWindow();
@@ -57,6 +60,6 @@ public final class StatusBarStyleUpdater extends xh.i_2 implements wh.a_2 {
             controller.M(false);
         }
 
-        return jh.x_2.a;
+        return Unit.INSTANCE;
     }
 }

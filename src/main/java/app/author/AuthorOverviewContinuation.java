@@ -5,11 +5,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import nl.beltevia.news.authors.AuthorOverviewViewModel;
 
-import state.SavedValue;
+import app.livecache.PersonalizationManager;
 
 public final class AuthorOverviewContinuation extends ContinuationImpl {
     public AuthorOverviewViewModel L$0;
-    public SavedValue L$1;
+    public PersonalizationManager L$1;
     public Object result;
     public int label;
     public final AuthorOverviewViewModel this$0;

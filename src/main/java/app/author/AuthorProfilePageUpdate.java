@@ -1,6 +1,6 @@
 package app.author;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import app.analytics.AnalyticsTracker;
 /**
  * Records one page view on the model's tracking repository. It completes without suspending.
  */
-public final class AuthorProfilePageUpdate extends SuspendLambda implements Function2 {
+public final class AuthorProfilePageUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorProfileViewModel this$0;
     public final Page $page;
 
@@ -37,9 +37,9 @@ public final class AuthorProfilePageUpdate extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Tracks the page captured at creation, not one read later from the model.
-        AnalyticsTracker.trackPageView$default(this.this$0.trackingRepository, this.$page, null, null, null, 62);
+        this.this$0.trackingRepository.trackPageView(this.$page, null, null, null);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.author;
 
-import common.CoroutineUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import nl.beltevia.news.authors.AuthorProfileViewModel;
  * Refreshes the model's tracking repository once. It has no suspension point, so it finishes in
  * the first invokeSuspend call.
  */
-public final class AuthorProfileRefresh extends SuspendLambda implements Function2 {
+public final class AuthorProfileRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthorProfileViewModel model;
 
     public AuthorProfileRefresh(AuthorProfileViewModel authorProfileViewModel, Continuation continuation) {
@@ -33,8 +33,8 @@ public final class AuthorProfileRefresh extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before the refresh, so anything it throws stops the refresh.
-        CoroutineUtils.throwOnFailure(obj);
-        this.model.trackingRepository.refresh();
+        ResultKt.throwOnFailure(obj);
+        this.model.refreshPage();
         return Unit.INSTANCE;
     }
 

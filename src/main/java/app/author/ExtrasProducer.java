@@ -31,10 +31,10 @@ public final class ExtrasProducer extends Lambda implements Function0 {
      * i is stored without a range check. See $r8$classId for why no value changes the result.
      */
     public ExtrasProducer(Lazy lazyOwner, int i) {
-        this.$r8$classId = i;
-        this.lazyOwner = lazyOwner;
         // Arity 0 matches Function0, whose invoke takes no arguments.
         super(0);
+        this.$r8$classId = i;
+        this.lazyOwner = lazyOwner;
     }
 
     // Uses the owner's default creation extras, or empty extras when it has no default factory.

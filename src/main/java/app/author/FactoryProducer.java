@@ -39,11 +39,11 @@ public final class FactoryProducer extends Lambda implements Function0 {
      * checks.
      */
     public FactoryProducer(Fragment fragment, Lazy lazyOwner, int i) {
+        // Arity 0 matches Function0, whose invoke takes no arguments.
+        super(0);
         this.$r8$classId = i;
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
-        // Arity 0 matches Function0, whose invoke takes no arguments.
-        super(0);
     }
 
     // Prefers the owner's default factory and falls back to the fragment's own.

@@ -9,12 +9,12 @@ import nl.beltevia.news.authors.AuthorOverviewViewModel
  * Errors are caught here, so callers never see a load failure; it only shows up in state.
  */
 internal suspend fun AuthorOverviewViewModel.loadAuthorOverviewPage(
-    authorId: String
+    authorId: String?
 ) {
     try {
         val requestBuilder = editorApi.getEditors(
-            language = languageRepository.language,
-            authorId = authorId
+            accept = languageRepository.contentAcceptHeader,
+            departmentId = authorId
         )
 
         val page = AuthorOverviewViewModel.unwrapPageBody(this, requestBuilder)
@@ -24,17 +24,17 @@ internal suspend fun AuthorOverviewViewModel.loadAuthorOverviewPage(
         if (refreshing) {
             viewModelScope.launch(dispatcherProvider.io) {
                 AuthorOverviewPageUpdate(
-                    viewModel = this@loadAuthorOverviewPage,
-                    page = page
+                    this@loadAuthorOverviewPage,
+                    page, null
                 )
             }
         }
     } catch (e: Exception) {
-        state.update(ErrorFactory.create("Failed to load author overview page", e))
+        state.postValue(ErrorFactory.create("Failed to load author overview page", e))
         // A failed refresh still hands off to AuthorOverviewRefresh, after the error state is set.
         if (refreshing) {
             viewModelScope.launch(dispatcherProvider.io) {
-                AuthorOverviewRefresh(this@loadAuthorOverviewPage)
+                AuthorOverviewRefresh(this@loadAuthorOverviewPage, null)
             }
         }
     }

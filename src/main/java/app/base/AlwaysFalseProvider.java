@@ -1,9 +1,12 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes no arguments and returns Boolean.FALSE on every call; use the shared INSTANCE.
  */
-public final class AlwaysFalseProvider extends xh.i_2 implements wh.a_2 {
+public final class AlwaysFalseProvider extends Lambda implements Function0 {
     public static final AlwaysFalseProvider INSTANCE = new AlwaysFalseProvider();
 
     public AlwaysFalseProvider() {

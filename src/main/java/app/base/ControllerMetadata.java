@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import strings.StringUtils;
 
 public final class ControllerMetadata {
@@ -33,7 +35,7 @@ public final class ControllerMetadata {
 		if (this == other) return true;
 		if (!(other instanceof ControllerMetadata)) return false;
 		ControllerMetadata controllerMetadata = (ControllerMetadata) other;
-		if (bh.a_2.c(overrideCarouselIndex, controllerMetadata.overrideCarouselIndex)) {
+		if (Intrinsics.areEqual(overrideCarouselIndex, controllerMetadata.overrideCarouselIndex)) {
 			return (pageReloadCounter == controllerMetadata.pageReloadCounter) && (resumeCounter == controllerMetadata.resumeCounter);
 		}
 		return false;

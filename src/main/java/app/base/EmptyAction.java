@@ -1,6 +1,10 @@
 package app.base;
 
-public final class EmptyAction extends xh.i_2 implements wh.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyAction extends Lambda implements Function0 {
 	/**
 	 * Shared zero-argument function with no effect; reuse INSTANCE instead of allocating.
 	 */
@@ -12,6 +16,6 @@ public final class EmptyAction extends xh.i_2 implements wh.a_2 {
 
 	@Override
 	public final Object invoke() {
-		return jh.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,10 @@
 package app.base;
 
-public final class EmptyLambda extends xh.i_2 implements wh.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EmptyLambda extends Lambda implements Function1 {
 	/**
 	 * Shared one-argument function that ignores its argument.
 	 */
@@ -12,6 +16,6 @@ public final class EmptyLambda extends xh.i_2 implements wh.l_2 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		return jh.x_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.ModelCollector;
@@ -12,13 +14,13 @@ public abstract class EpoxyControllerAdder implements ModelCollector {
 	public final EpoxyController epoxyController;
 
 	public EpoxyControllerAdder(EpoxyController epoxyController) {
-		bh.a_2.j(epoxyController, "epoxyController");
+		Intrinsics.checkNotNullParameter(epoxyController, "epoxyController");
 		this.epoxyController = epoxyController;
 	}
 
 	@Override
 	public final void add(EpoxyModel epoxyModel) {
-		bh.a_2.j(epoxyModel, "model");
+		Intrinsics.checkNotNullParameter(epoxyModel, "model");
 		epoxyModel.addTo(epoxyController);
 	}
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import text.StringBuilderHelper;
 
 public final class ErrorState extends ViewState {
@@ -16,7 +18,7 @@ public final class ErrorState extends ViewState {
 		if (this == other) return true;
 		if (!(other instanceof ErrorState)) return false;
 		ErrorState errorState = (ErrorState) other;
-		return bh.a_2.c(exception, errorState.exception) && bh.a_2.c(message, errorState.message);
+		return Intrinsics.areEqual(exception, errorState.exception) && Intrinsics.areEqual(message, errorState.message);
 	}
 
 	@Override

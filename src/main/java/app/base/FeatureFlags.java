@@ -1,13 +1,16 @@
 package app.base;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class FeatureFlags {
 
-    public static final jh.n_2 lazyEnabled;
+    public static final Lazy lazyEnabled;
     public static final boolean enabledByDefault = true;
 
     static {
         AlwaysFalseProvider alwaysFalse = AlwaysFalseProvider.INSTANCE;
-        lazyEnabled = new jh.n_2(alwaysFalse);
+        lazyEnabled = LazyKt.lazy(alwaysFalse);
     }
 
     public static boolean debugOverride;

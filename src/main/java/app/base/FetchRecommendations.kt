@@ -1,18 +1,20 @@
 package app.base
 
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import timber.log.Timber
 import app.network.LumiqRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.models.LumiqComponent
 import java.net.URLEncoder
 
 class FetchRecommendations(
-    private val viewModel: BaseViewModel<*>,
+    private val viewModel: BaseViewModel,
     private val component: LumiqComponent,
     private val callback: (Any?) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -32,7 +34,7 @@ class FetchRecommendations(
         } catch (ex: Exception) {
             // Failures before launch are only logged, and the callback is never called. Errors
             // inside the launched delivery are not caught here.
-            Logger.warn(ex, "Getting recommendations from Lumiq call failed")
+            Timber.w(ex, "Getting recommendations from Lumiq call failed")
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.base;
 
-public final class IgnoreErrorLambda extends xh.i_2 implements wh.l_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IgnoreErrorLambda extends Lambda implements Function1 {
 	public static final IgnoreErrorLambda INSTANCE = new IgnoreErrorLambda();
 
 	public IgnoreErrorLambda() {
@@ -10,7 +15,7 @@ public final class IgnoreErrorLambda extends xh.i_2 implements wh.l_2 {
 	@Override
 	public final Object invoke(Object obj) {
 		// The argument must be a Throwable or the cast throws; it is otherwise ignored.
-		bh.a_2.j((Throwable) obj, "it");
-		return jh.x_2.a;
+		Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+		return Unit.INSTANCE;
 	}
 }

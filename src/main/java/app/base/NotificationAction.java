@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +34,7 @@ public final class NotificationAction extends ParcelableAction {
             return false;
         }
         NotificationAction notificationAction = (NotificationAction) other;
-        if (!bh.a_2.c(pushTopic, notificationAction.pushTopic)) {
+        if (!Intrinsics.areEqual(pushTopic, notificationAction.pushTopic)) {
             return false;
         }
         return true;
@@ -52,7 +54,7 @@ public final class NotificationAction extends ParcelableAction {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        bh.a_2.j(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(pushTopic);
     }
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.beltevia.news.models.DialogToggleNotifications;
 
 public final class OpenNotificationSettings extends Action {
@@ -18,7 +20,7 @@ public final class OpenNotificationSettings extends Action {
             return false;
         }
         OpenNotificationSettings openNotificationSettings = (OpenNotificationSettings) other;
-        if (!bh.a_2.c(dialog, openNotificationSettings.dialog)) {
+        if (!Intrinsics.areEqual(dialog, openNotificationSettings.dialog)) {
             return false;
         }
         return true;

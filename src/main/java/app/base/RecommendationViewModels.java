@@ -1,5 +1,8 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import android.content.Context;
 
 import java.util.List;
@@ -125,9 +128,9 @@ public final class RecommendationViewModels {
      * different overloads, so the orders are not interchangeable.
      */
     public RecommendationViewModels(Context context, BaseController controller, TrackingViewModel trackingViewModel) {
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(trackingViewModel, "trackingViewModel");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "trackingViewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
 
 
         // This variant-0 builder is kept only as a local. It is shared by all three
@@ -235,9 +238,9 @@ public final class RecommendationViewModels {
      * order.
      */
     public static final List recommendationTypes = j9.h_2.W(new di.b_2[]{
-            xh.t_2.a(RecommendationsGrid.class),
-            xh.t_2.a(RecommendationsNewsCategoryList.class),
-            xh.t_2.a(RecommendationsLane.class),
-            xh.t_2.a(SocialWebComponent.class)
+            Reflection.getOrCreateKotlinClass(RecommendationsGrid.class),
+            Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class),
+            Reflection.getOrCreateKotlinClass(RecommendationsLane.class),
+            Reflection.getOrCreateKotlinClass(SocialWebComponent.class)
     });
 }

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -21,7 +23,7 @@ public final class RefreshAction extends ParcelableAction {
      */
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        bh.a_2.j(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeInt(1);
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.base.BaseViewModel
 
 class ReloadPrimaryData(
-    private val viewModel: BaseViewModel<*>,
+    private val viewModel: BaseViewModel,
     private val callback: (Any?) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
 

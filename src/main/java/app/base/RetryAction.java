@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -17,7 +19,7 @@ public final class RetryAction extends ParcelableAction {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        bh.a_2.j(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The object has no state. The single int written here must be exactly what
         // ActionCreator(16) reads back.
         dest.writeInt(1);

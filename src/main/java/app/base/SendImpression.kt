@@ -1,12 +1,12 @@
 package app.base
 
-import app.logging.Logger
+import timber.log.Timber
 import io.ktor.client.request.request
 import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.base.BaseViewModel
 
 class SendImpression(
-    private val viewModel: BaseViewModel<*>,
+    private val viewModel: BaseViewModel,
     private val url: String,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -14,7 +14,7 @@ class SendImpression(
         try {
             viewModel.lumiqRepository.api.client.request(url)
         } catch (ex: Exception) {
-            Logger.warn(ex, "Sending impression to Lumiq failed")
+            Timber.w(ex, "Sending impression to Lumiq failed")
         }
     }
 }

@@ -1,14 +1,20 @@
 package app.base;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-public final class SettingsClickListener implements DialogInterface.OnClickListener {
-	public final NotificationSettingsHost context;
-	public final wh.a_2 callback;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
-	public SettingsClickListener(NotificationSettingsHost context, wh.a_2 callback) {
+public final class SettingsClickListener implements DialogInterface.OnClickListener {
+	public final FragmentActivity context;
+	public final Function0 callback;
+
+	public SettingsClickListener(FragmentActivity context, Function0 callback) {
 		this.context = context;
 		this.callback = callback;
 	}
@@ -16,9 +22,9 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 	@Override
 	public final void onClick(DialogInterface dialogInterface, int i) {
 		Context context = this.context;
-		bh.a_2.j(context, "this$0");
-		wh.a_2 callback = this.callback;
-		bh.a_2.j(callback, "$callback");
+		Intrinsics.checkNotNullParameter(context, "this$0");
+		Function0 callback = this.callback;
+		Intrinsics.checkNotNullParameter(callback, "$callback");
 		Intent intent = new Intent();
 		intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
 		// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when an activity is started
@@ -29,8 +35,7 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 		intent.putExtra("app_package", context.getPackageName());
 		intent.putExtra("app_uid", context.getApplicationInfo().uid);
 		intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-		Object colorResources = f0.h_2.a;
-		f0.a_2.b(context, intent, null);
+		ContextCompat.startActivity(context, intent, null);
 		// The dialog is dismissed before the callback runs.
 		dialogInterface.dismiss();
 		callback.invoke();

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SuccessState is a state where the data has successfully been loaded.
  *
@@ -15,7 +17,7 @@ public final class SuccessState<T> extends ViewState {
 		if (this == other) return true;
 		if (!(other instanceof SuccessState)) return false;
 		SuccessState<?> successState = (SuccessState<?>) other;
-		return bh.a_2.c(data, successState.data);
+		return Intrinsics.areEqual(data, successState.data);
 	}
 
 	@Override

@@ -26,16 +26,14 @@ import app.analytics.XroadState;
 import app.api.LoadMoreApi;
 import app.api.PageApi;
 import app.content.ContentTypeResolver;
-import app.core.callbacks.CallbackDispatcher;
-import app.core.coroutines.CoroutineUtils;
 import app.core.text.ClockUtils;
-import app.core.tuple.ItemsChange;
-import app.core.util.CollectionUtils;
-import app.core.util.EventMaps;
-import app.core.util.NumberUtils;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import app.core.util.SharedConfig;
 import app.core.util.StringUtils;
-import app.debug.DebugSettingsRepository;
+import debug.DebugSettingsRepository;
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.FontSize;
@@ -44,7 +42,7 @@ import app.livecache.LiveProgramCache;
 import app.livecache.NewsletterRepository;
 import app.livecache.PersonalizationManager;
 import app.livecache.UserSettings;
-import app.logging.Logger2;
+import timber.log.Timber;
 import news.serializers.BaseNewsAsset;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseViewModel;
@@ -60,7 +58,7 @@ import nl.beltevia.news.views.epoxy.models.VideoMetadata;
  * domain and platform "app", then dispatch it immediately.
  */
 public abstract class TrackingViewModel extends BaseViewModel {
-    public float scrollOffset;
+    public float scrollProgress;
     public final AnalyticsTracker trackingRepository;
     public final TestHelperRepository testHelperRepository;
     public final PersonalizationManager personalizationRepository;
@@ -100,7 +98,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // Without a media tracker there is nothing to report to, so the event is only logged and
         // dropped.
         if ((adTracker != null ? adTracker.mediaTracker : null) == null) {
-            Logger2.logger.warning(ident + " - " + ev + ", " + aux);
+            Timber.Forest.w(ident + " - " + ev + ", " + aux);
             return;
         }
         // Events starting with 'x' get their "et" value appended, e.g. "xst" + "View" -> "xst.View"
@@ -126,7 +124,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String speed = aux.get("mpr");
                 if (speed != null) {
                     Media media = adTracker.mediaTracker;
-                    Double parsedSpeed = NumberUtils.parseDouble(speed);
+                    Double parsedSpeed = StringsKt.toDoubleOrNull(speed);
                     // A rate that cannot be parsed falls back to normal speed, 1.0.
                     media.setPlaybackSpeed(parsedSpeed != null ? parsedSpeed.doubleValue() : 1.0);
                 }
@@ -136,7 +134,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // another value.
                     Comparable volume = Objects.equals(aux.get("mm"), "true") ? Double.valueOf(0.0)
                             : (Comparable) aux.get("mv");
-                    adTracker.mediaTracker.volume(CoroutineUtils.singletonMap(new ItemsChange("volume", volume)));
+                    adTracker.mediaTracker.volume(MapsKt.mapOf(new Pair("volume", volume)));
                 }
                 String fullscreen = aux.get("fs");
                 if (fullscreen != null) {
@@ -174,7 +172,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 if (media != null) {
                     String to = aux.get("to");
                     if (to != null) {
-                        Integer parsed = NumberUtils.parseInt(to);
+                        Integer parsed = StringsKt.toIntOrNull(to);
                         if (parsed != null) {
                             position = parsed;
                         }
@@ -192,7 +190,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 if (media != null) {
                     String to = aux.get("to");
                     if (to != null) {
-                        Integer parsed = NumberUtils.parseInt(to);
+                        Integer parsed = StringsKt.toIntOrNull(to);
                         if (parsed != null) {
                             position = parsed;
                         }
@@ -209,7 +207,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 Media media = adTracker.mediaTracker;
                 String to = aux.get("to");
                 if (to != null) {
-                    Integer parsed = NumberUtils.parseInt(to);
+                    Integer parsed = StringsKt.toIntOrNull(to);
                     if (parsed != null) {
                         position = parsed;
                     }
@@ -225,11 +223,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 // Missing text values become "" rather than null, except av_content_id, which
                 // stays null when "id" is absent. Content type defaults to "video" and duration to
                 // 0.0.
-                ItemsChange[] pairs = new ItemsChange[14];
+                Pair[] pairs = new Pair[14];
                 String broadcastingType = aux.get("sot");
-                pairs[0] = new ItemsChange("av_broadcasting_type", broadcastingType == null ? "" : broadcastingType);
+                pairs[0] = new Pair("av_broadcasting_type", broadcastingType == null ? "" : broadcastingType);
                 String broadcaster = aux.get("pp");
-                pairs[1] = new ItemsChange("av_broadcaster", broadcaster == null ? "" : broadcaster);
+                pairs[1] = new Pair("av_broadcaster", broadcaster == null ? "" : broadcaster);
                 String channel = aux.get("chid");
                 // Channel falls back from "chid" to "ctx", then to "".
                 if (channel == null) {
@@ -238,36 +236,36 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         channel = "";
                     }
                 }
-                pairs[2] = new ItemsChange("av_channel", channel);
+                pairs[2] = new Pair("av_channel", channel);
                 String content = aux.get("ct");
-                pairs[3] = new ItemsChange("av_content", content == null ? "" : content);
-                pairs[4] = new ItemsChange("av_content_id", aux.get("id"));
+                pairs[3] = new Pair("av_content", content == null ? "" : content);
+                pairs[4] = new Pair("av_content_id", aux.get("id"));
                 String contentType = aux.get("mt");
-                pairs[5] = new ItemsChange("av_content_type", contentType != null ? contentType : "video");
+                pairs[5] = new Pair("av_content_type", contentType != null ? contentType : "video");
                 String duration = aux.get("du");
                 Float parsedDuration;
                 float durationValue;
-                if (duration != null && (parsedDuration = NumberUtils.parseFloat(duration)) != null) {
+                if (duration != null && (parsedDuration = StringsKt.toFloatOrNull(duration)) != null) {
                     durationValue = parsedDuration;
                 } else {
                     durationValue = 0.0F;
                 }
-                pairs[6] = new ItemsChange("av_content_duration", Float.valueOf(durationValue));
-                pairs[7] = new ItemsChange("av_launch_reason", initByUser ? "Auto" : "User");
-                pairs[8] = new ItemsChange("av_player", "Blue Billywig Player");
-                pairs[9] = new ItemsChange("av_player_version", "7.121.0");
+                pairs[6] = new Pair("av_content_duration", Float.valueOf(durationValue));
+                pairs[7] = new Pair("av_launch_reason", initByUser ? "Auto" : "User");
+                pairs[8] = new Pair("av_player", "Blue Billywig Player");
+                pairs[9] = new Pair("av_player_version", "7.121.0");
                 String publicationDate = aux.get("pd");
-                pairs[10] = new ItemsChange("av_publication_date", publicationDate == null ? "" : publicationDate);
-                pairs[11] = new ItemsChange("av_aspect_ratio", videoAspectRatio.value);
-                pairs[12] = new ItemsChange("domain", domain);
-                pairs[13] = new ItemsChange("platform", "app");
-                Map props = EventMaps.mapOf(pairs);
+                pairs[10] = new Pair("av_publication_date", publicationDate == null ? "" : publicationDate);
+                pairs[11] = new Pair("av_aspect_ratio", videoAspectRatio.value);
+                pairs[12] = new Pair("domain", domain);
+                pairs[13] = new Pair("platform", "app");
+                Map props = MapsKt.mapOf(pairs);
                 // Properties are set before the playback speed, so the speed applies to media that
                 // already carries its metadata.
                 adTracker.mediaTracker.setProps(props);
                 String speed = aux.get("mpr");
                 if (speed != null) {
-                    Double parsedSpeed = NumberUtils.parseDouble(speed);
+                    Double parsedSpeed = StringsKt.toDoubleOrNull(speed);
                     if (parsedSpeed != null) {
                         playbackSpeed = parsedSpeed;
                     }
@@ -289,15 +287,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 // reaches the caller.
                 try {
                     Media media = adTracker.mediaTracker;
-                    ItemsChange[] pairs = new ItemsChange[1];
+                    Pair[] pairs = new Pair[1];
                     String reason = aux.get("why");
-                    pairs[0] = new ItemsChange("av_player_error", reason == null ? "" : reason);
+                    pairs[0] = new Pair("av_player_error", reason == null ? "" : reason);
                     // The reason from "why" goes only into the properties. The error message
                     // itself is empty.
-                    media.error("", EventMaps.hashMapOf(pairs));
+                    media.error("", MapsKt.hashMapOf(pairs));
                     return;
                 } catch (Exception e) {
-                    Logger2.logger.error(e, "Exception while tracking media error");
+                    Timber.Forest.e(e, "Exception while tracking media error");
                     return;
                 }
             case 3649: {
@@ -308,7 +306,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -327,7 +325,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -343,7 +341,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -354,7 +352,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String bufferTo = aux.get("to");
                 Integer parsedBuffer;
                 int bufferPosition;
-                if (bufferTo != null && (parsedBuffer = NumberUtils.parseInt(bufferTo)) != null) {
+                if (bufferTo != null && (parsedBuffer = StringsKt.toIntOrNull(bufferTo)) != null) {
                     bufferPosition = parsedBuffer;
                 } else {
                     bufferPosition = 0;
@@ -369,7 +367,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -389,7 +387,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -399,7 +397,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String startTo = aux.get("to");
                 Integer parsedStart;
                 int startPosition;
-                if (startTo != null && (parsedStart = NumberUtils.parseInt(startTo)) != null) {
+                if (startTo != null && (parsedStart = StringsKt.toIntOrNull(startTo)) != null) {
                     startPosition = parsedStart;
                 } else {
                     startPosition = 0;
@@ -430,7 +428,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String to = aux.get("to");
                 Integer parsed;
                 int position;
-                if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                     position = parsed;
                 } else {
                     position = 0;
@@ -454,7 +452,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String to = aux.get("to");
                     Integer parsed;
                     int position;
-                    if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                    if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                         position = parsed;
                     } else {
                         position = 0;
@@ -486,7 +484,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String to = aux.get("to");
                     Integer parsed;
                     int position;
-                    if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+                    if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
                         position = parsed;
                     } else {
                         position = 0;
@@ -505,20 +503,20 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     // isocode "nl", and "setSubtitle_off" turns them off. A bare "setSubtitle" has
                     // no second part, so it turns them on with a null isocode. "shared_mail"
                     // reports a share named "mail". Any other action is ignored.
-                    List parts = StringUtils.split$default(api, new String[]{"_"}, 0, 6);
-                    String action = (String) CollectionUtils.getOrNull(0, parts);
+                    List parts = StringsKt.split(api, new String[]{"_"}, false, 0);
+                    String action = (String) CollectionsKt.getOrNull(parts, 0);
                     if (Objects.equals(action, "setSubtitle")) {
-                        String subtitle = (String) CollectionUtils.getOrNull(1, parts);
+                        String subtitle = (String) CollectionsKt.getOrNull(parts, 1);
                         if (!Objects.equals(subtitle, "off")) {
-                            adTracker.mediaTracker.subtitleOn(CoroutineUtils.singletonMap(new ItemsChange("isocode", subtitle)));
+                            adTracker.mediaTracker.subtitleOn(MapsKt.mapOf(new Pair("isocode", subtitle)));
                             return;
                         }
                         adTracker.mediaTracker.subtitleOff(null);
                         return;
                     }
                     if (Objects.equals(action, "shared")) {
-                        String sharingName = (String) CollectionUtils.getOrNull(1, parts);
-                        adTracker.mediaTracker.share(CoroutineUtils.singletonMap(new ItemsChange("sharingName", sharingName)));
+                        String sharingName = (String) CollectionsKt.getOrNull(parts, 1);
+                        adTracker.mediaTracker.share(MapsKt.mapOf(new Pair("sharingName", sharingName)));
                         return;
                     }
                 }
@@ -542,7 +540,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                     String podIndex = aux.get("adp_pi");
                     Integer parsed;
                     int index;
-                    if (podIndex != null && (parsed = NumberUtils.parseInt(podIndex)) != null) {
+                    if (podIndex != null && (parsed = StringsKt.toIntOrNull(podIndex)) != null) {
                         index = parsed;
                     } else {
                         index = 0;
@@ -553,7 +551,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         String midIndex = aux.get("adp_pi");
                         Integer parsedMid;
                         int midValue;
-                        if (midIndex != null && (parsedMid = NumberUtils.parseInt(midIndex)) != null) {
+                        if (midIndex != null && (parsedMid = StringsKt.toIntOrNull(midIndex)) != null) {
                             midValue = parsedMid;
                         } else {
                             midValue = 0;
@@ -570,24 +568,24 @@ public abstract class TrackingViewModel extends BaseViewModel {
                 String adId = aux.get(aux.get("vastid") == null
                         || Objects.equals(aux.get("vastid"), "[unknown]") ? "adi" : "vastid");
                 String contentId = adId == null ? aux.get("id") : adId;
-                ItemsChange[] pairs = new ItemsChange[7];
-                pairs[0] = new ItemsChange("av_ad_type", adType);
+                Pair[] pairs = new Pair[7];
+                pairs[0] = new Pair("av_ad_type", adType);
                 String adTitle = aux.get("adt");
-                pairs[1] = new ItemsChange("av_content", adTitle != null ? adTitle : "");
-                pairs[2] = new ItemsChange("av_content_id", contentId);
-                pairs[3] = new ItemsChange("av_content_type", "video");
+                pairs[1] = new Pair("av_content", adTitle != null ? adTitle : "");
+                pairs[2] = new Pair("av_content_id", contentId);
+                pairs[3] = new Pair("av_content_type", "video");
                 String adDuration = aux.get("add");
                 Float parsedDuration;
                 float durationValue;
-                if (adDuration != null && (parsedDuration = NumberUtils.parseFloat(adDuration)) != null) {
+                if (adDuration != null && (parsedDuration = StringsKt.toFloatOrNull(adDuration)) != null) {
                     durationValue = parsedDuration;
                 } else {
                     durationValue = 0.0F;
                 }
-                pairs[4] = new ItemsChange("av_content_duration", Float.valueOf(durationValue));
-                pairs[5] = new ItemsChange("platform", "app");
-                pairs[6] = new ItemsChange("domain", domain);
-                Map props = EventMaps.mapOf(pairs);
+                pairs[4] = new Pair("av_content_duration", Float.valueOf(durationValue));
+                pairs[5] = new Pair("platform", "app");
+                pairs[6] = new Pair("domain", domain);
+                Map props = MapsKt.mapOf(pairs);
                 RequiredPropertiesDataObject requiredPropertiesDataObject = adTracker.currentMedia;
                 if (requiredPropertiesDataObject != null) {
                     requiredPropertiesDataObject.setProps(props);
@@ -609,7 +607,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         String to = aux.get("to");
         Integer parsed;
         int position;
-        if (to != null && (parsed = NumberUtils.parseInt(to)) != null) {
+        if (to != null && (parsed = StringsKt.toIntOrNull(to)) != null) {
             position = parsed;
         } else {
             position = 0;
@@ -623,53 +621,53 @@ public abstract class TrackingViewModel extends BaseViewModel {
      */
     public final void trackVideoView(VideoAsset video, VideoMetadata videoMetadata) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        ItemsChange[] pairs = new ItemsChange[8];
-        pairs[0] = new ItemsChange("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
-        pairs[1] = new ItemsChange("nmo_10", "0");
-        pairs[2] = new ItemsChange("nmo_30", "1");
-        pairs[3] = new ItemsChange("nmo_31", "1");
+        Pair[] pairs = new Pair[8];
+        pairs[0] = new Pair("nmo_02", videoMetadata.isOnHomepage() ? "1" : "0");
+        pairs[1] = new Pair("nmo_10", "0");
+        pairs[2] = new Pair("nmo_30", "1");
+        pairs[3] = new Pair("nmo_31", "1");
         Integer lengthInSec = videoMetadata.getLengthInSec();
         // Stays null when the video length is unknown.
-        pairs[4] = new ItemsChange("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
-        pairs[5] = new ItemsChange("nmo_38", "ExampleNews");
-        pairs[6] = new ItemsChange("nmo_39", "ExampleNews");
+        pairs[4] = new Pair("nmo_32", lengthInSec != null ? lengthInSec.toString() : null);
+        pairs[5] = new Pair("nmo_38", "ExampleNews");
+        pairs[6] = new Pair("nmo_39", "ExampleNews");
         String publisher = videoMetadata.getPublisher();
         if (publisher == null) {
             // Falls back to the app's broadcaster name resource when the metadata has no
             // publisher.
             publisher = analyticsTracker.context.getString(R.string.broadcaster_name);
         }
-        pairs[7] = new ItemsChange("nmo_50", publisher);
-        Analytics.notifyViewEvent(EventMaps.mapOf(pairs));
+        pairs[7] = new Pair("nmo_50", publisher);
+        Analytics.notifyViewEvent(MapsKt.mapOf(pairs));
     }
 
     public void trackPromoClick() {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: click.navigation [promo click]");
+        Timber.Forest.i("Tracking event: click.navigation [promo click]");
         analyticsTracker.getTracker().Events()
                 .add("click.navigation",
-                EventMaps.withProperties(EventMaps.mapOf(new ItemsChange("click_$", "promobox"), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app")), analyticsTracker.getCurrentProperties()));
+                MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "promobox"), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
     public final void trackPushNotificationSettings(List<String> topics, boolean enabled) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
-        String topicList = ClockUtils.concat("[", CollectionUtils.joinToString(topics, ",", null, null, QuoteArgument.INSTANCE, 30), ']');
+        Timber.Forest.i("Tracking event: settings.modify [push notification, enabled: " + enabled + ", topics: " + topics + "]");
+        String topicList = ClockUtils.concat("[", CollectionsKt.joinToString(topics, ",", "", "", -1, "...", QuoteArgument.INSTANCE), ']');
         Events events = analyticsTracker.getTracker().Events();
-        ItemsChange[] pairs = new ItemsChange[4];
-        pairs[0] = new ItemsChange("push_notification", enabled ? "on" : "off");
-        pairs[1] = new ItemsChange("a:s:topics", topicList);
-        pairs[2] = new ItemsChange("domain", analyticsTracker.trackingDomain);
-        pairs[3] = new ItemsChange("platform", "app");
-        events.add("settings.modify", EventMaps.withProperties(EventMaps.mapOf(pairs), analyticsTracker.getCurrentProperties()));
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("push_notification", enabled ? "on" : "off");
+        pairs[1] = new Pair("a:s:topics", topicList);
+        pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[3] = new Pair("platform", "app");
+        events.add("settings.modify", MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
     public final void trackFontSizeChange(FontSize size) throws Exception {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: settings.modify [font size changed, new size: " + size + "]");
+        Timber.Forest.i("Tracking event: settings.modify [font size changed, new size: " + size + "]");
         // The mapping depends on FontSize declaration order: ordinal 1 gives "groter", 2 "groot",
         // 3 "normaal" and 4 "klein". Ordinal 0 or any later constant throws, and nothing is sent.
         // Reordering the enum changes what is reported.
@@ -693,14 +691,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         analyticsTracker.getTracker().Events()
                 .add("settings.modify",
-                EventMaps.withProperties(EventMaps.mapOf(new ItemsChange("font_size", fontSize), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app")), analyticsTracker.getCurrentProperties()));
+                MapsKt.plus(MapsKt.mapOf(new Pair("font_size", fontSize), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
     public final void trackNoPopupClick(InlineDialogAction status) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: nospopup.click [action: " + status + "]");
+        Timber.Forest.i("Tracking event: nospopup.click [action: " + status + "]");
         // The mapping depends on InlineDialogAction declaration order: ordinal 0 gives "accept", 1
         // gives "refuse", and every other constant gives "dismiss".
         int ordinal = status.ordinal();
@@ -716,14 +714,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         analyticsTracker.getTracker().Events()
                 .add("nospopup.click",
-                EventMaps.withProperties(EventMaps.mapOf(new ItemsChange("nos_status", value), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app")), analyticsTracker.getCurrentProperties()));
+                MapsKt.plus(MapsKt.mapOf(new Pair("nos_status", value), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
     public final void trackInlineDialogClick(InlineDialogAction status) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: inlinedialog.click [action: " + status + "]");
+        Timber.Forest.i("Tracking event: inlinedialog.click [action: " + status + "]");
         // Same ordinal mapping as trackNoPopupClick: 0 gives "accept", 1 gives "refuse", and
         // anything else gives "dismiss".
         int ordinal = status.ordinal();
@@ -739,8 +737,8 @@ public abstract class TrackingViewModel extends BaseViewModel {
         }
         analyticsTracker.getTracker().Events()
                 .add("inlinedialog.click",
-                EventMaps.withProperties(EventMaps.mapOf(new ItemsChange("inline_dialog_status", value), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app")), analyticsTracker.getCurrentProperties()));
+                MapsKt.plus(MapsKt.mapOf(new Pair("inline_dialog_status", value), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
@@ -752,7 +750,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
         // personalization contexts. A null id is looked up as "".
         XroadState xRoad = contextByLayoutId.containsKey(componentId == null ? "" : componentId) ? XroadState.XROAD : XroadState.NONE;
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: click.navigation [article_click, asset: " + asset.updatedAt() + ", position: " + position + "]");
+        Timber.Forest.i("Tracking event: click.navigation [article_click, asset: " + asset.updatedAt() + ", position: " + position + "]");
         String type = ContentTypeResolver.resolve(asset.type());
         // Nothing is sent when the asset type does not resolve, or resolves to a type outside this
         // list.
@@ -795,14 +793,14 @@ public abstract class TrackingViewModel extends BaseViewModel {
                         : containingComponent instanceof Grid ? "grid"
                         : containingComponent instanceof Lane ? "lane" : "container";
                 Events events = analyticsTracker.getTracker().Events();
-                ItemsChange[] pairs = new ItemsChange[6];
-                pairs[0] = new ItemsChange("click_$", type.concat("_click"));
-                pairs[1] = new ItemsChange("click_chapter1", category + "_" + componentType);
-                pairs[2] = new ItemsChange("click_chapter2", xRoad.value);
-                pairs[3] = new ItemsChange("n:content_position", String.valueOf(position));
-                pairs[4] = new ItemsChange("domain", analyticsTracker.trackingDomain);
-                pairs[5] = new ItemsChange("platform", "app");
-                events.add("click.navigation", EventMaps.withProperties(EventMaps.mapOf(pairs), analyticsTracker.getCurrentProperties()));
+                Pair[] pairs = new Pair[6];
+                pairs[0] = new Pair("click_$", type.concat("_click"));
+                pairs[1] = new Pair("click_chapter1", category + "_" + componentType);
+                pairs[2] = new Pair("click_chapter2", xRoad.value);
+                pairs[3] = new Pair("n:content_position", String.valueOf(position));
+                pairs[4] = new Pair("domain", analyticsTracker.trackingDomain);
+                pairs[5] = new Pair("platform", "app");
+                events.add("click.navigation", MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentProperties()));
                 analyticsTracker.getTracker().dispatch();
             }
         }
@@ -810,15 +808,15 @@ public abstract class TrackingViewModel extends BaseViewModel {
 
     public final void trackBreakingSwipe(String chapter2, boolean isLeft) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
+        Timber.Forest.i("Tracking event: click.navigation [breaking swipe - is left: " + isLeft + "]");
         String direction = isLeft ? "left" : "right";
         Events events = analyticsTracker.getTracker().Events();
-        ItemsChange[] pairs = new ItemsChange[4];
-        pairs[0] = new ItemsChange("click_$", "swipe_".concat(direction));
-        pairs[1] = new ItemsChange("click_chapter1", chapter2);
-        pairs[2] = new ItemsChange("domain", analyticsTracker.trackingDomain);
-        pairs[3] = new ItemsChange("platform", "app");
-        events.add("click.navigation", EventMaps.withProperties(EventMaps.mapOf(pairs), analyticsTracker.getCurrentProperties()));
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("click_$", "swipe_".concat(direction));
+        pairs[1] = new Pair("click_chapter1", chapter2);
+        pairs[2] = new Pair("domain", analyticsTracker.trackingDomain);
+        pairs[3] = new Pair("platform", "app");
+        events.add("click.navigation", MapsKt.plus(MapsKt.mapOf(pairs), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 
@@ -828,11 +826,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
 
     public final void trackTapClick(CharSequence title, String chapter1, String contentPosition) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
-        Logger2.logger.info("Tracking event: click.navigation [tap, title: " + title + "]");
+        Timber.Forest.i("Tracking event: click.navigation [tap, title: " + title + "]");
         // Unlike most helpers here, only these keys are sent, without the tracker's current
         // properties.
-        Map map = EventMaps.mutableMapOf(new ItemsChange("click_$", title), new ItemsChange("click_chapter1", chapter1), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app"));
+        Map map = MapsKt.mutableMapOf(new Pair("click_$", title), new Pair("click_chapter1", chapter1), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app"));
         if (contentPosition != null) {
             // The key is added only when a position is given. It is stored as a plain string.
             map.put("content_position", contentPosition);
@@ -865,7 +863,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
     }
 
     public final void setTrackingLanguage(String language) {
-        String normalized = CallbackDispatcher.normalizeLanguage(language);
+        String normalized = StringUtils.INSTANCE.toLanguageCode(language);
         AnalyticsTracker analyticsTracker = this.trackingRepository;
         analyticsTracker.defaultLanguage = normalized;
     }
@@ -882,11 +880,11 @@ public abstract class TrackingViewModel extends BaseViewModel {
         } else {
             languageName = "fries";
         }
-        Logger2.logger.info(ClockUtils.concat("Tracking event: language.click [language: ", languageName, ']'));
+        Timber.Forest.i(ClockUtils.concat("Tracking event: language.click [language: ", languageName, ']'));
         analyticsTracker.getTracker().Events()
                 .add("language.click",
-                EventMaps.withProperties(EventMaps.mapOf(new ItemsChange("language_status", languageName), new ItemsChange("domain", analyticsTracker.trackingDomain),
-                new ItemsChange("platform", "app")), analyticsTracker.getCurrentProperties()));
+                MapsKt.plus(MapsKt.mapOf(new Pair("language_status", languageName), new Pair("domain", analyticsTracker.trackingDomain),
+                new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
         analyticsTracker.getTracker().dispatch();
     }
 

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import errors.ErrorFactory;
 
 public abstract class ViewState {
@@ -15,8 +17,8 @@ public abstract class ViewState {
 		} else {
 			// Reached only by subclasses without their own toString. Anything other than
 			// LoadingState.INSTANCE throws here.
-			if (!bh.a_2.c(this, LoadingState.INSTANCE)) {
-				throw new androidx.car.app.g_2(null);
+			if (!Intrinsics.areEqual(this, LoadingState.INSTANCE)) {
+				throw new kotlin.NoWhenBranchMatchedException();
 			}
 			string = "Loading";
 		}

@@ -1,5 +1,7 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.WindowInsets;
 
@@ -9,8 +11,8 @@ public final class WindowInsetsPaddingListener implements View.OnApplyWindowInse
 	@Override
 	public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
 		int DEFAULT_FRAGMENT_ID = FragmentWrapperActivity.DEFAULT_FRAGMENT_ID;
-		bh.a_2.j(view, "v");
-		bh.a_2.j(windowInsets, "insets");
+		Intrinsics.checkNotNullParameter(view, "v");
+		Intrinsics.checkNotNullParameter(windowInsets, "insets");
 		int systemWindowInsetTop = windowInsets.getSystemWindowInsetTop();
 		int systemWindowInsetBottom = windowInsets.getSystemWindowInsetBottom();
 		// Only top and bottom padding are replaced, by the system window insets. Left and right

@@ -1,18 +1,16 @@
 package app.base3;
 
-import app.base.BaseElement;
-import app.failure.FailureHandler;
-
-import com.google.android.gms.internal.measurement.o0_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * Every service hands null to the BaseElement constructor, so subclasses cannot supply their own
- * argument.
+ * Every service registers under the CoroutineExceptionHandler key, so subclasses cannot supply
+ * their own key.
  */
-abstract public class BaseService extends BaseElement implements FailureHandler {
-    public static final o0_2 serializer = new o0_2();
+abstract public class BaseService extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public static final CoroutineExceptionHandler.Key serializer = CoroutineExceptionHandler.Key;
 
     protected BaseService() {
-        super(null);
+        super(serializer);
     }
 }

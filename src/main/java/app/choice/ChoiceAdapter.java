@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.car.app.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bj.Choice;
 import bj.ChoiceRegistry;
 import callbacks.ChoiceChangedCallback;
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package app.choice;
 
 import android.view.View;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bj.Choice;
 import bj.ChoiceRegistry;
 

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import nl.omropfryslan.android.R;
-import wh.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ChoiceViewHolder extends RecyclerView.ViewHolder {
     public final Function0 choiceCallback;

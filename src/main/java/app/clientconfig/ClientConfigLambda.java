@@ -14,17 +14,17 @@ import binding.PageBindingHandler;
 import client.HttpClientBuilder;
 import client.HttpRequestConfig;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.bluebillywig.bbnativeshared.model.ContentItemKt;
 
 import components.Component;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.InstallHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -33,7 +33,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import json.JsonBuilder;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.omropfryslan.android.R;
 
@@ -59,7 +59,7 @@ import serialization.SerializationPlugin;
 import settings.ConfigBuilder;
 import settings.SettingsTracker;
 
-import units.Unit;
+import kotlin.Unit;
 
 import viewmodel.InitializerScope;
 

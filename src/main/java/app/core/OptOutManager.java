@@ -5,7 +5,8 @@ import android.content.SharedPreferences;
 
 import ads.bidding.BidCache;
 import initializers.LazyInitializers;
-import jh.n_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import optout.OptOutService;
 import persistence.PreferenceStorage;
@@ -17,9 +18,9 @@ public abstract class OptOutManager {
     public static OptOutService manager;
     public static String cachedString;
 
-    public static final n_2 lazyPreferencesRepository = new n_2(LazyInitializers.REPOSITORY);
-    public static final n_2 lazyCountryOption = new n_2(LazyInitializers.COUNTRY_OPTION);
-    public static final n_2 lazyConfig = new n_2(LazyInitializers.CONFIG);
+    public static final Lazy lazyPreferencesRepository = LazyKt.lazy(LazyInitializers.REPOSITORY);
+    public static final Lazy lazyCountryOption = LazyKt.lazy(LazyInitializers.COUNTRY_OPTION);
+    public static final Lazy lazyConfig = LazyKt.lazy(LazyInitializers.CONFIG);
 
     public static BidCache getConfig() {
         return (BidCache) lazyConfig.getValue();

@@ -1,5 +1,14 @@
 package app.core2;
 
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.logging.LogLevel;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +40,7 @@ public final class ApiClientConfig {
     public final String apiBaseUrl;
     public final String hyperionBaseUrl;
     public final String widgetsBaseUrl;
-    public final sf.g_2 httpClient;
+    public final OkHttpEngine httpClient;
     public final List endpointSeventeen;
     public final PlatformHeaderInterceptor platformInterceptor;
     public final UserSettings requestStore;
@@ -109,37 +118,36 @@ public final class ApiClientConfig {
         this.hyperionBaseUrl = hyperionBaseUrl;
         this.widgetsBaseUrl = "https://widgets.spklw.com";
         int platformCode = PlatformInfo.code;
-        sf.a_2 clientConfig = new sf.a_2();
+        OkHttpConfig clientConfig = new OkHttpConfig();
         ConfigInitializer initializer = ConfigInitializer.INSTANCE;
-        xh.i_2 previousConfig = clientConfig.a;
-        clientConfig.a = new nf.e_2((wh.l_2) previousConfig, initializer, 1);
-        this.httpClient = new sf.g_2(clientConfig);
-        xh.d_2 loggingOption = xh.t_2.a(String.class);
+        clientConfig.config(initializer);
+        this.httpClient = new OkHttpEngine(clientConfig);
+        KClass loggingOption = Reflection.getOrCreateKotlinClass(String.class);
         String rawLoggingOption = null;
-        if (bh.a_2.c(loggingOption, xh.t_2.a(Integer.TYPE))) {
-            rawLoggingOption = (String) (Object) this.requestStore.prefs.d("_loglevel");
-        } else if (bh.a_2.c(loggingOption, xh.t_2.a(Long.TYPE))) {
-            rawLoggingOption = (String) (Object) this.requestStore.prefs.e("_loglevel");
-        } else if (bh.a_2.c(loggingOption, xh.t_2.a(String.class))) {
-            rawLoggingOption = this.requestStore.prefs.f("_loglevel");
-        } else if (bh.a_2.c(loggingOption, xh.t_2.a(Float.TYPE))) {
-            rawLoggingOption = (String) (Object) this.requestStore.prefs.c("_loglevel");
-        } else if (bh.a_2.c(loggingOption, xh.t_2.a(Double.TYPE))) {
-            rawLoggingOption = (String) (Object) this.requestStore.prefs.b("_loglevel");
+        if (Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(Integer.TYPE))) {
+            rawLoggingOption = (String) (Object) this.requestStore.prefs.getInt("_loglevel");
+        } else if (Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(Long.TYPE))) {
+            rawLoggingOption = (String) (Object) this.requestStore.prefs.getLong("_loglevel");
+        } else if (Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(String.class))) {
+            rawLoggingOption = this.requestStore.prefs.getString("_loglevel");
+        } else if (Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(Float.TYPE))) {
+            rawLoggingOption = (String) (Object) this.requestStore.prefs.getFloat("_loglevel");
+        } else if (Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(Double.TYPE))) {
+            rawLoggingOption = (String) (Object) this.requestStore.prefs.getDouble("_loglevel");
         } else {
-            if (!bh.a_2.c(loggingOption, xh.t_2.a(Boolean.TYPE))) {
+            if (!Intrinsics.areEqual(loggingOption, Reflection.getOrCreateKotlinClass(Boolean.TYPE))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
 
-            rawLoggingOption = (String) (Object) this.requestStore.prefs.a("_loglevel");
+            rawLoggingOption = (String) (Object) this.requestStore.prefs.getBoolean("_loglevel");
         }
 
-        yf.e_2 networkLoggingOption = yf.e_2.ALL;
+        LogLevel networkLoggingOption = LogLevel.ALL;
         boolean isValidLoggingOption = false;
         if (rawLoggingOption != null) {
             try {
-                networkLoggingOption = yf.e_2.valueOf(rawLoggingOption);
-                if (networkLoggingOption == yf.e_2.ALL) {
+                networkLoggingOption = LogLevel.valueOf(rawLoggingOption);
+                if (networkLoggingOption == LogLevel.ALL) {
                     isValidLoggingOption = true;
                 }
             } catch (Exception e) {
@@ -147,7 +155,7 @@ public final class ApiClientConfig {
             }
         }
 
-        networkLoggingOption = !isValidLoggingOption ? yf.e_2.NONE : yf.e_2.ALL;
+        networkLoggingOption = !isValidLoggingOption ? LogLevel.NONE : LogLevel.ALL;
         this.endpointOne = new PageApi(this.apiBaseUrl, this.httpClient, networkLoggingOption);
         this.endpointTwo = new TopicApi(this.apiBaseUrl, this.httpClient, networkLoggingOption);
         this.endpointThree = new SearchApi(this.apiBaseUrl, this.httpClient, networkLoggingOption);
@@ -173,7 +181,7 @@ public final class ApiClientConfig {
                 this.endpointEight, this.endpointThree, this.endpointSeven, this.endpointNine, this.endpointTen,
                 this.endpointFour, this.endpointEleven, newsApiClient, this.endpointTwelve, recommendationApi,
                 remoteFavoritesSource, this.endpointFive, this.endpointThirteen, this.endpointFourteen };
-        this.endpointSeventeen = j9.h_2.W(apiClients);
+        this.endpointSeventeen = CollectionsKt.listOf(apiClients);
         this.platformInterceptor = new PlatformHeaderInterceptor();
         Iterator iterator = this.endpointSeventeen.iterator();
 
@@ -184,6 +192,6 @@ public final class ApiClientConfig {
         }
 
         this.requestStore.getClass();
-        bh.a_2.j(this.endpointTwo, "<set-?>");
+        Intrinsics.checkNotNullParameter(this.endpointTwo, "<set-?>");
     }
 }

@@ -3,11 +3,17 @@ package app.core2;
 import android.content.ComponentName;
 import android.content.Context;
 
-import app.modules.AppModule;
-import app.player.sync.MediaBrowserManagerLock;
+import debug.DebugSettingsRepository;
+import appmodules.AppSingleton;
+import core.AppComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import app.player.ui.MediaBrowserManager;
 import app.providers.ClockUtils;
-import app.singletons.AppSingleton;
+import providers.ServiceModule;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 /**
@@ -21,19 +27,19 @@ public final class AppDependencies extends BaseAppComponent {
 
     public final AppSingleton authProvider;
 
-    public final AppModule cacheProvider;
+    public final ServiceModule cacheProvider;
 
-    public final AppModule clockProvider;
+    public final AppSingleton clockProvider;
 
-    public final AppModule contextProvider;
+    public final ServiceModule contextProvider;
 
-    public final AppModule dispatcherProvider;
+    public final ServiceModule dispatcherProvider;
 
-    public final AppModule analyticsProvider;
+    public final ServiceModule analyticsProvider;
 
-    public final AppModule loggerProvider;
+    public final ServiceModule loggerProvider;
 
-    public final AppSingleton networkProvider;
+    public final ServiceModule networkProvider;
 
     public final AppSingleton playerProvider;
 
@@ -41,81 +47,81 @@ public final class AppDependencies extends BaseAppComponent {
 
     public final AppSingleton serviceProvider;
 
-    public final AppModule sessionProvider;
+    public final ServiceModule sessionProvider;
 
-    public final kf.a_2 appConfig;
+    public final ApplicationContextModule appConfig;
 
     public final AppSingleton storageProvider;
 
-    public hh.a_2 pageStore;
+    public Provider pageStore;
 
-    public hh.a_2 articleStore;
+    public Provider articleStore;
 
-    public hh.a_2 videoStore;
+    public Provider videoStore;
 
-    public hh.a_2 audioStore;
+    public Provider audioStore;
 
-    public hh.a_2 bookmarkStore;
+    public Provider bookmarkStore;
 
-    public hh.a_2 offlineStore;
+    public Provider offlineStore;
 
-    public hh.a_2 searchStore;
+    public Provider searchStore;
 
-    public hh.a_2 radioStore;
+    public Provider radioStore;
 
-    public hh.a_2 programStore;
+    public Provider programStore;
 
-    public hh.a_2 weatherStore;
+    public Provider weatherStore;
 
-    public hh.a_2 regionStore;
+    public Provider regionStore;
 
-    public hh.a_2 pushStore;
+    public Provider pushStore;
 
-    public hh.a_2 trackingStore;
+    public Provider trackingStore;
 
-    public hh.a_2 profileStore;
+    public Provider profileStore;
 
-    public hh.a_2 consentStore;
+    public Provider consentStore;
 
-    public hh.a_2 widgetStore;
+    public Provider widgetStore;
 
-    public hh.a_2 alertStore;
+    public Provider alertStore;
 
-    public hh.a_2 favouriteStore;
+    public Provider favouriteStore;
 
-    public hh.a_2 feedStore;
+    public Provider feedStore;
 
-    public hh.a_2 menuStore;
+    public Provider menuStore;
 
-    public hh.a_2 scheduleStore;
+    public Provider scheduleStore;
 
-    public hh.a_2 cookieStore;
+    public Provider cookieStore;
 
-    public hh.a_2 playbackStore;
+    public Provider playbackStore;
 
-    public hh.a_2 subtitleStore;
+    public Provider subtitleStore;
 
-    public hh.a_2 qualityStore;
+    public Provider qualityStore;
 
-    public hh.a_2 downloadStore;
+    public Provider downloadStore;
 
-    public hh.a_2 sleepTimerStore;
+    public Provider sleepTimerStore;
 
-    public hh.a_2 remoteStore;
+    public Provider remoteStore;
 
-    public hh.a_2 mediaSessionStore;
+    public Provider mediaSessionStore;
 
-    public hh.a_2 notificationStore;
+    public Provider notificationStore;
 
-    public hh.a_2 volumeStore;
+    public Provider volumeStore;
 
-    public hh.a_2 localeStore;
+    public Provider localeStore;
 
-    public hh.a_2 themeStore;
+    public Provider themeStore;
 
-    public hh.a_2 launchStore;
+    public Provider launchStore;
 
-    public AppDependencies(kf.a_2 appConfig, AppSingleton authProvider, AppModule dispatcherProvider, AppSingleton alertProvider, AppModule sessionProvider, AppSingleton networkProvider, AppModule clockProvider, AppSingleton pageProvider, AppModule loggerProvider, AppSingleton storageProvider, AppModule analyticsProvider, AppSingleton playerProvider, AppModule contextProvider, AppSingleton serviceProvider, AppModule cacheProvider, AppSingleton settingsProvider) {
+    public AppDependencies(ApplicationContextModule appConfig, AppSingleton authProvider, ServiceModule dispatcherProvider, AppSingleton alertProvider, ServiceModule sessionProvider, ServiceModule networkProvider, AppSingleton clockProvider, AppSingleton pageProvider, ServiceModule loggerProvider, AppSingleton storageProvider, ServiceModule analyticsProvider, AppSingleton playerProvider, ServiceModule contextProvider, AppSingleton serviceProvider, ServiceModule cacheProvider, AppSingleton settingsProvider) {
         this.serviceProvider = serviceProvider;
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
@@ -168,105 +174,105 @@ public final class AppDependencies extends BaseAppComponent {
         this.launchStore = ClockUtils.provider(this.self, 33);
     }
 
-    public static hh.a_2 getLaunchStore(AppDependencies dependencies) {
+    public static Provider getLaunchStore(AppDependencies dependencies) {
         return dependencies.launchStore;
     }
 
-    public static hh.a_2 getPushStore(AppDependencies dependencies) {
+    public static Provider getPushStore(AppDependencies dependencies) {
         return dependencies.playbackStore;
     }
 
-    public static hh.a_2 getVideoStore(AppDependencies dependencies) {
+    public static Provider getVideoStore(AppDependencies dependencies) {
         return dependencies.bookmarkStore;
     }
 
-    public static hh.a_2 getWidgetStore(AppDependencies dependencies) {
+    public static Provider getWidgetStore(AppDependencies dependencies) {
         return dependencies.pushStore;
     }
 
-    public static hh.a_2 getAudioStore(AppDependencies dependencies) {
+    public static Provider getAudioStore(AppDependencies dependencies) {
         return dependencies.searchStore;
     }
 
-    public static hh.a_2 getProfileStore(AppDependencies dependencies) {
+    public static Provider getProfileStore(AppDependencies dependencies) {
         return dependencies.profileStore;
     }
 
-    public static hh.a_2 getConsentStore(AppDependencies dependencies) {
+    public static Provider getConsentStore(AppDependencies dependencies) {
         return dependencies.consentStore;
     }
 
-    public static hh.a_2 getFavouriteStore(AppDependencies dependencies) {
+    public static Provider getFavouriteStore(AppDependencies dependencies) {
         return dependencies.favouriteStore;
     }
 
-    public static hh.a_2 getFeedStore(AppDependencies dependencies) {
+    public static Provider getFeedStore(AppDependencies dependencies) {
         return dependencies.feedStore;
     }
 
-    public static hh.a_2 getScheduleStore(AppDependencies dependencies) {
+    public static Provider getScheduleStore(AppDependencies dependencies) {
         return dependencies.programStore;
     }
 
-    public static hh.a_2 getOfflineStore(AppDependencies dependencies) {
+    public static Provider getOfflineStore(AppDependencies dependencies) {
         return dependencies.offlineStore;
     }
 
-    public static hh.a_2 getPageStore(AppDependencies dependencies) {
+    public static Provider getPageStore(AppDependencies dependencies) {
         return dependencies.articleStore;
     }
 
-    public static hh.a_2 getAlertStore(AppDependencies dependencies) {
+    public static Provider getAlertStore(AppDependencies dependencies) {
         return dependencies.audioStore;
     }
 
-    public static hh.a_2 getMenuStore(AppDependencies dependencies) {
+    public static Provider getMenuStore(AppDependencies dependencies) {
         return dependencies.scheduleStore;
     }
 
-    public static hh.a_2 getSubtitleStore(AppDependencies dependencies) {
+    public static Provider getSubtitleStore(AppDependencies dependencies) {
         return dependencies.subtitleStore;
     }
 
-    public static hh.a_2 getQualityStore(AppDependencies dependencies) {
+    public static Provider getQualityStore(AppDependencies dependencies) {
         return dependencies.qualityStore;
     }
 
-    public static hh.a_2 getDownloadStore(AppDependencies dependencies) {
+    public static Provider getDownloadStore(AppDependencies dependencies) {
         return dependencies.downloadStore;
     }
 
-    public static hh.a_2 getCookieStore(AppDependencies dependencies) {
+    public static Provider getCookieStore(AppDependencies dependencies) {
         return dependencies.cookieStore;
     }
 
-    public static hh.a_2 getSleepTimerStore(AppDependencies dependencies) {
+    public static Provider getSleepTimerStore(AppDependencies dependencies) {
         return dependencies.sleepTimerStore;
     }
 
-    public static hh.a_2 getProgramStore(AppDependencies dependencies) {
+    public static Provider getProgramStore(AppDependencies dependencies) {
         return dependencies.mediaSessionStore;
     }
 
-    public static hh.a_2 getNotificationStore(AppDependencies dependencies) {
+    public static Provider getNotificationStore(AppDependencies dependencies) {
         return dependencies.notificationStore;
     }
 
-    public static kf.a_2 getAppConfig(AppDependencies dependencies) {
+    public static ApplicationContextModule getAppConfig(AppDependencies dependencies) {
         return dependencies.appConfig;
     }
 
-    public static hh.a_2 getVolumeStore(AppDependencies dependencies) {
+    public static Provider getVolumeStore(AppDependencies dependencies) {
         return dependencies.volumeStore;
     }
 
     /** Returns the shared media browser connection, creating it on first use. */
     public static MediaBrowserManager getPlaybackService(AppDependencies dependencies) {
-        AppModule module = dependencies.contextProvider;
-        Context context = dependencies.appConfig.a;
-        b5.e_2.k(context);
+        ServiceModule module = dependencies.contextProvider;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(dependencies.appConfig);
+        Preconditions.checkNotNullFromProvides(context);
         module.getClass();
-        MediaBrowserManagerLock lock = MediaBrowserManager.lock;
+        Object lock = MediaBrowserManager.lock;
         ComponentName serviceComponent = new ComponentName(context, AudioPlayerService.class);
         MediaBrowserManager instance = MediaBrowserManager.instance;
         if (instance == null) {
@@ -282,19 +288,53 @@ public final class AppDependencies extends BaseAppComponent {
         return instance;
     }
 
-    public static hh.a_2 getLocaleStore(AppDependencies dependencies) {
+    public static Provider getLocaleStore(AppDependencies dependencies) {
         return dependencies.localeStore;
     }
 
-    public static hh.a_2 getThemeStore(AppDependencies dependencies) {
+    public static Provider getThemeStore(AppDependencies dependencies) {
         return dependencies.themeStore;
     }
 
-    public static hh.a_2 getRegionStore(AppDependencies dependencies) {
+    public static Provider getRegionStore(AppDependencies dependencies) {
         return dependencies.regionStore;
     }
 
     public static AppSingleton getPageProvider(AppDependencies dependencies) {
         return dependencies.pageProvider;
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this.self);
+    }
+
+    /** UserSettings, binding 0. */
+    @Override
+    public final Provider getSettingsRepositoryProvider() {
+        return this.articleStore;
+    }
+
+    /** FirebaseTopicSync, binding 2. */
+    @Override
+    public final Provider getNotificationsRepositoryProvider() {
+        return this.audioStore;
+    }
+
+    /** SharedConfig, binding 4. */
+    @Override
+    public final Provider getDispatcherProviderProvider() {
+        return this.bookmarkStore;
+    }
+
+    /** AnalyticsTracker, binding 5. */
+    @Override
+    public final Provider getTrackingRepositoryProvider() {
+        return this.searchStore;
+    }
+
+    @Override
+    public final DebugSettingsRepository debugSettingsRepository() {
+        return (DebugSettingsRepository) this.offlineStore.get();
     }
 }

@@ -1,17 +1,18 @@
 package app.core2;
 
-import app.entrypoints.AppEntryPoint;
+import core.AppComponent;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import nl.beltevia.news.messaging.FirebaseMessagingService;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 /** Base for {@link AppDependencies}. */
 public abstract class BaseAppComponent implements
-        hf.a_2,
-        dagger.hilt.android.internal.managers.d_2,
-        dagger.hilt.android.internal.managers.i_2,
-        lf.a_2,
-        ComponentEntryPoint,
+        SingletonComponent,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent,
+        AppComponent,
         FirebaseMessagingService.MessagingEntryPoint,
-        AudioPlayerService.ServiceEntryPoint,
-        AppEntryPoint {
+        AudioPlayerService.AudioPlayerServiceEntryPoint {
 }

@@ -1,13 +1,17 @@
 package app.core2;
 
-import cm.z_2;
-import jh.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.OkHttpClient;
 
 /**
  * Stateless callback shared through INSTANCE; it sets flag f on the z_2 it receives and returns
  * x_2.a.
  */
-public final class ConfigInitializer extends xh.i_2 implements wh.l_2 {
+public final class ConfigInitializer extends Lambda implements Function1 {
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();
 
     public ConfigInitializer() {
@@ -17,9 +21,9 @@ public final class ConfigInitializer extends xh.i_2 implements wh.l_2 {
     @Override
     public final Object invoke(Object obj) {
         // The cast throws ClassCastException if the argument is not a z_2.
-        z_2 configBuilder = (z_2) obj;
-        bh.a_2.j(configBuilder, "$this$config");
-        configBuilder.f = true;
-        return x_2.a;
+        OkHttpClient.Builder configBuilder = (OkHttpClient.Builder) obj;
+        Intrinsics.checkNotNullParameter(configBuilder, "$this$config");
+        configBuilder.retryOnConnectionFailure(true);
+        return Unit.INSTANCE;
     }
 }

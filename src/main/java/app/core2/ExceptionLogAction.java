@@ -1,7 +1,14 @@
 package app.core2;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /** Logs a non-fatal exception to the tracker. */
-public final class ExceptionLogAction extends xh.i_2 implements wh.p_2 {
+public final class ExceptionLogAction extends Lambda implements Function2 {
     public static final ExceptionLogAction INSTANCE = new ExceptionLogAction();
 
     public ExceptionLogAction() {
@@ -9,12 +16,12 @@ public final class ExceptionLogAction extends xh.i_2 implements wh.p_2 {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         String ignoredMessage = (String) first;
         Throwable exception = (Throwable) second;
-        bh.a_2.j(ignoredMessage, "<unused var>");
-        bh.a_2.j(exception, "exception");
-        yb.c_2.a().b(exception);
-        return jh.x_2.a;
+        Intrinsics.checkNotNullParameter(ignoredMessage, "<unused var>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        FirebaseCrashlytics.getInstance().recordException(exception);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,21 @@
 package app.core2;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import logging.LogLevel2;
 
 public abstract class LogUtil {
     public static final int DEFAULT_INDEX = 0;
 
     static {
-        ni.d_2 coroutineContexts = hi.k0_2.a;
+        CoroutineDispatcher coroutineContexts = Dispatchers.getDefault();
     }
 
     /**
@@ -18,7 +24,7 @@ public abstract class LogUtil {
      */
     public static final void log(LogLevel2 level, String tag, String message) {
         String substring;
-        bh.a_2.j(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // A null tag becomes "Common" for both Logcat and the listener line.
         if (tag == null) {
             tag = "Common";
@@ -37,7 +43,7 @@ public abstract class LogUtil {
         } else if (ordinal == 4) {
             Log.e(tag, message);
         } else {
-            throw new g_2(null);
+            throw new NoWhenBranchMatchedException();
         }
         // For ordinal 3, tag "Net" and message "timeout", the listener receives the ordinal-3
         // prefix followed by " [Net] - timeout". An ordinal above 4 throws before the listener is
@@ -54,9 +60,9 @@ public abstract class LogUtil {
         } else if (ordinal2 == 4) {
             substring = "\ud83d\udd34 E:";
         } else {
-            throw new g_2(null);
+            throw new NoWhenBranchMatchedException();
         }
-        wh.l_2 listener = AppConstants.logListener;
+        Function1 listener = AppConstants.logListener;
         if (listener != null) {
             listener.invoke(substring + " [" + tag + "] - " + message);
         }

@@ -1,5 +1,7 @@
 package app.core2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.page.provider.HttpRequest;
 import app.page.provider.RequestInterceptor;
 
@@ -7,7 +9,7 @@ import app.page.provider.RequestInterceptor;
 public final class PlatformHeaderInterceptor extends RequestInterceptor {
     @Override
     public final HttpRequest intercept(HttpRequest requestConfig) {
-        bh.a_2.j(requestConfig, "requestConfig");
+        Intrinsics.checkNotNullParameter(requestConfig, "requestConfig");
         int platformCode = PlatformInfo.code;
         requestConfig.headers.put("", "android");
         return requestConfig;

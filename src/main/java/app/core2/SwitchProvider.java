@@ -21,11 +21,11 @@ import app.api.MediaApiClient;
 import app.api.NewsletterApi;
 import app.api.PageApi;
 import app.api.PageApi2;
-import app.api.PollApi;
+import app.api.ContentApi;
 import app.api.SearchApi;
 import app.api.SettingsApi;
 import app.api.TopicApi;
-import app.api.VolumeData;
+import app.api.WidgetsApi;
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.LiveProgramCache;
@@ -36,17 +36,21 @@ import app.base.FeatureFlags;
 import app.core.util.SharedConfig;
 import app.topic.TopicSubscriber;
 import appmodules.AppSingleton;
-import b5.e_2;
-import bh.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import debug.DebugSettingsRepository;
-import app.failure.b0_2;
+import javax.inject.Provider;
 import providers.ServiceModule;
 
 /**
  * One class serves many bindings. switchId selects what get() builds or fetches, and because the
  * id is fixed at construction, an instance always serves the same binding.
  */
-public final class SwitchProvider implements hh.a_2 {
+public final class SwitchProvider implements Provider {
     public final AppDependencies singletonImpl;
     public final int switchId;
 
@@ -78,9 +82,9 @@ public final class SwitchProvider implements hh.a_2 {
                 // The result is discarded; if the module field is null, this throws
                 // NullPointerException before anything is built.
                 appSingleton.getClass();
-                a_2.j(apiClientConfig, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig, "servicesClass");
                 UserSettings userSettings = apiClientConfig.requestStore;
-                e_2.k(userSettings);
+                Preconditions.checkNotNullFromProvides(userSettings);
                 return userSettings;
             case 1:
                 appDependencies.contextProvider.getClass();
@@ -91,7 +95,7 @@ public final class SwitchProvider implements hh.a_2 {
                 ServiceModule serviceModule = appDependencies.contextProvider;
                 TopicSubscriber topicSubscriber = (TopicSubscriber) appDependencies.videoStore.get();
                 serviceModule.getClass();
-                a_2.j(topicSubscriber, "firebaseHandler");
+                Intrinsics.checkNotNullParameter(topicSubscriber, "firebaseHandler");
                 return new FirebaseTopicSync(topicSubscriber);
             case 3:
                 appDependencies.contextProvider.getClass();
@@ -101,51 +105,51 @@ public final class SwitchProvider implements hh.a_2 {
                 return new SharedConfig();
             case 5:
                 AppSingleton appSingleton2 = appDependencies.settingsProvider;
-                Context context = appDependencies.appConfig.a;
-                e_2.k(context);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context);
                 UserSettings userSettings2 = (UserSettings) appDependencies.articleStore.get();
                 DebugSettingsRepository debugSettingsRepository = (DebugSettingsRepository) appDependencies.offlineStore.get();
                 appSingleton2.getClass();
-                a_2.j(userSettings2, "settingsRepository");
-                a_2.j(debugSettingsRepository, "debugSettingsRepository");
+                Intrinsics.checkNotNullParameter(userSettings2, "settingsRepository");
+                Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
                 return new AnalyticsTracker(context, userSettings2, debugSettingsRepository);
             case 6:
                 AppSingleton appSingleton3 = appDependencies.clockProvider;
-                Context context2 = appDependencies.appConfig.a;
-                e_2.k(context2);
+                Context context2 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context2);
                 appSingleton3.getClass();
                 return new DebugSettingsRepository(context2);
             case 7:
                 AppSingleton appSingleton4 = appDependencies.storageProvider;
                 MediaApiClient mediaApiClient = (MediaApiClient) appDependencies.radioStore.get();
                 LanguageManager languageManager = (LanguageManager) appDependencies.programStore.get();
-                Context context3 = appDependencies.appConfig.a;
-                e_2.k(context3);
+                Context context3 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context3);
                 appSingleton4.getClass();
-                a_2.j(mediaApiClient, "infotainmentApi");
-                a_2.j(languageManager, "languageRepository");
+                Intrinsics.checkNotNullParameter(mediaApiClient, "infotainmentApi");
+                Intrinsics.checkNotNullParameter(languageManager, "languageRepository");
                 return new MediaPreferences(context3, mediaApiClient, languageManager);
             case 8:
                 ServiceModule serviceModule2 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig2 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule2.getClass();
-                a_2.j(apiClientConfig2, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig2, "servicesClass");
                 MediaApiClient mediaApiClient2 = apiClientConfig2.endpointFive;
-                e_2.k(mediaApiClient2);
+                Preconditions.checkNotNullFromProvides(mediaApiClient2);
                 return mediaApiClient2;
             case 9:
                 ServiceModule serviceModule3 = appDependencies.networkProvider;
-                Context context4 = appDependencies.appConfig.a;
-                e_2.k(context4);
+                Context context4 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context4);
                 serviceModule3.getClass();
                 return new LanguageManager(context4);
             case 10:
                 ServiceModule serviceModule4 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig3 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule4.getClass();
-                a_2.j(apiClientConfig3, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig3, "servicesClass");
                 ArticleApi articleApi = apiClientConfig3.endpointEleven;
-                e_2.k(articleApi);
+                Preconditions.checkNotNullFromProvides(articleApi);
                 return articleApi;
             case 11:
                 appDependencies.cacheProvider.getClass();
@@ -154,17 +158,17 @@ public final class SwitchProvider implements hh.a_2 {
                 ServiceModule serviceModule5 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig4 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule5.getClass();
-                a_2.j(apiClientConfig4, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig4, "servicesClass");
                 PageApi2 pageApi2 = apiClientConfig4.endpointSix;
-                e_2.k(pageApi2);
+                Preconditions.checkNotNullFromProvides(pageApi2);
                 return pageApi2;
             case 13:
                 ServiceModule serviceModule6 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig5 = (ApiClientConfig) appDependencies.pageStore.get();
                 LanguageManager languageManager2 = (LanguageManager) appDependencies.programStore.get();
                 serviceModule6.getClass();
-                a_2.j(apiClientConfig5, "servicesClass");
-                a_2.j(languageManager2, "languageRepository");
+                Intrinsics.checkNotNullParameter(apiClientConfig5, "servicesClass");
+                Intrinsics.checkNotNullParameter(languageManager2, "languageRepository");
                 // Only the header string is read here, so the cache keeps this value rather than a
                 // link to the LanguageManager.
                 String str = languageManager2.contentAcceptHeader;
@@ -175,68 +179,68 @@ public final class SwitchProvider implements hh.a_2 {
                 liveProgramCache.timeFilterEnabled = FeatureFlags.isEnabled();
                 return liveProgramCache;
             case 14:
-                Context context5 = appDependencies.appConfig.a;
-                e_2.k(context5);
+                Context context5 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context5);
                 return new ArticleHistory(context5);
             case 15:
                 AppSingleton appSingleton5 = appDependencies.playerProvider;
-                Context context6 = appDependencies.appConfig.a;
-                e_2.k(context6);
+                Context context6 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context6);
                 // The scope, dispatcher provider and PollApi come from widgetStore, bookmarkStore
                 // and alertStore. Case 4, which builds SharedConfig, returns a new instance on
                 // every call.
-                b0_2 coroutineScope = (b0_2) appDependencies.widgetStore.get();
+                CoroutineScope coroutineScope = (CoroutineScope) appDependencies.widgetStore.get();
                 SharedConfig sharedConfig = (SharedConfig) appDependencies.bookmarkStore.get();
-                PollApi pollApi = (PollApi) appDependencies.alertStore.get();
+                ContentApi pollApi = (ContentApi) appDependencies.alertStore.get();
                 appSingleton5.getClass();
-                a_2.j(coroutineScope, "coroutineScope");
-                a_2.j(sharedConfig, "dispatcherProvider");
-                a_2.j(pollApi, "pollApi");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+                Intrinsics.checkNotNullParameter(sharedConfig, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(pollApi, "pollApi");
                 return new PollVoter(context6, coroutineScope, sharedConfig, pollApi);
             case 16:
                 ServiceModule serviceModule7 = appDependencies.sessionProvider;
                 SharedConfig sharedConfig2 = (SharedConfig) appDependencies.bookmarkStore.get();
                 serviceModule7.getClass();
-                a_2.j(sharedConfig2, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(sharedConfig2, "dispatcherProvider");
                 // The result is derived from the store field of the SharedConfig taken from
                 // bookmarkStore.
-                return a_2.a(j9.h_2.h().Y(sharedConfig2.store));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(sharedConfig2.store));
             case 17:
                 ServiceModule serviceModule8 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig6 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule8.getClass();
-                a_2.j(apiClientConfig6, "servicesClass");
-                PollApi pollApi2 = apiClientConfig6.endpointTwelve;
-                e_2.k(pollApi2);
+                Intrinsics.checkNotNullParameter(apiClientConfig6, "servicesClass");
+                ContentApi pollApi2 = apiClientConfig6.endpointTwelve;
+                Preconditions.checkNotNullFromProvides(pollApi2);
                 return pollApi2;
             case 18:
                 ServiceModule serviceModule9 = appDependencies.analyticsProvider;
                 ApiClientConfig apiClientConfig7 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule9.getClass();
-                a_2.j(apiClientConfig7, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig7, "servicesClass");
                 FavoritePhotos favoritePhotos = apiClientConfig7.endpointSixteen;
-                e_2.k(favoritePhotos);
+                Preconditions.checkNotNullFromProvides(favoritePhotos);
                 return favoritePhotos;
             case 19:
                 AppSingleton appSingleton6 = appDependencies.authProvider;
                 SettingsApi settingsApi = (SettingsApi) appDependencies.menuStore.get();
-                Context context7 = appDependencies.appConfig.a;
-                e_2.k(context7);
+                Context context7 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context7);
                 appSingleton6.getClass();
-                a_2.j(settingsApi, "settingsApi");
+                Intrinsics.checkNotNullParameter(settingsApi, "settingsApi");
                 return new SettingsRepository(context7, settingsApi);
             case 20:
                 ServiceModule serviceModule10 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig8 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule10.getClass();
-                a_2.j(apiClientConfig8, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig8, "servicesClass");
                 SettingsApi settingsApi2 = apiClientConfig8.endpointNine;
-                e_2.k(settingsApi2);
+                Preconditions.checkNotNullFromProvides(settingsApi2);
                 return settingsApi2;
             case 21:
                 ServiceModule serviceModule11 = appDependencies.dispatcherProvider;
-                Context context8 = appDependencies.appConfig.a;
-                e_2.k(context8);
+                Context context8 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context8);
                 SharedConfig sharedConfig3 = (SharedConfig) appDependencies.bookmarkStore.get();
                 // AnalyticsTracker (case 5) comes from searchStore, PersonalizationManager from
                 // cookieStore and ConsentApi from playbackStore. All are fetched before any check,
@@ -245,50 +249,50 @@ public final class SwitchProvider implements hh.a_2 {
                 PersonalizationManager personalizationManager = (PersonalizationManager) appDependencies.cookieStore.get();
                 ConsentApi consentApi = (ConsentApi) appDependencies.playbackStore.get();
                 serviceModule11.getClass();
-                a_2.j(sharedConfig3, "dispatcherProvider");
-                a_2.j(analyticsTracker, "trackingRepository");
-                a_2.j(personalizationManager, "personalizationRepository");
-                a_2.j(consentApi, "termsAndConditionsApi");
+                Intrinsics.checkNotNullParameter(sharedConfig3, "dispatcherProvider");
+                Intrinsics.checkNotNullParameter(analyticsTracker, "trackingRepository");
+                Intrinsics.checkNotNullParameter(personalizationManager, "personalizationRepository");
+                Intrinsics.checkNotNullParameter(consentApi, "termsAndConditionsApi");
                 return new ConsentManager(context8, sharedConfig3, analyticsTracker, personalizationManager, consentApi);
             case 22:
-                AppSingleton appSingleton7 = appDependencies.schedulerProvider;
+                AppSingleton appSingleton7 = appDependencies.alertProvider;
                 ApiClientConfig apiClientConfig9 = (ApiClientConfig) appDependencies.pageStore.get();
                 appSingleton7.getClass();
-                a_2.j(apiClientConfig9, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig9, "servicesClass");
                 PersonalizationManager personalizationManager2 = apiClientConfig9.endpointFifteen;
-                e_2.k(personalizationManager2);
+                Preconditions.checkNotNullFromProvides(personalizationManager2);
                 return personalizationManager2;
             case 23:
                 ServiceModule serviceModule12 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig10 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule12.getClass();
-                a_2.j(apiClientConfig10, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig10, "servicesClass");
                 ConsentApi consentApi2 = apiClientConfig10.endpointEight;
-                e_2.k(consentApi2);
+                Preconditions.checkNotNullFromProvides(consentApi2);
                 return consentApi2;
             case 24:
                 ServiceModule serviceModule13 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig11 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule13.getClass();
-                a_2.j(apiClientConfig11, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig11, "servicesClass");
                 PageApi pageApi = apiClientConfig11.endpointOne;
-                e_2.k(pageApi);
+                Preconditions.checkNotNullFromProvides(pageApi);
                 return pageApi;
             case 25:
                 ServiceModule serviceModule14 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig12 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule14.getClass();
-                a_2.j(apiClientConfig12, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig12, "servicesClass");
                 LoadMoreApi loadMoreApi = apiClientConfig12.endpointFour;
-                e_2.k(loadMoreApi);
+                Preconditions.checkNotNullFromProvides(loadMoreApi);
                 return loadMoreApi;
             case 26:
                 ServiceModule serviceModule15 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig13 = (ApiClientConfig) appDependencies.pageStore.get();
                 LanguageManager languageManager3 = (LanguageManager) appDependencies.programStore.get();
                 serviceModule15.getClass();
-                a_2.j(apiClientConfig13, "servicesClass");
-                a_2.j(languageManager3, "languageRepository");
+                Intrinsics.checkNotNullParameter(apiClientConfig13, "servicesClass");
+                Intrinsics.checkNotNullParameter(languageManager3, "languageRepository");
                 String str2 = languageManager3.contentAcceptHeader;
                 NewsletterApi newsletterApi = apiClientConfig13.endpointThirteen;
                 return new NewsletterRepository(newsletterApi, str2);
@@ -296,54 +300,54 @@ public final class SwitchProvider implements hh.a_2 {
                 ServiceModule serviceModule16 = appDependencies.loggerProvider;
                 // The VolumeData comes from remoteStore; case 28 reads that type from the
                 // ApiClientConfig field endpointFourteen.
-                VolumeData volumeData = (VolumeData) appDependencies.remoteStore.get();
+                WidgetsApi volumeData = (WidgetsApi) appDependencies.remoteStore.get();
                 serviceModule16.getClass();
-                a_2.j(volumeData, "lumiqApi");
+                Intrinsics.checkNotNullParameter(volumeData, "lumiqApi");
                 return new ConfigHolder(volumeData);
             case 28:
                 ServiceModule serviceModule17 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig14 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule17.getClass();
-                a_2.j(apiClientConfig14, "servicesClass");
-                VolumeData volumeData2 = apiClientConfig14.endpointFourteen;
-                e_2.k(volumeData2);
+                Intrinsics.checkNotNullParameter(apiClientConfig14, "servicesClass");
+                WidgetsApi volumeData2 = apiClientConfig14.endpointFourteen;
+                Preconditions.checkNotNullFromProvides(volumeData2);
                 return volumeData2;
             case 29:
                 ServiceModule serviceModule18 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig15 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule18.getClass();
-                a_2.j(apiClientConfig15, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig15, "servicesClass");
                 FormApi formApi = apiClientConfig15.endpointSeven;
-                e_2.k(formApi);
+                Preconditions.checkNotNullFromProvides(formApi);
                 return formApi;
             case 30:
                 ServiceModule serviceModule19 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig16 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule19.getClass();
-                a_2.j(apiClientConfig16, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig16, "servicesClass");
                 ApiService apiService2 = apiClientConfig16.endpointTen;
-                e_2.k(apiService2);
+                Preconditions.checkNotNullFromProvides(apiService2);
                 return apiService2;
             case 31:
-                Context context9 = appDependencies.appConfig.a;
-                e_2.k(context9);
+                Context context9 = ApplicationContextModule_ProvideContextFactory.provideContext(appDependencies.appConfig);
+                Preconditions.checkNotNullFromProvides(context9);
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) appDependencies.searchStore.get();
                 return new InAppReviewPrompter(context9, analyticsTracker2);
             case 32:
                 ServiceModule serviceModule20 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig17 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule20.getClass();
-                a_2.j(apiClientConfig17, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig17, "servicesClass");
                 TopicApi topicApi = apiClientConfig17.endpointTwo;
-                e_2.k(topicApi);
+                Preconditions.checkNotNullFromProvides(topicApi);
                 return topicApi;
             case 33:
                 ServiceModule serviceModule21 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig18 = (ApiClientConfig) appDependencies.pageStore.get();
                 serviceModule21.getClass();
-                a_2.j(apiClientConfig18, "servicesClass");
+                Intrinsics.checkNotNullParameter(apiClientConfig18, "servicesClass");
                 SearchApi searchApi = apiClientConfig18.endpointThree;
-                e_2.k(searchApi);
+                Preconditions.checkNotNullFromProvides(searchApi);
                 return searchApi;
             // Any id outside 0 to 33 ends up here and throws an AssertionError that carries the
             // id.

@@ -9,16 +9,16 @@ import androidx.fragment.app.FragmentActivity;
 import app.base.ViewState;
 import app.datastore.FloatTripleData;
 import app.ui.viewutil.ViewUtilsKt;
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import cc.ChannelItem;
 import com.google.android.material.tabs.TabLayout;
-import db.Tab;
-import db.TabView;
+import com.google.android.material.tabs.TabLayout.Tab;
+import kotlin.collections.CollectionsKt;
 import h0.PagerRunnable;
-import j9.AudioPlayerFactory;
-import jh.Unit;
-import wh.Function1;
-import xh.Lambda;
+import app.base.EmptyAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -67,37 +67,28 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     String title = fragment.getString(R.string.BottomMenu_Frontpage_COPY);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     HALLink link = new HALLink(null, 7);
-                    sections = AudioPlayerFactory.listOf(new Section(title, link));
+                    sections = CollectionsKt.listOf(new Section(title, link));
                 }
 
                 HomeViewModel viewModel = fragment.getViewModel();
                 Intrinsics.checkNotNullParameter(sections, "sections");
                 // The same list goes to the view model's repository and to the pager adapter.
-                viewModel.configRepository3.setSections(sections);
-                SectionPagerAdapter pagerAdapter = fragment.pagerAdapter;
+                viewModel.configRepository.saveSections(sections);
+                SectionPagerAdapter pagerAdapter = fragment.sectionPagerAdapter;
                 if (pagerAdapter != null) {
                     pagerAdapter.sections = sections;
                 }
 
                 // Notify the pager that the sections changed
                 if (pagerAdapter != null) {
-                    // Mirrors PagerAdapter.notifyDataSetChanged. The pager's own observer is
-                    // notified first, under the adapter lock, then the registered observers.
-                    synchronized (pagerAdapter) {
-                        DataSetObserver observer = pagerAdapter.mViewPagerObserver;
-                        if (observer != null) {
-                            observer.onChanged();
-                        }
-                    }
-
-                    pagerAdapter.mObservable.notifyChanged();
+                    pagerAdapter.notifyDataSetChanged();
                 }
 
                 VisualCueTabLayout pageCategoryTabs = ((FragmentHomeBinding) fragment.getBinding()).pageCategoryTabs;
                 // Clears old tabs and every selection listener, so a listener holding the previous
                 // sections cannot fire on the new tabs.
                 pageCategoryTabs.removeAllTabs();
-                pageCategoryTabs.selectedListeners.clear();
+                pageCategoryTabs.clearOnTabSelectedListeners();
                 // While this flag is set, HomeTabSelectionListener ignores selections, including
                 // the selectTab calls below.
                 fragment.showSearch = true;
@@ -108,39 +99,15 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 while (iterator.hasNext()) {
                     Section section = (Section) iterator.next();
                     Tab tab = pageCategoryTabs.newTab();
-                    // Inflated without attaching. The root becomes the tab's custom view and the
-                    // binding its tag, which HomeTabSelectionListener reads back.
+                    // Inflated without attaching. The root becomes the tab's custom view (which also
+                    // refreshes the tab view) and the binding its tag, which HomeTabSelectionListener
+                    // reads back.
                     ListComponentStateTextBinding tabBinding = ListComponentStateTextBinding.inflate(fragment.getLayoutInflater(), tab.view, false);
                     Intrinsics.checkNotNullExpressionValue(tabBinding, "inflate(...)");
                     tabBinding.title.setText(section.name);
-                    tab.customView = tabBinding.getRoot();
-
-                    // Refreshes the tab view after its custom view changed. It shows as selected
-                    // only if its parent currently selects this tab's position.
-                    TabView tabView = tab.view;
-                    if (tabView != null) {
-                        tabView.update();
-                        Tab viewTab = tabView.tab;
-                        boolean selected;
-                        if (viewTab != null) {
-                            TabLayout parent = viewTab.parent;
-                            if (parent == null) {
-                                // Throws when the view's tab has no parent layout.
-                                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                            }
-
-                            int selectedTabPosition = parent.getSelectedTabPosition();
-                            selected = selectedTabPosition != -1 && selectedTabPosition == viewTab.position;
-                        } else {
-                            selected = false;
-                        }
-
-                        tabView.setSelected(selected);
-                    }
-
-                    tab.tag = tabBinding;
-                    // Only the first tab added, onto an empty layout, is selected.
-                    pageCategoryTabs.addTab(tab, pageCategoryTabs.tabs.isEmpty());
+                    tab.setCustomView(tabBinding.getRoot());
+                    tab.setTag(tabBinding);
+                    pageCategoryTabs.addTab(tab, pageCategoryTabs.getTabCount() == 0);
                 }
 
                 pageCategoryTabs.postDelayed(new ChannelItem(fragment, pageCategoryTabs, 21), 50L);
@@ -208,7 +175,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     // matched list element.
                     fragment.populateSubCategories(currentSectionFromScheme, sections, subCategoryContainer, subCategoryScroller);
                 } else {
-                    Section firstSection = (Section) kh.m_2.N0(0, sections);
+                    Section firstSection = (Section) CollectionsKt.getOrNull(sections, 0);
                     LinearLayout subCategoryContainer = ((FragmentHomeBinding) fragment.getBinding()).subCategoryContainer;
                     Intrinsics.checkNotNullExpressionValue(subCategoryContainer, "subCategoryContainer");
                     HorizontalScrollView subCategoryScroller = ((FragmentHomeBinding) fragment.getBinding()).subCategoryScroller;
@@ -232,7 +199,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                 ViewState viewState = (ViewState) obj;
                 Intrinsics.checkNotNull(viewState);
                 // Loaded pages are routed to kind 0 and errors to kind 1 of this same class.
-                ViewUtilsKt.bindState(viewState, new HomeFragmentCallback(fragment, 0), new HomeFragmentCallback(fragment, 1), 4);
+                ViewUtilsKt.handleResult(viewState, new HomeFragmentCallback(fragment, 0), new HomeFragmentCallback(fragment, 1), EmptyAction.INSTANCE);
                 return unit;
             default:
                 OpenSection openSection = (OpenSection) obj;

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.failure.ErrorFactory
+import errors.ErrorFactory
 import nl.beltevia.news.home.HomeViewModel
 
 /**
@@ -8,7 +8,7 @@ import nl.beltevia.news.home.HomeViewModel
  */
 suspend internal fun HomeLoadLambda(model: HomeViewModel) {
     try {
-        val response = model.pageApi2.getHomePage(model.languageRepository5.contentAcceptHeader)
+        val response = model.pageApi.getHomePage(model.languageRepository.contentAcceptHeader)
         model.handleResponse(response)
         // Set only after handleResponse returns, so a failed load keeps the previous start time.
         model.startTimeMillis = System.currentTimeMillis()

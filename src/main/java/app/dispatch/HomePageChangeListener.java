@@ -1,16 +1,19 @@
 package app.dispatch;
 
 import app.analytics.AnalyticsTracker;
-import db.Tab;
-import jh.Pair;
-import kh.v_2;
+import androidx.viewpager.widget.ViewPager;
+import app.base.TrackingViewModel;
+import com.google.android.material.tabs.TabLayout.Tab;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import timber.log.Timber;
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 import nl.beltevia.news.home.HomeFragment;
 
 /**
  * Kind 0 syncs the home tabs with the pager, kind 1 fades the special tabs background.
  */
-public final class HomePageChangeListener extends r2.i_2 {
+public final class HomePageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final int kind;
     public final Object target;
 
@@ -24,7 +27,7 @@ public final class HomePageChangeListener extends r2.i_2 {
      * Scroll callback; only kind 1 reacts, and kind 0 does nothing.
      */
     @Override
-    public final void a(int position, float positionOffset) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         switch (kind) {
             case 1:
                 FragmentHomeBinding binding = (FragmentHomeBinding) target;
@@ -58,13 +61,13 @@ public final class HomePageChangeListener extends r2.i_2 {
                 // A swipe is tracked only when showFrontPage is set. A tab tap clears that flag,
                 // and it is restored here for the next change.
                 if (fragment.showFrontPage) {
-                    AnalyticsTracker tracker = fragment.getViewModel().analyticsTracker;
-                    vn.c_2.a.e("Tracking event: click.navigation [swipe]");
+                    AnalyticsTracker tracker = ((TrackingViewModel) fragment.getViewModel()).trackingRepository;
+                    Timber.Forest.e("Tracking event: click.navigation [swipe]");
                     tracker.getTracker().Events()
                             .add("click.navigation",
-                            v_2.d1(v_2.b1(new Pair("click_$", "swipe"),
-                            new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.domain),
-                            new Pair("platform", "app")), tracker.getBaseProperties()));
+                            MapsKt.plus(MapsKt.mapOf(new Pair("click_$", "swipe"),
+                            new Pair("click_chapter1", "between_pages"), new Pair("domain", tracker.trackingDomain),
+                            new Pair("platform", "app")), tracker.getCurrentProperties()));
                     tracker.getTracker().dispatch();
                 } else {
                     fragment.showFrontPage = true;

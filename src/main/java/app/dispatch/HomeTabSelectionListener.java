@@ -2,9 +2,9 @@ package app.dispatch;
 
 import android.widget.TextView;
 
-import bh.Intrinsics;
-import db.OnTabSelectedListener;
-import db.Tab;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 import java.util.List;
 
@@ -43,14 +43,14 @@ public final class HomeTabSelectionListener implements OnTabSelectedListener {
             fragment.showFrontPage = false;
         }
 
-        Section section = (Section) this.sections.get(tab.position);
+        Section section = (Section) this.sections.get(tab.getPosition());
         // Work for the selected section runs 200 ms later, posted on the tab's view.
         tab.view.postDelayed(new androidx.car.app.utils.c_2(tab, this.fragment, section, this.sections, 4), 200L);
 
         if (fragment.showTipBanner) {
             // The tag is the binding stored when the tab was built; its title text is the tracked
             // label.
-            Object tag = tab.tag;
+            Object tag = tab.getTag();
             ListComponentStateTextBinding binding;
             if (tag instanceof ListComponentStateTextBinding) {
                 binding = (ListComponentStateTextBinding) tag;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.os.Bundle;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for a bottom-tab request; equality compares the menu id and the extras Bundle.

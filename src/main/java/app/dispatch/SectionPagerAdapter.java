@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a1_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import bh.Intrinsics;
-import f5.EnumLookup;
-import kh.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import fragments.EnumLookup;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import nl.beltevia.news.page.external.ExternalPageFragment;
  * HomeFragmentCallback replaces the list and then notifies observers. It starts empty, so getCount
  * starts at 0.
  */
-public final class SectionPagerAdapter extends a1_2 {
+public final class SectionPagerAdapter extends FragmentPagerAdapter {
     public List sections = EmptyList.INSTANCE;
 
     public SectionPagerAdapter(FragmentManager fragmentManager) {

@@ -1,12 +1,15 @@
 package app.embed;
 
 import api.ContentModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a NewsletterRepository callback by mode. Modes 1 and 3 receive loaded content, and every
  * other mode receives an exception.
  */
-public final class CallbackAdapter extends xh.i_2 implements wh.l_2 {
+public final class CallbackAdapter extends Lambda implements Function1 {
     public final int mode;
     public final NewsletterRepository target;
 
@@ -50,7 +53,7 @@ public final class CallbackAdapter extends xh.i_2 implements wh.l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        jh.x_2 unit = jh.x_2.a;
+        jh.x_2 unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 handleError((Exception) value);

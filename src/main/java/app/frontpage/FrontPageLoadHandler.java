@@ -1,10 +1,10 @@
 package app.frontpage;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentFrontPageBinding;
@@ -13,13 +13,14 @@ import nl.beltevia.news.models.Page;
 
 import app.analytics.ScrollDepthListener;
 
+import app.base.EmptyAction;
 import app.base.ViewState;
 
 import app.ui.viewutil.ViewUtilsKt;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 handles a loaded Page. Any other index expects a ViewState and dispatches it to
@@ -51,7 +52,7 @@ public final class FrontPageLoadHandler extends Lambda implements Function1 {
                 BaseController controller2 = controller;
                 // Success is routed to a new instance with index 0 and the same fragment and
                 // controller; the other handler is DispatchLambda with index 1.
-                ViewUtilsKt.handleViewState$default(state, new FrontPageLoadHandler(fragment, controller2, 0), new DispatchLambda(fragment, 1), 4);
+                ViewUtilsKt.handleResult(state, new FrontPageLoadHandler(fragment, controller2, 0), new DispatchLambda(fragment, 1), EmptyAction.INSTANCE);
                 return unit;
             }
         }

@@ -3,7 +3,7 @@ package app.livecache
 import app.api.RemoteFavoritesSource
 
 public class FavoritePhotos(
-    private val settingsRepository: SettingsRepository,
+    private val settingsRepository: UserSettings,
     private val remoteFavorites: RemoteFavoritesSource
 ) {
     /**
@@ -12,7 +12,7 @@ public class FavoritePhotos(
      */
     private val favoritePhotoIds: LinkedHashSet<String> = run {
         val set = LinkedHashSet<String>(100)
-        val saved = settingsRepository.store.getString("user_setting_favorite_photo_ids")
+        val saved = settingsRepository.prefs.getString("user_setting_favorite_photo_ids")
         if (saved != null) {
             set.addAll(saved.split(","))
         }
@@ -27,6 +27,6 @@ public class FavoritePhotos(
         if (favoritePhotoIds.size > 100) {
             favoritePhotoIds.remove(favoritePhotoIds.first())
         }
-        settingsRepository.store.setString("user_setting_favorite_photo_ids", favoritePhotoIds.joinToString(","))
+        settingsRepository.prefs.putString("user_setting_favorite_photo_ids", favoritePhotoIds.joinToString(","))
     }
 }

@@ -1,6 +1,6 @@
 package app.livecache
 
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toInstant
@@ -8,13 +8,13 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.Logger
-import logs.LogLevel
+import app.core2.LogUtil as Logger
+import logging.LogLevel2 as LogLevel
 import app.topic.TopicSubscriber
 import nl.beltevia.news.models.Settings
 import nl.beltevia.news.models.Topic
-import storage.Cache
-import support.CacheFactory
+import cache.FileCache
+import storage.CacheFactory
 
 /**
  * Keeps the wanted topic set ("subscribed_topics_target") and the confirmed set
@@ -25,7 +25,7 @@ class FirebaseTopicSync(
     private val topicSubscriber: TopicSubscriber
 ) {
 
-    private val preferences: Cache = CacheFactory.create()
+    private val preferences: FileCache = CacheFactory.create()
 
     suspend fun removeSelritiaTopicsIfStale() {
         val lastSelritiaAdded = preferences.getString("last_selritia_added")?.toLocalDateTime()?.toInstant(TimeZone.UTC)

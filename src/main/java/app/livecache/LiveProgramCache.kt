@@ -17,18 +17,18 @@ import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgEpisode
 import nl.beltevia.news.models.LiveProgramWidget
 import storage.CacheFactory
-import util.getStackTraceString
+import android.util.Log.getStackTraceString
 
 class LiveProgramCache(private val api: ApiService, private val contentAcceptHeader: String) {
 
     var timeFilterEnabled = false
 
-    private val fileCache: FileCache = CacheFactory.createFileCache()
+    private val fileCache: FileCache = CacheFactory.create()
 
     private val channelCache = mutableMapOf<String, List<EpgEpisode>?>()
 
@@ -80,7 +80,7 @@ class LiveProgramCache(private val api: ApiService, private val contentAcceptHea
 
             this.channelCache[cacheKey] = ret
 
-            fileCache.put(cacheKey, Json.encodeToString(ListSerializer(EpgEpisode.serializer()), ret))
+            fileCache.putString(cacheKey, Json.encodeToString(ListSerializer(EpgEpisode.Companion.serializer()), ret))
         }
         // Just post the error in the log.
         catch (e: Exception) {
@@ -274,19 +274,19 @@ class LiveProgramCache(private val api: ApiService, private val contentAcceptHea
     suspend fun getNowPlaying(channelId: String): EpgEpisode? {
         return this.findNowAndLater(
             LiveProgramWidget(
-                channel = EpgChannel(channelId = channelId)
+                EpgChannel(channelId)
             )
         ).nowPlaying
     }
 
     private fun loadChannelCache(cacheKey: String): List<EpgEpisode>? {
-        val cached = fileCache.get(cacheKey)
+        val cached = fileCache.getString(cacheKey)
 
         // An empty or undecodable file entry yields null. A successful decode also fills the
         // memory cache, so the file is read once per key.
         if (!cached.isNullOrEmpty()) {
             try {
-                val ret = Json.decodeFromString(ListSerializer(EpgEpisode.serializer()), cached)
+                val ret = Json.decodeFromString(ListSerializer(EpgEpisode.Companion.serializer()), cached)
 
                 this.channelCache[cacheKey] = ret
                 return ret

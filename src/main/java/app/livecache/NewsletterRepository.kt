@@ -2,7 +2,7 @@ package app.livecache
 
 import app.api.NewsletterApi
 import app.core2.LogUtil
-import app.log.LogLevel2
+import logging.LogLevel2
 import nl.beltevia.news.models.NewsletterListResponse
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 

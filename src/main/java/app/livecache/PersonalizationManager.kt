@@ -11,7 +11,7 @@ import nl.beltevia.news.models.RecommendationsGrid
 import nl.beltevia.news.models.RecommendationsLane
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
 import app.core2.LogUtil
-import logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import storage.CacheFactory
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
@@ -24,15 +24,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class PersonalizationManager(
-    private val settingsRepository: UserSettings,
-    private val personalizationApi: RecommendationApi,
+    val settingsRepository: UserSettings,
+    val personalizationApi: RecommendationApi,
 ) {
     var enabled: Boolean = false
-    private var syncing: Boolean = false
+    var syncing: Boolean = false
     private var pendingSubscriberId: String? = null
     private var lastSubscriberTimestamp: Long? = null
     private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
-    private var subscriberId: String? = settingsRepository.prefsOld.getString("user_setting_personalization_subscribder_id")
+    var subscriberId: String? = settingsRepository.prefs.getString("user_setting_personalization_subscribder_id")
 
     private val contextByLayoutId = mutableMapOf<String, String>()
 
@@ -60,7 +60,7 @@ class PersonalizationManager(
                 }
 
             val parsed = "Personalization retrieved ${favsList.size} items from the cache."
-            LogUtil.log(LogLevel.Verbose, message = parsed)
+            LogUtil.log(LogLevel.Verbose, null, parsed)
             favCache.addAll(favsList)
         }
     }
@@ -170,7 +170,8 @@ class PersonalizationManager(
         } catch (e: Exception) {
             LogUtil.log(
                 LogLevel.Warning,
-                message = "Could not fetch recommendations together!\n${e.stackTraceToString()}"
+                null,
+                "Could not fetch recommendations together!\n${e.stackTraceToString()}"
             )
             Pair(null, components)
         }
@@ -265,9 +266,9 @@ class PersonalizationManager(
         // propagates out of personalize.
         val queries = candidates.map {
             when (it) {
-                is RecommendationsLane -> coroutineScope.async { it.queryRecommendations(this@PersonalizationManager, subscriberId) }
-                is RecommendationsGrid -> coroutineScope.async { it.queryRecommendations(this@PersonalizationManager, subscriberId) }
-                is RecommendationsNewsCategoryList -> coroutineScope.async { it.queryRecommendations(this@PersonalizationManager, subscriberId) }
+                is RecommendationsLane -> coroutineScope.async { ResolveLaneRecommendation(it, this@PersonalizationManager, subscriberId)() }
+                is RecommendationsGrid -> coroutineScope.async { ResolveGridRecommendation(it, this@PersonalizationManager, subscriberId)() }
+                is RecommendationsNewsCategoryList -> coroutineScope.async { ResolveNewsCategoryRecommendation(it, this@PersonalizationManager, subscriberId)() }
                 else -> throw RuntimeException("Unexpected recommendation component: $it")
             }
         }
@@ -374,7 +375,7 @@ class PersonalizationManager(
         try {
             personalizationApi.postScorer(subscriberId, pageId, rating.params, AssetRating(rating = r.rating))
         } catch (e: Exception) {
-            LogUtil.log(LogLevel.Warning, message = "Rating asset for personalization threw an error: $e")
+            LogUtil.log(LogLevel.Warning, null, "Rating asset for personalization threw an error: $e")
         }
         // The cache is persisted after every rating that gets this far, even when posting failed.
         trimAndPersistCache()

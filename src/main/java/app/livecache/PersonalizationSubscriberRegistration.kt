@@ -1,7 +1,7 @@
 package app.livecache
 
 import app.core2.LogUtil
-import app.logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import java.util.UUID
 
 /**
@@ -23,7 +23,7 @@ class PersonalizationSubscriberRegistration(private val repository: Personalizat
             if (registerResult.success) {
                 // Stored only after the backend accepts the ID. A failed or throwing attempt
                 // writes nothing.
-                repository.settingsRepository.fileCache.put(
+                repository.settingsRepository.prefs.putString(
                     "user_setting_personalization_subscribder_id",
                     newSubscriberId
                 )
@@ -31,15 +31,15 @@ class PersonalizationSubscriberRegistration(private val repository: Personalizat
             } else {
                 LogUtil.log(
                     LogLevel.Warning,
-                    loggable = null,
-                    message = "Subscriber registration for personalization failed. Response code: ${registerResult.code}"
+                    null,
+                    "Subscriber registration for personalization failed. Response code: ${registerResult.code}"
                 )
             }
         } catch (ex: Exception) {
             LogUtil.log(
                 LogLevel.Warning,
-                loggable = null,
-                message = "Subscriber registration for personalization threw an error: $ex"
+                null,
+                "Subscriber registration for personalization threw an error: $ex"
             )
         }
 

@@ -1,7 +1,7 @@
 package app.livecache
 
 import app.core2.LogUtil
-import app.logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import nl.beltevia.news.models.ArticleBlock
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.RecommendationsGrid
@@ -18,7 +18,7 @@ class ResolveGridRecommendation(
             // If the block is not a RecommendationsGrid, this cast throws. It is logged and the
             // result stays null.
             val grid = recommendation as RecommendationsGrid
-            val items = repository.personalizationApi.getGrid(gridId, grid.queryParams).awaitBody()
+            val items = repository.personalizationApi.getGrid(gridId, grid.queryParams as Map<String, String>?).awaitBody()
             // An empty grid yields null, the same as a failure.
             if (items.items.isNotEmpty()) {
                 result = items
@@ -26,8 +26,8 @@ class ResolveGridRecommendation(
         } catch (ex: Exception) {
             LogUtil.log(
                 LogLevel.Warning,
-                loggable = null,
-                message = "Unable to resolve grid recommendation: $ex"
+                null,
+                "Unable to resolve grid recommendation: $ex"
             )
         }
         return Pair(recommendation, result)

@@ -1,7 +1,7 @@
 package app.livecache
 
 import app.core2.LogUtil
-import app.logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import nl.beltevia.news.models.ArticleBlock
 import nl.beltevia.news.models.Lane
 import nl.beltevia.news.models.RecommendationsLane
@@ -25,16 +25,16 @@ class ResolveLaneRecommendation(
                 val title = lane.moreLinkTitle ?: items.moreLinkTitle
                 val type = lane.moreLinkType ?: items.moreLinkType
                 result = items.withMoreLink(
-                    links = lane.links ?: items.links,
-                    title = title,
-                    type = type
+                    lane.links ?: items.links,
+                    title,
+                    type
                 )
             }
         } catch (ex: Exception) {
             LogUtil.log(
                 LogLevel.Warning,
-                loggable = null,
-                message = "Unable to resolve lane recommendation: $ex"
+                null,
+                "Unable to resolve lane recommendation: $ex"
             )
         }
         // The original block is returned alongside the lane so callers can match them.

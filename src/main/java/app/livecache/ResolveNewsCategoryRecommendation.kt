@@ -1,7 +1,7 @@
 package app.livecache
 
 import app.core2.LogUtil
-import app.logging.LogLevel
+import logging.LogLevel2 as LogLevel
 import nl.beltevia.news.models.ArticleBlock
 import nl.beltevia.news.models.NewsCategoryList
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
@@ -26,8 +26,8 @@ class ResolveNewsCategoryRecommendation(
         } catch (ex: Exception) {
             LogUtil.log(
                 LogLevel.Warning,
-                loggable = null,
-                message = "Unable to resolve grid recommendation: $ex"
+                null,
+                "Unable to resolve grid recommendation: $ex"
             )
         }
         // The original block is returned alongside the list so callers can match them.

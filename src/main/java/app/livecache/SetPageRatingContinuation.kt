@@ -1,14 +1,18 @@
 package app.livecache
 
+import kotlinx.coroutines.CoroutineScope
 import nl.beltevia.news.models.PageMetadataRating
 
-/** Builds the coroutine block that sends a page rating through [manager]. */
-fun setPageRating(
-    manager: PersonalizationManager,
-    userId: String,
-    pageId: String,
-    rating: PageMetadataRating?,
-    timeZoneOffsetMinutes: Long
-): suspend hi.b0_2.() -> Unit = {
-    PersonalizationManager.sendArticleRating(manager, userId, pageId, rating!!, timeZoneOffsetMinutes)
+/** The coroutine block that sends a page rating through [manager]; [completion] is not used. */
+class SetPageRatingContinuation(
+    private val manager: PersonalizationManager,
+    private val userId: String,
+    private val pageId: String,
+    private val rating: PageMetadataRating?,
+    private val timeZoneOffsetMinutes: Long,
+    completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.sendArticleRating(userId, pageId, rating!!, timeZoneOffsetMinutes)
+    }
 }

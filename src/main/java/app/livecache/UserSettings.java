@@ -5,15 +5,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.core.AppSingleton;
-import app.factory.CacheFactory;
-import app.lookup.EnumLookup;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.InstantKt;
+import kotlinx.datetime.TimeZone;
+import storage.CacheFactory;
 import app.page.provider.HttpRequest;
 import app.page.provider.RequestInterceptor;
-import app.resolver.EnumResolver;
-import app.storage.FileCache;
-import app.util.CallbackDispatcher;
-import app.util.DateDiff;
+import cache.FileCache;
 import nl.beltevia.news.models.DialogToggleNOSNews;
 import nl.beltevia.news.models.DialogToggleNotifications;
 
@@ -35,22 +40,22 @@ public final class UserSettings extends RequestInterceptor {
     public final Set<String> selectedSubjects;
 
     public UserSettings() {
-        this.prefs = CacheFactory.getFileCache();
+        this.prefs = CacheFactory.create();
         // Typed preference read: the getter matching the requested type is used
-        xh.d_2 type = xh.t_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String topics;
-        if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             topics = (String) (Object) this.prefs.getInt("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             topics = (String) (Object) this.prefs.getLong("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             topics = this.prefs.getString("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             topics = (String) (Object) this.prefs.getFloat("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
             topics = (String) (Object) this.prefs.getDouble("user_setting_user_selected_topics");
         } else {
-            if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             topics = (String) (Object) this.prefs.getBoolean("user_setting_user_selected_topics");
@@ -61,7 +66,12 @@ public final class UserSettings extends RequestInterceptor {
         String string = this.prefs.getString("user_setting_user_selected_subjects");
         // The "," separator must match the one removeSubject uses when writing this key. An absent
         // key gives an empty, mutable set.
-        this.selectedSubjects = string != null ? kh.m_2.g1((Iterable) fi.p_2.Y0(string, new String[]{","}, 0, 6)) : new LinkedHashSet();
+        this.selectedSubjects = string != null ? CollectionsKt.toMutableSet((Iterable) StringsKt.split(string, new String[]{","}, false, 0)) : new LinkedHashSet();
+    }
+
+    /** The store these settings live in. */
+    public final FileCache getPreferences() {
+        return this.prefs;
     }
 
     @Override
@@ -83,20 +93,20 @@ public final class UserSettings extends RequestInterceptor {
 
     public final InternetEnvironment getInternetEnvironment() {
         InternetEnvironment res = InternetEnvironment.Production;
-        xh.d_2 type = xh.t_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String str;
-        if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             str = (String) (Object) this.prefs.getInt("_at_internet_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             str = (String) (Object) this.prefs.getLong("_at_internet_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             str = this.prefs.getString("_at_internet_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             str = (String) (Object) this.prefs.getFloat("_at_internet_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
             str = (String) (Object) this.prefs.getDouble("_at_internet_environment");
         } else {
-            if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             str = (String) (Object) this.prefs.getBoolean("_at_internet_environment");
@@ -115,7 +125,7 @@ public final class UserSettings extends RequestInterceptor {
     }
 
     public final ColorMode getColorMode() {
-        EnumLookup companion = ColorMode.Companion;
+        ColorMode.Companion companion = ColorMode.Companion;
 
         String str = this.prefs.preferences.getString("user_setting_color_mode", "SYSTEM");
         // A null result is still guarded even though a default is passed.
@@ -136,20 +146,20 @@ public final class UserSettings extends RequestInterceptor {
     }
 
     public final AppEnvironment getEnvironment() {
-        xh.d_2 type = xh.t_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String str;
-        if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             str = (String) (Object) this.prefs.getInt("_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             str = (String) (Object) this.prefs.getLong("_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             str = this.prefs.getString("_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             str = (String) (Object) this.prefs.getFloat("_environment");
-        } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
             str = (String) (Object) this.prefs.getDouble("_environment");
         } else {
-            if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             str = (String) (Object) this.prefs.getBoolean("_environment");
@@ -170,20 +180,20 @@ public final class UserSettings extends RequestInterceptor {
     }
 
     public final InlineDialogAction getNosDecision() {
-        xh.d_2 type = xh.t_2.a(Integer.class);
+        KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
         Integer decisionInt;
-        if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             decisionInt = this.prefs.getInt("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             decisionInt = (Integer) (Object) this.prefs.getLong("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             decisionInt = (Integer) (Object) this.prefs.getString("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             decisionInt = (Integer) (Object) this.prefs.getFloat("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
             decisionInt = (Integer) (Object) this.prefs.getDouble("user_setting_nos_dialog_last_decision");
         } else {
-            if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             decisionInt = (Integer) (Object) this.prefs.getBoolean("user_setting_nos_dialog_last_decision");
@@ -192,19 +202,19 @@ public final class UserSettings extends RequestInterceptor {
         InlineDialogAction decision = null;
         if (decisionInt != null) {
             int dec = decisionInt;
-            EnumLookup companion = InlineDialogAction.Companion;
+            InlineDialogAction.Companion companion = InlineDialogAction.Companion;
             // The getClass call only throws NullPointerException if Companion is null; fromValue
             // itself is called statically.
             companion.getClass();
             int dec2 = dec;
-            decision = EnumLookup.fromValue(dec2);
+            decision = companion.fromValue(dec2);
         }
 
         return decision;
     }
 
     public final FontSize getFontSize() {
-        EnumResolver companion = FontSize.Companion;
+        FontSize.Companion companion = FontSize.Companion;
 
         String str = this.prefs.preferences.getString("user_setting_preferred_font_size", "MEDIUM");
         String key = str != null ? str : "MEDIUM";
@@ -229,28 +239,28 @@ public final class UserSettings extends RequestInterceptor {
      */
     public final List getSelectedTopics() {
         List list;
-        xh.d_2 type = xh.t_2.a(String.class);
+        KClass type = Reflection.getOrCreateKotlinClass(String.class);
         String str;
-        if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
             str = (String) (Object) this.prefs.getInt("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
             str = (String) (Object) this.prefs.getLong("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
             str = this.prefs.getString("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
             str = (String) (Object) this.prefs.getFloat("user_setting_user_selected_topics");
-        } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
             str = (String) (Object) this.prefs.getDouble("user_setting_user_selected_topics");
         } else {
-            if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             str = (String) (Object) this.prefs.getBoolean("user_setting_user_selected_topics");
         }
         if (str != null) {
-            list = kh.m_2.Z0((Iterable) fi.p_2.Y0(str, new String[]{","}, 0, 6));
+            list = CollectionsKt.toList((Iterable) StringsKt.split(str, new String[]{","}, false, 0));
         } else {
-            list = kh.o_2.a;
+            list = CollectionsKt.emptyList();
         }
 
         return list;
@@ -263,7 +273,7 @@ public final class UserSettings extends RequestInterceptor {
     public final void saveNosDecision(InlineDialogAction decision, DialogToggleNOSNews dialogToggle) {
         // The timestamp is written before the decision is checked, so a null or unknown decision
         // still updates it and then throws.
-        long millis = AppSingleton.INSTANCE.getNow().b();
+        long millis = Clock.System.INSTANCE.now().toEpochMilliseconds();
         this.prefs.putLong(millis, "user_setting_nos_dialog_last_decision_timestamp");
 
         // The codes 1 (Allow), -1 (Deny) and 0 (Close) are the stored form that getNosDecision and
@@ -285,23 +295,23 @@ public final class UserSettings extends RequestInterceptor {
         // This is written for every decision, but for Close the same key is overwritten with a
         // long below. Only Allow and Deny leave this int in place, and for those decisions
         // shouldShowNosDialog never reads this key.
-        this.prefs.putInt(dialogToggle != null ? CallbackDispatcher.toInt(dialogToggle.closeTimeout) : 1, "user_setting_nos_dialog_close_timeout");
+        this.prefs.putInt(dialogToggle != null ? (int) dialogToggle.daysToHideWhenClosed : 1, "user_setting_nos_dialog_close_timeout");
 
         if (decision == InlineDialogAction.Close) {
-            xh.d_2 type = xh.t_2.a(Integer.class);
+            KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
             Integer v3;
-            if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                 v3 = this.prefs.getInt("user_setting_nos_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                 v3 = (Integer) (Object) this.prefs.getLong("user_setting_nos_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                 v3 = (Integer) (Object) this.prefs.getString("user_setting_nos_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                 v3 = (Integer) (Object) this.prefs.getFloat("user_setting_nos_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                 v3 = (Integer) (Object) this.prefs.getDouble("user_setting_nos_dialog_times_dismissed");
             } else {
-                if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+                if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     throw new IllegalArgumentException("Invalid type!");
                 }
                 v3 = (Integer) (Object) this.prefs.getBoolean("user_setting_nos_dialog_times_dismissed");
@@ -311,23 +321,23 @@ public final class UserSettings extends RequestInterceptor {
 
             // With a null toggle, the close timeout is now plus 1 in the unit passed here. The
             // Deny branch below uses 30 of the same unit.
-            long timeout = DateDiff.plus(
-                    AppSingleton.INSTANCE.getNow(),
-                    dialogToggle != null ? CallbackDispatcher.toInt(dialogToggle.closeTimeout) : 1,
-                    ri.h_2.c,
-                    sj.c_2.a
-            ).b();
+            long timeout = InstantKt.plus(
+                    Clock.System.INSTANCE.now(),
+                    dialogToggle != null ? (int) dialogToggle.daysToHideWhenClosed : 1,
+                    DateTimeUnit.Companion.getDAY(),
+                    TimeZone.Companion.getUTC()
+            ).toEpochMilliseconds();
             // This key already holds an int from the earlier write; this long replaces it, so
             // after a Close it stores a point in time, not a count. Keep this write after that
             // one, or shouldShowNosDialog would compare the raw count against now.
             this.prefs.putLong(timeout, "user_setting_nos_dialog_close_timeout");
         } else if (decision == InlineDialogAction.Deny) {
-            long timeout = DateDiff.plus(
-                    AppSingleton.INSTANCE.getNow(),
-                    dialogToggle != null ? CallbackDispatcher.toInt(dialogToggle.denyTimeout) : 30,
-                    ri.h_2.c,
-                    sj.c_2.a
-            ).b();
+            long timeout = InstantKt.plus(
+                    Clock.System.INSTANCE.now(),
+                    dialogToggle != null ? (int) dialogToggle.daysToHideWhenDenied : 30,
+                    DateTimeUnit.Companion.getDAY(),
+                    TimeZone.Companion.getUTC()
+            ).toEpochMilliseconds();
             // Only Deny writes the deny timeout, and Allow writes no timeout at all.
             this.prefs.putLong(timeout, "user_setting_nos_dialog_deny_timeout");
         }
@@ -339,7 +349,7 @@ public final class UserSettings extends RequestInterceptor {
      * Close.
      */
     public final void saveNotificationDecision(InlineDialogAction decision, DialogToggleNotifications dialogToggle) {
-        long millis = AppSingleton.INSTANCE.getNow().b();
+        long millis = Clock.System.INSTANCE.now().toEpochMilliseconds();
         this.prefs.putLong(millis, "user_setting_notification_dialog_last_decision_timestamp");
 
         int v1;
@@ -356,40 +366,40 @@ public final class UserSettings extends RequestInterceptor {
         this.prefs.putInt(v1, "user_setting_notification_dialog_last_decision");
 
         if (decision == InlineDialogAction.Close) {
-            xh.d_2 type = xh.t_2.a(Integer.class);
+            KClass type = Reflection.getOrCreateKotlinClass(Integer.class);
             Integer v3;
-            if (bh.a_2.c(type, xh.t_2.a(int.class))) {
+            if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(int.class))) {
                 v3 = this.prefs.getInt("user_setting_notification_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(long.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(long.class))) {
                 v3 = (Integer) (Object) this.prefs.getLong("user_setting_notification_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(String.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(String.class))) {
                 v3 = (Integer) (Object) this.prefs.getString("user_setting_notification_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(float.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(float.class))) {
                 v3 = (Integer) (Object) this.prefs.getFloat("user_setting_notification_dialog_times_dismissed");
-            } else if (bh.a_2.c(type, xh.t_2.a(double.class))) {
+            } else if (Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(double.class))) {
                 v3 = (Integer) (Object) this.prefs.getDouble("user_setting_notification_dialog_times_dismissed");
             } else {
-                if (!bh.a_2.c(type, xh.t_2.a(boolean.class))) {
+                if (!Intrinsics.areEqual(type, Reflection.getOrCreateKotlinClass(boolean.class))) {
                     throw new IllegalArgumentException("Invalid type!");
                 }
                 v3 = (Integer) (Object) this.prefs.getBoolean("user_setting_notification_dialog_times_dismissed");
             }
             this.prefs.putInt((v3 != null ? (int) v3 : 0) + 1, "user_setting_notification_dialog_times_dismissed");
 
-            long timeout = DateDiff.plus(
-                    AppSingleton.INSTANCE.getNow(),
-                    dialogToggle != null ? CallbackDispatcher.toInt(dialogToggle.closeTimeout) : 1,
-                    ri.h_2.c,
-                    sj.c_2.a
-            ).b();
+            long timeout = InstantKt.plus(
+                    Clock.System.INSTANCE.now(),
+                    dialogToggle != null ? (int) dialogToggle.daysToHideWhenClosed : 1,
+                    DateTimeUnit.Companion.getDAY(),
+                    TimeZone.Companion.getUTC()
+            ).toEpochMilliseconds();
             this.prefs.putLong(timeout, "user_setting_notification_dialog_close_timeout");
         } else if (decision == InlineDialogAction.Deny) {
-            long timeout = DateDiff.plus(
-                    AppSingleton.INSTANCE.getNow(),
-                    dialogToggle != null ? CallbackDispatcher.toInt(dialogToggle.denyTimeout) : 30,
-                    ri.h_2.c,
-                    sj.c_2.a
-            ).b();
+            long timeout = InstantKt.plus(
+                    Clock.System.INSTANCE.now(),
+                    dialogToggle != null ? (int) dialogToggle.daysToHideWhenDenied : 30,
+                    DateTimeUnit.Companion.getDAY(),
+                    TimeZone.Companion.getUTC()
+            ).toEpochMilliseconds();
             this.prefs.putLong(timeout, "user_setting_notification_dialog_deny_timeout");
         }
     }
@@ -405,10 +415,10 @@ public final class UserSettings extends RequestInterceptor {
             return;
         }
 
-        String joined = kh.m_2.Q0(
-                (Iterable) kh.m_2.Z0(topics),
+        String joined = CollectionsKt.joinToString(
+                (Iterable) CollectionsKt.toList(topics),
                 ",",
-                null, null, null, 62
+                "", "", -1, "...", null
         );
         // The store and the cache receive the same string, so intercept sends exactly what is
         // persisted.
@@ -422,20 +432,20 @@ public final class UserSettings extends RequestInterceptor {
      * dismiss count of 3 or more hides it, and a lower count hides it until the close timeout.
      */
     public final boolean shouldShowNosDialog(boolean ignoreDenyTimeout) {
-        xh.d_2 decisionType = xh.t_2.a(Integer.class);
+        KClass decisionType = Reflection.getOrCreateKotlinClass(Integer.class);
         Integer decisionInt;
-        if (bh.a_2.c(decisionType, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(int.class))) {
             decisionInt = this.prefs.getInt("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(long.class))) {
             decisionInt = (Integer) (Object) this.prefs.getLong("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(String.class))) {
             decisionInt = (Integer) (Object) this.prefs.getString("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(float.class))) {
             decisionInt = (Integer) (Object) this.prefs.getFloat("user_setting_nos_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(double.class))) {
             decisionInt = (Integer) (Object) this.prefs.getDouble("user_setting_nos_dialog_last_decision");
         } else {
-            if (!bh.a_2.c(decisionType, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             decisionInt = (Integer) (Object) this.prefs.getBoolean("user_setting_nos_dialog_last_decision");
@@ -446,10 +456,10 @@ public final class UserSettings extends RequestInterceptor {
 
         if (decisionInt != null) {
             int dec = decisionInt;
-            EnumLookup companion = InlineDialogAction.Companion;
+            InlineDialogAction.Companion companion = InlineDialogAction.Companion;
             companion.getClass();
             int dec2 = dec;
-            decision = EnumLookup.fromValue(dec2);
+            decision = companion.fromValue(dec2);
         }
 
         // No decision is stored yet, so the dialog shows.
@@ -468,20 +478,20 @@ public final class UserSettings extends RequestInterceptor {
                     if (ignoreDenyTimeout) {
                         shouldShow = false;
                     } else {
-                        xh.d_2 timeoutType = xh.t_2.a(Long.class);
+                        KClass timeoutType = Reflection.getOrCreateKotlinClass(Long.class);
                         Long denyTime;
-                        if (bh.a_2.c(timeoutType, xh.t_2.a(int.class))) {
+                        if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(int.class))) {
                             denyTime = (Long) (Object) this.prefs.getInt("user_setting_nos_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(long.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(long.class))) {
                             denyTime = this.prefs.getLong("user_setting_nos_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(String.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(String.class))) {
                             denyTime = (Long) (Object) this.prefs.getString("user_setting_nos_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(float.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(float.class))) {
                             denyTime = (Long) (Object) this.prefs.getFloat("user_setting_nos_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(double.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(double.class))) {
                             denyTime = (Long) (Object) this.prefs.getDouble("user_setting_nos_dialog_deny_timeout");
                         } else {
-                            if (!bh.a_2.c(timeoutType, xh.t_2.a(boolean.class))) {
+                            if (!Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                 throw new IllegalArgumentException("Invalid type!");
                             }
                             denyTime = (Long) (Object) this.prefs.getBoolean("user_setting_nos_dialog_deny_timeout");
@@ -496,7 +506,7 @@ public final class UserSettings extends RequestInterceptor {
                             // Now comes from the system UTC clock, while the stored timeout was
                             // built from AppSingleton.getNow(). Both pass through b(), and the
                             // comparison only holds if those results share one scale.
-                            long now = new ri.j_2(k3.a_2.A("systemUTC().instant()")).b();
+                            long now = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
                             shouldShow = now >= denyTimeLong;
                         }
                     }
@@ -507,20 +517,20 @@ public final class UserSettings extends RequestInterceptor {
                 // Every decision other than Allow and Deny lands here. For any value the save
                 // methods write, that is Close.
                 default: {
-                    xh.d_2 dismissedType = xh.t_2.a(Integer.class);
+                    KClass dismissedType = Reflection.getOrCreateKotlinClass(Integer.class);
                     Integer dismissed;
-                    if (bh.a_2.c(dismissedType, xh.t_2.a(int.class))) {
+                    if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(int.class))) {
                         dismissed = this.prefs.getInt("user_setting_nos_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(long.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(long.class))) {
                         dismissed = (Integer) (Object) this.prefs.getLong("user_setting_nos_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(String.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(String.class))) {
                         dismissed = (Integer) (Object) this.prefs.getString("user_setting_nos_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(float.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(float.class))) {
                         dismissed = (Integer) (Object) this.prefs.getFloat("user_setting_nos_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(double.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(double.class))) {
                         dismissed = (Integer) (Object) this.prefs.getDouble("user_setting_nos_dialog_times_dismissed");
                     } else {
-                        if (!bh.a_2.c(dismissedType, xh.t_2.a(boolean.class))) {
+                        if (!Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                             throw new IllegalArgumentException("Invalid type!");
                         }
                         dismissed = (Integer) (Object) this.prefs.getBoolean("user_setting_nos_dialog_times_dismissed");
@@ -532,21 +542,21 @@ public final class UserSettings extends RequestInterceptor {
                     if (hasReachedMaxDismissed) {
                         shouldShow = false;
                     } else {
-                        long now = new ri.j_2(k3.a_2.A("systemUTC().instant()")).b();
-                        xh.d_2 timeoutType = xh.t_2.a(Long.class);
+                        long now = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
+                        KClass timeoutType = Reflection.getOrCreateKotlinClass(Long.class);
                         Long nosCloseTimeout;
-                        if (bh.a_2.c(timeoutType, xh.t_2.a(int.class))) {
+                        if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(int.class))) {
                             nosCloseTimeout = (Long) (Object) this.prefs.getInt("user_setting_nos_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(long.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(long.class))) {
                             nosCloseTimeout = this.prefs.getLong("user_setting_nos_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(String.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(String.class))) {
                             nosCloseTimeout = (Long) (Object) this.prefs.getString("user_setting_nos_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(float.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(float.class))) {
                             nosCloseTimeout = (Long) (Object) this.prefs.getFloat("user_setting_nos_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(double.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(double.class))) {
                             nosCloseTimeout = (Long) (Object) this.prefs.getDouble("user_setting_nos_dialog_close_timeout");
                         } else {
-                            if (!bh.a_2.c(timeoutType, xh.t_2.a(boolean.class))) {
+                            if (!Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                 throw new IllegalArgumentException("Invalid type!");
                             }
                             nosCloseTimeout = (Long) (Object) this.prefs.getBoolean("user_setting_nos_dialog_close_timeout");
@@ -575,20 +585,20 @@ public final class UserSettings extends RequestInterceptor {
      * This applies the same rules as shouldShowNosDialog to the notification keys.
      */
     public final boolean shouldShowNotificationDialog(boolean ignoreDenyTimeout) {
-        xh.d_2 decisionType = xh.t_2.a(Integer.class);
+        KClass decisionType = Reflection.getOrCreateKotlinClass(Integer.class);
         Integer decisionInt;
-        if (bh.a_2.c(decisionType, xh.t_2.a(int.class))) {
+        if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(int.class))) {
             decisionInt = this.prefs.getInt("user_setting_notification_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(long.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(long.class))) {
             decisionInt = (Integer) (Object) this.prefs.getLong("user_setting_notification_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(String.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(String.class))) {
             decisionInt = (Integer) (Object) this.prefs.getString("user_setting_notification_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(float.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(float.class))) {
             decisionInt = (Integer) (Object) this.prefs.getFloat("user_setting_notification_dialog_last_decision");
-        } else if (bh.a_2.c(decisionType, xh.t_2.a(double.class))) {
+        } else if (Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(double.class))) {
             decisionInt = (Integer) (Object) this.prefs.getDouble("user_setting_notification_dialog_last_decision");
         } else {
-            if (!bh.a_2.c(decisionType, xh.t_2.a(boolean.class))) {
+            if (!Intrinsics.areEqual(decisionType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                 throw new IllegalArgumentException("Invalid type!");
             }
             decisionInt = (Integer) (Object) this.prefs.getBoolean("user_setting_notification_dialog_last_decision");
@@ -599,10 +609,10 @@ public final class UserSettings extends RequestInterceptor {
 
         if (decisionInt != null) {
             int dec = decisionInt;
-            EnumLookup companion = InlineDialogAction.Companion;
+            InlineDialogAction.Companion companion = InlineDialogAction.Companion;
             companion.getClass();
             int dec2 = dec;
-            decision = EnumLookup.fromValue(dec2);
+            decision = companion.fromValue(dec2);
         }
 
         if (decision == null) {
@@ -618,20 +628,20 @@ public final class UserSettings extends RequestInterceptor {
                     if (ignoreDenyTimeout) {
                         shouldShow = false;
                     } else {
-                        xh.d_2 timeoutType = xh.t_2.a(Long.class);
+                        KClass timeoutType = Reflection.getOrCreateKotlinClass(Long.class);
                         Long denyTime;
-                        if (bh.a_2.c(timeoutType, xh.t_2.a(int.class))) {
+                        if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(int.class))) {
                             denyTime = (Long) (Object) this.prefs.getInt("user_setting_notification_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(long.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(long.class))) {
                             denyTime = this.prefs.getLong("user_setting_notification_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(String.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(String.class))) {
                             denyTime = (Long) (Object) this.prefs.getString("user_setting_notification_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(float.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(float.class))) {
                             denyTime = (Long) (Object) this.prefs.getFloat("user_setting_notification_dialog_deny_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(double.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(double.class))) {
                             denyTime = (Long) (Object) this.prefs.getDouble("user_setting_notification_dialog_deny_timeout");
                         } else {
-                            if (!bh.a_2.c(timeoutType, xh.t_2.a(boolean.class))) {
+                            if (!Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                 throw new IllegalArgumentException("Invalid type!");
                             }
                             denyTime = (Long) (Object) this.prefs.getBoolean("user_setting_notification_dialog_deny_timeout");
@@ -641,7 +651,7 @@ public final class UserSettings extends RequestInterceptor {
                             shouldShow = true;
                         } else {
                             long denyTimeLong = (long) denyTime;
-                            long now = new ri.j_2(k3.a_2.A("systemUTC().instant()")).b();
+                            long now = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
                             shouldShow = now >= denyTimeLong;
                         }
                     }
@@ -650,20 +660,20 @@ public final class UserSettings extends RequestInterceptor {
                 }
 
                 default: {
-                    xh.d_2 dismissedType = xh.t_2.a(Integer.class);
+                    KClass dismissedType = Reflection.getOrCreateKotlinClass(Integer.class);
                     Integer dismissed;
-                    if (bh.a_2.c(dismissedType, xh.t_2.a(int.class))) {
+                    if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(int.class))) {
                         dismissed = this.prefs.getInt("user_setting_notification_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(long.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(long.class))) {
                         dismissed = (Integer) (Object) this.prefs.getLong("user_setting_notification_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(String.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(String.class))) {
                         dismissed = (Integer) (Object) this.prefs.getString("user_setting_notification_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(float.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(float.class))) {
                         dismissed = (Integer) (Object) this.prefs.getFloat("user_setting_notification_dialog_times_dismissed");
-                    } else if (bh.a_2.c(dismissedType, xh.t_2.a(double.class))) {
+                    } else if (Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(double.class))) {
                         dismissed = (Integer) (Object) this.prefs.getDouble("user_setting_notification_dialog_times_dismissed");
                     } else {
-                        if (!bh.a_2.c(dismissedType, xh.t_2.a(boolean.class))) {
+                        if (!Intrinsics.areEqual(dismissedType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                             throw new IllegalArgumentException("Invalid type!");
                         }
                         dismissed = (Integer) (Object) this.prefs.getBoolean("user_setting_notification_dialog_times_dismissed");
@@ -674,21 +684,21 @@ public final class UserSettings extends RequestInterceptor {
                     if (hasReachedMaxDismissed) {
                         shouldShow = false;
                     } else {
-                        long now = new ri.j_2(k3.a_2.A("systemUTC().instant()")).b();
-                        xh.d_2 timeoutType = xh.t_2.a(Long.class);
+                        long now = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
+                        KClass timeoutType = Reflection.getOrCreateKotlinClass(Long.class);
                         Long notificationCloseTimeout;
-                        if (bh.a_2.c(timeoutType, xh.t_2.a(int.class))) {
+                        if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(int.class))) {
                             notificationCloseTimeout = (Long) (Object) this.prefs.getInt("user_setting_notification_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(long.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(long.class))) {
                             notificationCloseTimeout = this.prefs.getLong("user_setting_notification_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(String.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(String.class))) {
                             notificationCloseTimeout = (Long) (Object) this.prefs.getString("user_setting_notification_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(float.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(float.class))) {
                             notificationCloseTimeout = (Long) (Object) this.prefs.getFloat("user_setting_notification_dialog_close_timeout");
-                        } else if (bh.a_2.c(timeoutType, xh.t_2.a(double.class))) {
+                        } else if (Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(double.class))) {
                             notificationCloseTimeout = (Long) (Object) this.prefs.getDouble("user_setting_notification_dialog_close_timeout");
                         } else {
-                            if (!bh.a_2.c(timeoutType, xh.t_2.a(boolean.class))) {
+                            if (!Intrinsics.areEqual(timeoutType, Reflection.getOrCreateKotlinClass(boolean.class))) {
                                 throw new IllegalArgumentException("Invalid type!");
                             }
                             notificationCloseTimeout = (Long) (Object) this.prefs.getBoolean("user_setting_notification_dialog_close_timeout");
@@ -714,12 +724,12 @@ public final class UserSettings extends RequestInterceptor {
         // Removing an id that is not in the set still rewrites the stored value.
         this.selectedSubjects.remove(subjectId);
 
-        String result = kh.m_2.Q0(
+        String result = CollectionsKt.joinToString(
                 this.selectedSubjects,
                 ",",
-                null,
-                null,
-                null, 62
+                "",
+                "",
+                -1, "...", null
         );
         // The set is changed in place before this write, so the store always holds the state after
         // the removal.

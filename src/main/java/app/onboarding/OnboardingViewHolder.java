@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import androidx.recyclerview.widget.d2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +9,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import onboarding.OnboardingTopic;
 
-public abstract class OnboardingViewHolder extends d2_2 {
+public abstract class OnboardingViewHolder extends RecyclerView.ViewHolder {
 
     public OnboardingViewHolder(ViewBinding binding) {
         super(binding.getRoot());

@@ -3,8 +3,8 @@ package app.onboarding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.d2_2;
-import androidx.recyclerview.widget.p0_2;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.epoxy.x_2;
 
@@ -19,7 +19,7 @@ import onboarding.OnboardingTopic;
 /**
  * Shows onboarding topics in two row types: a header and a toggle row.
  */
-public final class TopicListConsumer extends p0_2 {
+public final class TopicListConsumer extends ListAdapter {
 
     public final OnboardingViewModel viewModel;
 
@@ -33,22 +33,22 @@ public final class TopicListConsumer extends p0_2 {
     public final int getItemViewType(int position) {
         // Type 1 only for the topic whose id is header_topic, every other topic is 2; these
         // numbers must match the cases in onCreateViewHolder.
-        return Intrinsics.areEqual(((OnboardingTopic)this.a.f.get(position)).topic.id, "header_topic") ? 1 : 2;
+        return Intrinsics.areEqual(((OnboardingTopic)getItem(position)).topic.id, "header_topic") ? 1 : 2;
     }
 
-    public final void onBindViewHolder(d2_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever builds OnboardingViewHolder
         // subclasses.
         OnboardingViewHolder viewHolder = (OnboardingViewHolder)holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // first marks only position 0, whatever that row's type.
         boolean first = position == 0;
-        Object item = this.a.f.get(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         viewHolder.bind(first, (OnboardingTopic)item, this.viewModel);
     }
 
-    public d2_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         OnboardingViewHolder holder;

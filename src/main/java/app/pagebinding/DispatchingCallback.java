@@ -45,11 +45,11 @@ import app.epoxy.mappers.HeaderComponentBuilder;
 
 import app.tabs.SpecialTabGroup;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import work.progress.ViewModelScopes;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import kh.CollectionUtils;
 
@@ -60,10 +60,10 @@ import oh.ContextKey;
 
 import rc.CoroutineKeys;
 
-import wh.Function1;
-import wh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One two-argument callback class serves several unrelated call sites. `kind` picks the branch,

@@ -5,7 +5,7 @@ import ab.AppSingleton;
 import android.text.Editable;
 import android.text.Html;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Stack;
 

@@ -1,14 +1,14 @@
 package app.richtext;
 
-import a4.StringUtils;
+import text.StringUtils;
 import ab.AppSingleton;
 
 import android.text.Editable;
 import android.text.Spannable;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 public final class OrderedListMarkers implements ListMarker {
     /**
@@ -37,7 +37,7 @@ public final class OrderedListMarkers implements ListMarker {
 
         if (seg != null) {
             // The label is indented by 50 times level, and it is the number followed by a dot.
-            LabelSpan marker = new LabelSpan(50, level, StringUtils.formatNumber(new StringBuilder(), seg.number, '.'), 0);
+            LabelSpan marker = new LabelSpan(50, level, StringUtils.closeWithBoolean(new StringBuilder(), seg.number, '.'), 0);
             int segStart = text.getSpanStart(seg);
             text.removeSpan(seg);
             int len = text.length();

@@ -5,9 +5,9 @@ import ab.AppSingleton;
 import android.text.Editable;
 import android.text.Spannable;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kh.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Bullet lists have no per-list state, so every item gets the same bullet label.

@@ -1,15 +1,15 @@
 package app.selritia
 
-import dates.LocalizedDateFormatter
-import diagnostics.log
+import formatting.LocalizedDateFormatter
+import app.core2.LogUtil.log
 import app.article.SelritiaErrorHandler
 import io.ktor.websocket.Frame
 import io.ktor.websocket.readText
 import java.util.concurrent.CancellationException
-import loglevels.LogLevel2
+import logging.LogLevel2
 import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.Page
-import sockets.SocketSession
+import io.ktor.websocket.WebSocketSession as SocketSession
 
 internal suspend fun SelritiaSocketSession(
     store: SelritiaStore,

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kh.v_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -15,21 +15,23 @@ import nl.beltevia.news.models.ListGroup;
 
 import app.core2.LogUtil;
 
-import kl.LogLevel;
+import logging.LogLevel2;
 
-import wi.j1_2;
 
-import xi.i_2;
-import xi.j_2;
-import xi.k_2;
-import xi.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Only "editor-list-group" is decoded. Every other type is logged at warning level and replaced
  * with an UnsupportedListGroup carrying that type.
  */
-public final class ListGroupSerializer implements KSerializer {
-    public final j1_2 descriptor = com.bumptech.glide.d_2.b("ListGroup");
+public final class ListGroupSerializer implements KSerializer<Object> {
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ListGroup", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -38,38 +40,38 @@ public final class ListGroupSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        i_2 jsonDecoder;
+        JsonDecoder jsonDecoder;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Decoders other than i_2 are rejected with an exception naming their class.
-        if (decoder instanceof i_2) {
-            jsonDecoder = (i_2) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder == null) {
-            throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
 
-        j_2 element = jsonDecoder.j();
-        u_2 jsonObject;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonObject jsonObject;
         // Elements other than u_2 throw before "type" is read.
-        if (element instanceof u_2) {
-            jsonObject = (u_2) element;
+        if (element instanceof JsonObject) {
+            jsonObject = (JsonObject) element;
         } else {
             jsonObject = null;
         }
         if (jsonObject == null) {
-            throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
         }
 
         // Re-encoded to text so EditorListGroup's own serializer sees the whole object again.
         String json = jsonObject.toString();
-        String type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+        String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
         if (Intrinsics.areEqual(type, "editor-list-group")) {
-            return (ListGroup) ((i_2) decoder).w().b(EditorListGroup.Companion.serializer(), json);
+            return (ListGroup) ((JsonDecoder) decoder).getJson().decodeFromString(EditorListGroup.Companion.serializer(), json);
         } else {
             LogUtil.log(
-                    LogLevel.Warning,
+                    LogLevel2.Warning,
                     null,
                     "Unsupported list group type found in response: ".concat(type)
             );

@@ -1,15 +1,14 @@
 package app.serializers;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
-import descriptors.NamedDescriptor;
 
-import errors.DecodingException;
+import kotlinx.serialization.SerializationException;
 
-import json.JsonInput;
-import json.JsonNode;
-import json.JsonNodes;
-import json.SessionData;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,25 +16,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core2.LogUtil;
-import logging.level.LogLevel2;
+import logging.LogLevel2;
 
-import news.serializers.ListGroup;
-import news.serializers.ListItemType;
+import news.serializers.ListItem;
+import nl.beltevia.news.models.ListItemType;
 
 import nl.beltevia.news.models.EditorListItem;
 import nl.beltevia.news.models.ListItem$Type$Companion;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
- * Picks the ListGroup model for a JSON object by its "type" string. It works only with JSON
+ * Picks the ListItem model for a JSON object by its "type" string. It works only with JSON
  * decoding and never writes.
  */
-public final class ListGroupSerializer2 implements KSerializer {
-	public final NamedDescriptor descriptor;
+public final class ListGroupSerializer2 implements KSerializer<Object> {
+	public final SerialDescriptor descriptor;
 
 	public ListGroupSerializer2() {
-		this.descriptor = com.bumptech.glide.d_2.b("ListGroup");
+		this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ListGroup", PrimitiveKind.STRING.INSTANCE);
 	}
 
 	@Override
@@ -52,28 +53,28 @@ public final class ListGroupSerializer2 implements KSerializer {
 	public final Object deserialize(Decoder decoder) {
 		// Only a JSON decoder can hand over the raw element, which is needed to read "type" first.
 		// Any other decoder is rejected.
-		JsonInput jsonInput = decoder instanceof JsonInput ? (JsonInput) decoder : null;
+		JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
 		if (jsonInput == null) {
-			throw new DecodingException("Expected JsonInput for " + KotlinClasses.forClass(decoder.getClass()));
+			throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 		} else {
-			JsonNode element = jsonInput.decodeJsonElement();
-			SessionData jsonObject = element instanceof SessionData ? (SessionData) element : null;
+			JsonElement element = jsonInput.decodeJsonElement();
+			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new DecodingException("Expected JsonObject for " + KotlinClasses.forClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
 			} else {
 				// The object is turned back into text so the chosen model serializer decodes all
 				// of it, with the same Json settings.
 				String nodeObj = jsonObject.toString();
 				// the concrete model is chosen by the "type" field
-				String type = JsonNodes.primitive((JsonNode) EventMaps.getValue(jsonObject, "type")).getContent();
+				String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
 				ListItem$Type$Companion typeCompanion = ListItemType.Companion;
-				ListGroup listGroup;
+				ListItem listGroup;
 				if (type.equals("editor-list-item")) {
-					listGroup = (ListGroup) ((JsonInput) decoder).getJson().decode(EditorListItem.Companion.serializer(), nodeObj);
+					listGroup = (ListItem) ((JsonDecoder) decoder).getJson().decodeFromString(EditorListItem.Companion.serializer(), nodeObj);
 				} else {
 					String message = "Unsupported list group type found in response: " + type;
 					LogUtil.log(LogLevel2.Warning, null, message);
-					listGroup = new UnsupportedListGroup(type);
+					listGroup = new UnsupportedListItem(type);
 				}
 
 				return listGroup;

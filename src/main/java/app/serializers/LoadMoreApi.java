@@ -1,11 +1,11 @@
 package app.serializers;
 
 import news.serializers.FormField;
-import news.serializers.FormFieldType;
+import nl.beltevia.news.models.FormFieldType;
 
 import nl.beltevia.news.models.FormField$Type$Companion;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Form field that keeps nothing of the type string passed to it.
@@ -18,7 +18,7 @@ class LoadMoreApi extends FormField{
    public LoadMoreApi(String typeString) {
       super();
 
-	  RandomSource.DEFAULT.nextInt();
+	  Random.Default.nextInt();
 
 	  FormField$Type$Companion typeCompanion = FormFieldType.Companion;
    }

@@ -1,15 +1,14 @@
 package app.serializers;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
-import descriptors.NamedDescriptor;
 
-import errors.DecodingException;
+import kotlinx.serialization.SerializationException;
 
-import json.JsonInput;
-import json.JsonNode;
-import json.JsonNodes;
-import json.SessionData;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,7 +16,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core2.LogUtil;
-import logging.level.LogLevel2;
+import logging.LogLevel2;
 
 import news.serializers.MediaAsset;
 
@@ -25,17 +24,19 @@ import nl.beltevia.news.models.AudioAsset;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.VideoAsset;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Picks the audio, video or image model from the JSON object's "type" string. It decodes JSON only
  * and never writes.
  */
-public final class MediaAssetSerializer implements KSerializer{
-	public final NamedDescriptor descriptor;
+public final class MediaAssetSerializer implements KSerializer<Object> {
+	public final SerialDescriptor descriptor;
 
 	public MediaAssetSerializer() {
-		this.descriptor = com.bumptech.glide.d_2.b("MediaAsset");
+		this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("MediaAsset", PrimitiveKind.STRING.INSTANCE);
 	}
 
 	@Override
@@ -50,41 +51,41 @@ public final class MediaAssetSerializer implements KSerializer{
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		boolean isJsonInput = decoder instanceof JsonInput;
+		boolean isJsonInput = decoder instanceof JsonDecoder;
 		// Only JSON input exposes the raw element, so other decoders throw DecodingException.
-		JsonInput jsonInput = isJsonInput ? (JsonInput) decoder : null;
+		JsonDecoder jsonInput = isJsonInput ? (JsonDecoder) decoder : null;
 		if (jsonInput == null) {
-			throw new DecodingException("Expected JsonInput for " + KotlinClasses.forClass(decoder.getClass()));
+			throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 		} else {
-			JsonNode element = jsonInput.decodeJsonElement();
-			SessionData jsonObject = element instanceof SessionData ? (SessionData) element : null;
+			JsonElement element = jsonInput.decodeJsonElement();
+			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new DecodingException("Expected JsonObject for " + KotlinClasses.forClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
 			} else {
 				// The object is re-encoded to text so the matched model serializer decodes all of
 				// it, "type" included, with the same Json instance.
 				String nodeObj = jsonObject.toString();
 				// the concrete model is chosen by the "type" field
-				String type = JsonNodes.primitive((JsonNode) EventMaps.getValue(jsonObject, "type")).getContent();
+				String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
 				MediaAsset asset;
 				// Each case value must be the hashCode of the string it tests. The equals check is
 				// still needed because different strings can share a hash.
 				switch (type.hashCode()) {
 					case -663100871:
 						if (type.equals("audio-asset")) {
-							asset = (MediaAsset) ((JsonInput) decoder).getJson().decode(AudioAsset.Companion.serializer(), nodeObj);
+							asset = (MediaAsset) ((JsonDecoder) decoder).getJson().decodeFromString(AudioAsset.Companion.serializer(), nodeObj);
 							return asset;
 						}
 						break;
 					case -62485730:
 						if (type.equals("video-asset")) {
-							asset = (MediaAsset) ((JsonInput) decoder).getJson().decode(VideoAsset.Companion.serializer(), nodeObj);
+							asset = (MediaAsset) ((JsonDecoder) decoder).getJson().decodeFromString(VideoAsset.Companion.serializer(), nodeObj);
 							return asset;
 						}
 						break;
 					case 1069938686:
 						if (type.equals("image-asset")) {
-							asset = (MediaAsset) ((JsonInput) decoder).getJson().decode(ImageAsset.Companion.serializer(), nodeObj);
+							asset = (MediaAsset) ((JsonDecoder) decoder).getJson().decodeFromString(ImageAsset.Companion.serializer(), nodeObj);
 							return asset;
 						}
 				}

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kh.v_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -11,30 +11,32 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import news.serializers.BaseNewsAsset;
-import news.serializers.BaseNewsAssetType;
+import nl.beltevia.news.models.BaseNewsAssetType;
 
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.NewsAsset;
 import nl.beltevia.news.models.NewsCategoryListAsset;
 import nl.beltevia.news.models.SearchResultAsset;
 
-import kl.LogLevel;
+import logging.LogLevel2;
 
 import app.core2.LogUtil;
 
-import wi.j1_2;
 
-import xi.i_2;
-import xi.j_2;
-import xi.k_2;
-import xi.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.SerializationException;
 
 /**
  * Decodes an asset by reading its "type" field first, then decoding the same object again with the
  * serializer for that type.
  */
-public final class NewsAssetSerializer implements KSerializer {
-    public final j1_2 descriptor = com.bumptech.glide.d_2.b("BaseNewsAsset");
+public final class NewsAssetSerializer implements KSerializer<Object> {
+    public final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("BaseNewsAsset", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public SerialDescriptor getDescriptor() {
@@ -43,45 +45,45 @@ public final class NewsAssetSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
-        i_2 jsonDecoder;
+        JsonDecoder jsonDecoder;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // Only an i_2 decoder is accepted; any other decoder throws with its class in the message.
-        if (decoder instanceof i_2) {
-            jsonDecoder = (i_2) decoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder == null) {
-            throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
 
-        j_2 element = jsonDecoder.j();
-        u_2 jsonObject;
+        JsonElement element = jsonDecoder.decodeJsonElement();
+        JsonObject jsonObject;
         // Any element that is not an u_2 throws here, before the type is read.
-        if (element instanceof u_2) {
-            jsonObject = (u_2) element;
+        if (element instanceof JsonObject) {
+            jsonObject = (JsonObject) element;
         } else {
             jsonObject = null;
         }
         if (jsonObject == null) {
-            throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
         }
 
         // The object is turned back into text so the concrete serializer decodes it in full,
         // "type" included.
         String json = jsonObject.toString();
 
-        String type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+        String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         if (Intrinsics.areEqual(type, "news-asset")) {
-            return (BaseNewsAsset) ((i_2) decoder).w().b(NewsAsset.Companion.serializer(), json);
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(NewsAsset.Companion.serializer(), json);
         } else if (Intrinsics.areEqual(type, "news-category-list-asset")) {
-            return (BaseNewsAsset) ((i_2) decoder).w().b(NewsCategoryListAsset.Companion.serializer(), json);
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(NewsCategoryListAsset.Companion.serializer(), json);
         } else if (Intrinsics.areEqual(type, "search-result-asset")) {
-            return (BaseNewsAsset) ((i_2) decoder).w().b(SearchResultAsset.Companion.serializer(), json);
+            return (BaseNewsAsset) ((JsonDecoder) decoder).getJson().decodeFromString(SearchResultAsset.Companion.serializer(), json);
         } else {
             LogUtil.log(
-                    LogLevel.Warning,
+                    LogLevel2.Warning,
                     null,
                     "Unsupported asset type found in response: ".concat(type)
             );

@@ -1,15 +1,14 @@
 package app.serializers;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
-import descriptors.NamedDescriptor;
 
-import errors.DecodingException;
+import kotlinx.serialization.SerializationException;
 
-import json.JsonInput;
-import json.JsonNode;
-import json.JsonNodes;
-import json.SessionData;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,25 +16,27 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core2.LogUtil;
-import logging.level.LogLevel2;
+import logging.LogLevel2;
 
 import news.serializers.SearchBarFilter;
-import news.serializers.SearchBarFilterType;
+import content.SearchBarFilterType;
 
 import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 import nl.beltevia.news.models.SearchBarFilterChip;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Picks the SearchBarFilter model from the JSON object's "type" string, and only "filter-chip" is
  * known. Decoding needs JSON input and nothing is written.
  */
-public final class SearchBarFilterSerializer implements KSerializer {
-	public final NamedDescriptor descriptor;
+public final class SearchBarFilterSerializer implements KSerializer<Object> {
+	public final SerialDescriptor descriptor;
 
 	public SearchBarFilterSerializer() {
-		this.descriptor = com.bumptech.glide.d_2.b("SearchBarFilter");
+		this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("SearchBarFilter", PrimitiveKind.STRING.INSTANCE);
 	}
 
 	@Override
@@ -51,24 +52,24 @@ public final class SearchBarFilterSerializer implements KSerializer {
 	@Override
 	public final Object deserialize(Decoder decoder) {
 		// Other decoders can't supply the raw element that "type" is read from, so they throw.
-		JsonInput jsonInput = decoder instanceof JsonInput ? (JsonInput) decoder : null;
+		JsonDecoder jsonInput = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
 		if (jsonInput == null) {
-			throw new DecodingException("Expected JsonInput for " + KotlinClasses.forClass(decoder.getClass()));
+			throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 		} else {
-			JsonNode element = jsonInput.decodeJsonElement();
-			SessionData jsonObject = element instanceof SessionData ? (SessionData) element : null;
+			JsonElement element = jsonInput.decodeJsonElement();
+			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new DecodingException("Expected JsonObject for " + KotlinClasses.forClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
 			} else {
 				// The object's text is fed whole to the chip serializer with the same Json
 				// instance.
 				String nodeObj = jsonObject.toString();
 				// the concrete model is chosen by the "type" field
-				String type = JsonNodes.primitive((JsonNode) EventMaps.getValue(jsonObject, "type")).getContent();
+				String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
 				SearchBarFilter$Type$Companion typeCompanion = SearchBarFilterType.Companion;
 				SearchBarFilter filter;
 				if (type.equals("filter-chip")) {
-					filter = (SearchBarFilter) ((JsonInput) decoder).getJson().decode(SearchBarFilterChip.Companion.serializer(), nodeObj);
+					filter = (SearchBarFilter) ((JsonDecoder) decoder).getJson().decodeFromString(SearchBarFilterChip.Companion.serializer(), nodeObj);
 				} else {
 					String message = "Unsupported list group type found in response: " + type;
 					LogUtil.log(LogLevel2.Warning, null, message);

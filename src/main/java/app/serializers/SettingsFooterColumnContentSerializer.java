@@ -1,15 +1,14 @@
 package app.serializers;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
-import descriptors.NamedDescriptor;
 
-import errors.DecodingException;
+import kotlinx.serialization.SerializationException;
 
-import json.JsonInput;
-import json.JsonNode;
-import json.JsonNodes;
-import json.SessionData;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -17,16 +16,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.core2.LogUtil;
-import logging.level.LogLevel2;
+import logging.LogLevel2;
 
 import news.serializers.SettingsFooterColumnContent;
-import news.serializers.SettingsFooterColumnContentType;
+import nl.beltevia.news.models.SettingsFooterColumnContentType;
 
 import nl.beltevia.news.models.SettingsFooterColumnContent$Type$Companion;
 import nl.beltevia.news.models.SettingsFooterHeader;
 import nl.beltevia.news.models.SettingsLink;
 
-import reflect.KotlinClasses;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 /**
  * Maps footer column content by "type": "link" goes to SettingsLink, "header" to
@@ -35,11 +36,11 @@ import reflect.KotlinClasses;
  */
 public final 
 
-class SettingsFooterColumnContentSerializer implements KSerializer {
-	public final NamedDescriptor descriptor;
+class SettingsFooterColumnContentSerializer implements KSerializer<Object> {
+	public final SerialDescriptor descriptor;
 
 	public SettingsFooterColumnContentSerializer() {
-		this.descriptor = com.bumptech.glide.d_2.b("SettingsFooterColumnContent");
+		this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("SettingsFooterColumnContent", PrimitiveKind.STRING.INSTANCE);
 	}
 
 	@Override
@@ -66,28 +67,28 @@ class SettingsFooterColumnContentSerializer implements KSerializer {
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		boolean isJsonInput = decoder instanceof JsonInput;
+		boolean isJsonInput = decoder instanceof JsonDecoder;
 		// Reading needs a JSON decoder, because "type" is inspected before a model is chosen.
-		JsonInput jsonInput = isJsonInput ? (JsonInput) decoder : null;
+		JsonDecoder jsonInput = isJsonInput ? (JsonDecoder) decoder : null;
 		if (jsonInput == null) {
-			throw new DecodingException("Expected JsonInput for " + KotlinClasses.forClass(decoder.getClass()));
+			throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 		} else {
-			JsonNode element = jsonInput.decodeJsonElement();
-			SessionData jsonObject = element instanceof SessionData ? (SessionData) element : null;
+			JsonElement element = jsonInput.decodeJsonElement();
+			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new DecodingException("Expected JsonObject for " + KotlinClasses.forClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
 			} else {
 				// The chosen serializer decodes the object again from this text, using the same
 				// Json instance.
 				String nodeObj = jsonObject.toString();
 				// the concrete model is chosen by the "type" field
-				String type = JsonNodes.primitive((JsonNode) EventMaps.getValue(jsonObject, "type")).getContent();
+				String type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
 				SettingsFooterColumnContent$Type$Companion typeCompanion = SettingsFooterColumnContentType.Companion;
 				SettingsFooterColumnContent it;
 				if (type.equals("link")) {
-					it = (SettingsFooterColumnContent) ((JsonInput) decoder).getJson().decode(SettingsLink.Companion.serializer(), nodeObj);
+					it = (SettingsFooterColumnContent) ((JsonDecoder) decoder).getJson().decodeFromString(SettingsLink.Companion.serializer(), nodeObj);
 				} else if (type.equals("header")) {
-					it = (SettingsFooterColumnContent) ((JsonInput) decoder).getJson().decode(SettingsFooterHeader.Companion.serializer(), nodeObj);
+					it = (SettingsFooterColumnContent) ((JsonDecoder) decoder).getJson().decodeFromString(SettingsFooterHeader.Companion.serializer(), nodeObj);
 				} else {
 					// An unknown type logs a warning, and the placeholder keeps one odd entry from
 					// failing the whole decode.

@@ -1,7 +1,7 @@
 package app.serializers;
 
 import news.serializers.SettingsFooterColumnContent;
-import news.serializers.SettingsFooterColumnContentType;
+import nl.beltevia.news.models.SettingsFooterColumnContentType;
 
 import nl.beltevia.news.models.SettingsFooterColumnContent$Type$Companion;
 

@@ -1,11 +1,11 @@
 package app.serializers;
 
-import news.serializers.FormFieldType;
+import nl.beltevia.news.models.FormFieldType;
 import news.serializers.TextFormField;
 
 import nl.beltevia.news.models.FormField$Type$Companion;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Placeholder form field that keeps nothing of the type string it is given.
@@ -17,7 +17,7 @@ class UnsupportedFormField extends TextFormField{
    public UnsupportedFormField(String typeString) {
       super();
 
-	   RandomSource.DEFAULT.nextInt();
+	   Random.Default.nextInt();
 
 	   FormField$Type$Companion typeCompanion = FormFieldType.Companion;
    }

@@ -7,6 +7,7 @@ import news.serializers.ImageWithWeatherPresenterType;
 import java.util.List;
 
 import nl.beltevia.news.models.ListGroup;
+import kotlin.random.Random;
 
 /**
  * Placeholder for unknown list group types, named "unsupported-" + type + "-" + a suffix, with
@@ -18,7 +19,7 @@ public final class UnsupportedListGroup extends ListGroup {
 
     public UnsupportedListGroup(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
-        this.name = "unsupported-" + typeString + "-" + ai.e_2.a.d();
+        this.name = "unsupported-" + typeString + "-" + Random.Default.nextInt();
         this.type = ImageWithWeatherPresenterType.UNKNOWN;
     }
 

@@ -3,7 +3,7 @@ package app.serializers;
 import news.serializers.MediaAsset;
 import news.serializers.MediaAssetTypeCompanion;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Placeholder MediaAsset for an unknown asset type. It always reports audioMinusAsset.
@@ -19,13 +19,18 @@ class UnsupportedListGroup2 extends MediaAsset {
    public UnsupportedListGroup2(String typeString) {
       super();
       // Type "podcast" with int 7 gives "unsupported-podcast-7", and url() returns it.
-      this.fallbackId = "unsupported-" + typeString + "-" + RandomSource.DEFAULT.nextInt();
+      this.fallbackId = "unsupported-" + typeString + "-" + Random.Default.nextInt();
       this.assetType = MediaAssetTypeCompanion.audioMinusAsset;
    }
 
    @Override
    public final MediaAssetTypeCompanion type() {
       return this.assetType;
+   }
+
+   @Override
+   public final String id() {
+      return this.fallbackId;
    }
 
    @Override

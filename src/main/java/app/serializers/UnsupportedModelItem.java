@@ -9,7 +9,7 @@ import nl.beltevia.news.models.TextElementBase;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Placeholder for a model item of unknown type. It has no paging data, and its kind is UNKNOWN.
@@ -25,28 +25,28 @@ class UnsupportedModelItem extends TextElementBase {
       super();
       // Example id: "unsupported-quote-1234". The random int keeps two placeholders of the same
       // type apart unless the ints coincide.
-      this.fallbackId = "unsupported-" + typeString + "-" + RandomSource.DEFAULT.nextInt();
+      this.fallbackId = "unsupported-" + typeString + "-" + Random.Default.nextInt();
       ImageWithWeatherPresenterType unknownKind = ImageWithWeatherPresenterType.UNKNOWN;
       this.kind = unknownKind;
    }
 
 	@Override
-	@Nullable public final Boolean hasMore() { return (Boolean)null; }
+	@Nullable public final Boolean getShowAnyway() { return (Boolean)null; }
 
 	@Override
-	@Nullable public final List items() { return (List)null; }
+	@Nullable public final List getAlternate() { return (List)null; }
 
 	@Override
-	@Nullable public final List links() { return (List)null; }
+	@Nullable public final List getSubjects() { return (List)null; }
 
 	@Override
-	@NotNull public final ImageWithWeatherPresenterType type() {
+	@NotNull public final ImageWithWeatherPresenterType getType() {
 		return this.kind;
 	}
 
    @Override
    @NotNull
-   public final String id() {
+   public final String getId() {
       return this.fallbackId;
    }
 }

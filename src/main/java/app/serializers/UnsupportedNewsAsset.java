@@ -3,13 +3,14 @@ package app.serializers;
 import kotlin.jvm.internal.Intrinsics;
 
 import news.serializers.BaseNewsAsset;
-import news.serializers.BaseNewsAssetType;
-import news.serializers.MediaAssetType;
-import news.serializers.NewsAssetType;
+import nl.beltevia.news.models.BaseNewsAssetType;
+import news.serializers.MediaAssetTypeCompanion;
+import news.serializers.AssetReferenceType2;
 
 import nl.beltevia.news.models.BaseNewsAsset$Type$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
+import kotlin.random.Random;
 
 /**
  * Placeholder for asset types the serializer cannot decode. It reports itself as an article with
@@ -17,7 +18,7 @@ import nl.beltevia.news.models.ImageAsset;
  */
 public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public final String assetId;
-    public final NewsAssetType type;
+    public final AssetReferenceType2 type;
     public final String title;
     public final ImageAsset image;
     public final HALLink link;
@@ -27,17 +28,17 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
         // The id keeps the raw type, so an unknown "poll" gives an id starting "unsupported-poll-"
         // followed by the suffix from ai.e_2.
-        this.assetId = "unsupported-" + typeString + "-" + ai.e_2.a.d();
+        this.assetId = "unsupported-" + typeString + "-" + Random.Default.nextInt();
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
-        this.type = NewsAssetType.article;
+        this.type = AssetReferenceType2.article;
         this.title = "Title";
-        this.image = new ImageAsset("unsupported-image", MediaAssetType.imageMinusAsset, "", 56);
+        this.image = new ImageAsset("unsupported-image", MediaAssetTypeCompanion.imageMinusAsset, "", 56);
         this.link = new HALLink(null, 7);
         this.tag = "unsupported-tag";
     }
 
     @Override
-    public String id() {
+    public String updatedAt() {
         return this.assetId;
     }
 
@@ -58,7 +59,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     }
 
     @Override
-    public NewsAssetType type() {
+    public AssetReferenceType2 type() {
         return this.type;
     }
 
@@ -78,7 +79,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     }
 
     @Override
-    public String tag() {
+    public String url() {
         return this.tag;
     }
 

@@ -1,7 +1,7 @@
 package app.serializers;
 
 import news.serializers.SearchBarFilter;
-import news.serializers.SearchBarFilterType;
+import content.SearchBarFilterType;
 
 import nl.beltevia.news.models.SearchBarFilter$Type$Companion;
 

@@ -1,6 +1,6 @@
 package app.serializers;
 
-import kh.v_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -20,19 +20,21 @@ import kotlinx.serialization.encoding.Encoder;
 import nl.beltevia.news.models.ArticleBlock;
 import nl.beltevia.news.models.TextElementBase;
 
-import wi.j1_2;
 
-import xi.i_2;
-import xi.j_2;
-import xi.k_2;
-import xi.u_2;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.SerializationException;
 
 /**
  * One class serves six payload kinds. The variant picks both the descriptor name and the branch in
  * deserialize and serialize.
  */
-public final class VariantSerializer implements KSerializer {
-    public final j1_2 descriptor;
+public final class VariantSerializer implements KSerializer<Object> {
+    public final SerialDescriptor descriptor;
 
     // Selects which kind of value this serializer decodes
     public final int variant;
@@ -45,22 +47,22 @@ public final class VariantSerializer implements KSerializer {
         switch (variant) {
             case 0: // Component
             default:
-                descriptor = com.bumptech.glide.d_2.b("Component");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Component", PrimitiveKind.STRING.INSTANCE);
                 return;
             case 1: // FormField
-                descriptor = com.bumptech.glide.d_2.b("FormField");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("FormField", PrimitiveKind.STRING.INSTANCE);
                 return;
             case 2: // PaginatedComponent
-                descriptor = com.bumptech.glide.d_2.b("PaginatedComponent");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("PaginatedComponent", PrimitiveKind.STRING.INSTANCE);
                 return;
             case 3: // SocialEmbed
-                descriptor = com.bumptech.glide.d_2.b("SocialEmbed");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("SocialEmbed", PrimitiveKind.STRING.INSTANCE);
                 return;
             case 4: // Component
-                descriptor = com.bumptech.glide.d_2.b("Component");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("Component", PrimitiveKind.STRING.INSTANCE);
                 return;
             case 5: // TextFormField
-                descriptor = com.bumptech.glide.d_2.b("TextFormField");
+                descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("TextFormField", PrimitiveKind.STRING.INSTANCE);
                 return;
         }
     }
@@ -73,11 +75,11 @@ public final class VariantSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         String type;
-        j_2 element;
+        JsonElement element;
         // Starts as null so that an element that is not an u_2 leaves it null and trips the check
         // in each branch.
-        u_2 jsonObject = null;
-        i_2 jsonDecoder;
+        JsonObject jsonObject = null;
+        JsonDecoder jsonDecoder;
         List entries;
         // Every branch first requires an i_2 decoder and an u_2 element, then reads "type". Only
         // what happens after decoding differs.
@@ -85,67 +87,67 @@ public final class VariantSerializer implements KSerializer {
             case 0:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
                 // Variant 0 returns the decoded component as it comes, with no narrowing.
-                return ChannelItem.decodeComponent(type, jsonObject, (i_2) decoder);
+                return ChannelItem.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
             case 1:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
                 // Variant 1 returns whatever decodeFormField yields, with no narrowing.
-                return ChannelItem.decodeFormField(type, jsonObject, (i_2) decoder);
+                return ChannelItem.decodeFormField(type, jsonObject, (JsonDecoder) decoder);
             case 2:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
                 // Variants 2, 3 and 4 decode a general component, then keep it only if it has the
                 // expected subtype.
-                ArticleBlock item = ChannelItem.decodeComponent(type, jsonObject, (i_2) decoder);
+                ArticleBlock item = ChannelItem.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
                 if (item instanceof PaginatedComponentSerializer)
                     return (PaginatedComponentSerializer) item;
                 // A type that decodes but is not a PaginatedComponentSerializer becomes a
@@ -154,23 +156,23 @@ public final class VariantSerializer implements KSerializer {
             case 3:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
-                ArticleBlock item1 = ChannelItem.decodeComponent(type, jsonObject, (i_2) decoder);
+                ArticleBlock item1 = ChannelItem.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
                 if (item1 instanceof SocialEmbedSerializer)
                     return (SocialEmbedSerializer) item1;
                 // Non-SocialEmbedSerializer results become an UnsupportedPageItem carrying the
@@ -179,23 +181,23 @@ public final class VariantSerializer implements KSerializer {
             case 4:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
-                ArticleBlock item2 = ChannelItem.decodeComponent(type, jsonObject, (i_2) decoder);
+                ArticleBlock item2 = ChannelItem.decodeComponent(type, jsonObject, (JsonDecoder) decoder);
                 if (item2 instanceof TextElementBase)
                     return (TextElementBase) item2;
                 // Non-TextElementBase results become an UnsupportedModelItem carrying the type.
@@ -206,23 +208,23 @@ public final class VariantSerializer implements KSerializer {
             default:
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
 
-                if (decoder instanceof i_2) {
-                    jsonDecoder = (i_2) decoder;
+                if (decoder instanceof JsonDecoder) {
+                    jsonDecoder = (JsonDecoder) decoder;
                 } else {
                     jsonDecoder = null;
                 }
                 if (jsonDecoder == null)
-                    throw new ti.h_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+                    throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
 
-                element = jsonDecoder.j();
-                if (element instanceof u_2)
-                    jsonObject = (u_2) element;
+                element = jsonDecoder.decodeJsonElement();
+                if (element instanceof JsonObject)
+                    jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new ti.h_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.j().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
 
-                type = k_2.c((j_2) v_2.Z0(jsonObject, "type")).b();
+                type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
-                FormField item3 = ChannelItem.decodeFormField(type, jsonObject, (i_2) decoder);
+                FormField item3 = ChannelItem.decodeFormField(type, jsonObject, (JsonDecoder) decoder);
                 if (item3 instanceof TextFormField)
                     return (TextFormField) item3;
                 return new UnsupportedFormField(type);

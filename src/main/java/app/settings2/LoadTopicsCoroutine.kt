@@ -1,9 +1,11 @@
 package app.settings2
 
-import logging.Logger2
+import timber.log.Timber as Logger2
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-private suspend fun loadTopicsCoroutine(model: SettingsRegionsViewModel) {
+internal suspend fun loadTopicsCoroutine(model: SettingsRegionsViewModel) {
     // Failures are only logged; loadTopics is skipped when either request throws.
     try {
         val debugEnabled = model.debugSettingsRepository.isDebugEnabled()
@@ -16,6 +18,13 @@ private suspend fun loadTopicsCoroutine(model: SettingsRegionsViewModel) {
         }
         model.loadTopics(request)
     } catch (e: Exception) {
-        Logger2.error(e, "Failed to load topics")
+        Logger2.e(e, "Failed to load topics")
     }
+}
+
+/**
+ * Coroutine body that runs [loadTopicsCoroutine] when launched from Java.
+ */
+class LoadTopicsCoroutine(private val model: SettingsRegionsViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadTopicsCoroutine(model)
 }

@@ -33,7 +33,7 @@ public final class TopicsAdapter extends ListAdapter {
         // afterwards.
         ToggleListener toggleListener = this.listener;
         UiItemTopicToggleBinding uiItemTopicToggleBinding = topicViewHolder.binding;
-        uiItemTopicToggleBinding.topicSwitch.setText(selectableTopic.topic.title);
+        uiItemTopicToggleBinding.topicSwitch.setText(selectableTopic.topic.name);
         uiItemTopicToggleBinding.topicSwitch.setChecked(selectableTopic.selected);
         // A fresh listener on every bind ties callbacks to this row's current topic, because
         // holders are reused across positions.

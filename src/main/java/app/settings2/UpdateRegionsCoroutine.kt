@@ -2,7 +2,7 @@ package app.settings2
 
 import nl.beltevia.news.settings.interests.SettingsRegionsViewModel
 
-private suspend fun updateRegionsCoroutine(model: SettingsRegionsViewModel, regions: List<*>) {
+internal suspend fun updateRegionsCoroutine(model: SettingsRegionsViewModel, regions: List<String>) {
     // Errors from setTopics reach the caller; nothing is caught here.
     model.notificationsRepository.setTopics(regions)
 }

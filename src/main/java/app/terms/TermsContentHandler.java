@@ -1,12 +1,12 @@
 package app.terms;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.player.ui.ElementListFactory;
+import layout.ConstructedLayout;
 
-import news.serializers.ComponentType;
+import news.serializers.ImageWithWeatherPresenterType;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
@@ -16,13 +16,12 @@ import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 
 import app.base.ViewState;
 
-import wl.LayoutCache;
 
 import app.ui.viewutil.ViewUtilsKt;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 renders loaded terms. Any other index expects a ViewState and routes it to the content
@@ -43,10 +42,10 @@ public final class TermsContentHandler extends Lambda implements Function1 {
                 ((FragmentTermsConditionsBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(1);
                 String body = it.text;
                 // A null body becomes an empty string, so the text element always has content.
-                Text container = new Text("terms-and-conditions", ComponentType.text, null, null, null, null, body == null ? "" : body, null, null);
-                LayoutCache holder = LayoutCache.DEFAULT;
+                Text container = new Text("terms-and-conditions", ImageWithWeatherPresenterType.text, null, null, null, null, body == null ? "" : body, null, null);
+                ConstructedLayout.Companion holder = ConstructedLayout.Companion;
                 // The whole terms page is a single text element under the fixed id shown.
-                controller.setConstructedLayout(ElementListFactory.createElements(container));
+                controller.setConstructedLayout(holder.of(container));
                 return Unit.INSTANCE;
             default:
                 ViewState state = (ViewState) obj;
@@ -54,7 +53,7 @@ public final class TermsContentHandler extends Lambda implements Function1 {
                 BaseController controller = this.controller;
                 // Success goes to a new instance with index 0, and errors go to TermsTitleHandler
                 // with index 1.
-                ViewUtilsKt.handleViewState$default(state, new TermsContentHandler(fragment, controller, 0), new TermsTitleHandler(fragment, 1), 4);
+                ViewUtilsKt.handleResult(state, new TermsContentHandler(fragment, controller, 0), new TermsTitleHandler(fragment, 1));
                 return Unit.INSTANCE;
         }
     }

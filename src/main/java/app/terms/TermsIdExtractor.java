@@ -2,14 +2,14 @@ package app.terms;
 
 import nl.beltevia.news.models.TermsAndConditions;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.SuccessState;
 import app.base.ViewState;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a ViewState to the terms id. It returns null for any non-success state or when the data is

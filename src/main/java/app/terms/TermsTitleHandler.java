@@ -1,19 +1,19 @@
 package app.terms;
 
-import app.datastore.RetryCallback;
+import datastore.FloatTripleData;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.Unit;
+import kotlin.Unit;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.terms_conditions.TermsAndConditionsFragment;
 
-import wh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * index 0 sets the title from a String. Any other index treats the argument as a Throwable and
@@ -37,11 +37,11 @@ public final class TermsTitleHandler extends Lambda implements Function1 {
                 int i2 = TermsAndConditionsFragment.REQUEST_CODE_UNUSED;
                 ((FragmentTermsConditionsBinding) fragment.getBinding()).stateAnimator.setDisplayedChild(2);
                 PageErrorView pageErrorView = ((FragmentTermsConditionsBinding) fragment.getBinding()).errorView;
-                String t = fragment.t(R.string.Errors_Page_Back_COPY);
+                String t = fragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(t, "getString(...)");
                 // The action button gets the Errors_Page_Back_COPY text and a RetryCallback built
                 // with the fragment and 28.
-                pageErrorView.setActionButton(t, new RetryCallback(fragment, 28));
+                pageErrorView.setActionButton(t, new FloatTripleData(fragment, 28));
                 return Unit.INSTANCE;
         }
     }

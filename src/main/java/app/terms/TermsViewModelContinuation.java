@@ -1,14 +1,14 @@
 package app.terms;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import f5.ErrorFactory;
+import errors.ErrorFactory;
 
 import nl.beltevia.news.terms_conditions.TermsAndConditionsViewModel;
 
-import oh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qh.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of TermsAndConditionsViewModel.model across suspension points.
@@ -16,7 +16,7 @@ import qh.ContinuationImpl;
 public final class TermsViewModelContinuation extends ContinuationImpl {
     public ErrorFactory stateHolder;
     public TermsAndConditionsViewModel viewModel;
-    public g0_2 store;
+    public MutableLiveData store;
     public final TermsAndConditionsViewModel model;
     public Object result;
     public int label;

@@ -1,14 +1,13 @@
 package app.topic;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import tasks.OnCompleteListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import util.ClockUtils;
 
@@ -23,7 +22,7 @@ public final class TopicOperationListener implements OnCompleteListener {
     public final int kind;
     public final String topic;
 
-    public TopicOperationListener(String topic, SafeContinuation continuation, int kind) {
+    public TopicOperationListener(String topic, Continuation continuation, int kind) {
         this.kind = kind;
         this.topic = topic;
         this.completionSource = continuation;
@@ -34,16 +33,16 @@ public final class TopicOperationListener implements OnCompleteListener {
         Object publicInstanceField;
         Continuation completionSource2;
         String topic2;
-        Logger2 logger;
+        Timber.Forest logger;
         String topic3;
         Exception exception;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    logger = Logger2.INSTANCE;
+                    logger = Timber.Forest;
                     topic3 = ClockUtils.concat("Subscribed to topic '", this.topic, '\'');
-                    logger.info(topic3);
+                    logger.i(topic3);
                     completionSource2 = this.completionSource;
                     publicInstanceField = Boolean.TRUE;
                     // Every path resumes the continuation once and then returns. A second resume
@@ -55,7 +54,7 @@ public final class TopicOperationListener implements OnCompleteListener {
                 // as it is.
                 exception = task.getException();
                 topic2 = ClockUtils.concat("Unable to subscribe to topic '", this.topic, '\'');
-                Logger2.INSTANCE.error(exception, topic2);
+                Timber.Forest.e(exception, topic2);
                 completionSource2 = this.completionSource;
                 publicInstanceField = Boolean.FALSE;
                 completionSource2.resumeWith(publicInstanceField);
@@ -63,9 +62,9 @@ public final class TopicOperationListener implements OnCompleteListener {
             default:
                 Intrinsics.checkNotNullParameter(task, "task");
                 if (task.isSuccessful()) {
-                    logger = Logger2.INSTANCE;
+                    logger = Timber.Forest;
                     topic3 = ClockUtils.concat("Unsubscribed from topic '", this.topic, '\'');
-                    logger.info(topic3);
+                    logger.i(topic3);
                     completionSource2 = this.completionSource;
                     publicInstanceField = Boolean.TRUE;
                     completionSource2.resumeWith(publicInstanceField);
@@ -73,7 +72,7 @@ public final class TopicOperationListener implements OnCompleteListener {
                 }
                 exception = task.getException();
                 topic2 = ClockUtils.concat("Unable to unsubscribe from topic '", this.topic, '\'');
-                Logger2.INSTANCE.error(exception, topic2);
+                Timber.Forest.e(exception, topic2);
                 completionSource2 = this.completionSource;
                 publicInstanceField = Boolean.FALSE;
                 completionSource2.resumeWith(publicInstanceField);

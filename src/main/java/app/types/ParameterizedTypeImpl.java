@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kh.ArraysKt;
 
 /**

@@ -25,7 +25,7 @@ import failures.UnrecoverableException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.BufferedSink;
 

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArticleListStyle extends Lambda implements ClickCallback {
+public final class ArticleListStyle extends Lambda implements Function0 {
   public static final ArticleListStyle INSTANCE = new ArticleListStyle();
 
   public ArticleListStyle() {
@@ -19,7 +19,7 @@ public final class ArticleListStyle extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Four name slots, the last null, match four annotation slots; the two arrays must stay equal
     // in length.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.ArticleListStyle",
       ArticleListStyle2.values(),
       new String[] {"classic", "modern", "default", null},

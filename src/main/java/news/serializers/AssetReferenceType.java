@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class AssetReferenceType extends Lambda implements ClickCallback {
+public final class AssetReferenceType extends Lambda implements Function0 {
   public static final AssetReferenceType INSTANCE = new AssetReferenceType();
 
   public AssetReferenceType() {
@@ -19,7 +19,7 @@ public final class AssetReferenceType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Thirteen names then a null make fourteen slots, and the annotation array has fourteen too;
     // adding a type means growing both arrays.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.AssetReferenceType",
       AssetReferenceType2.values(),
       new String[] {"article", "selritia", "video", "vertical-video", "tv-episode", "tv-program", "radio-episode", "radio-program", "page", "youtube-video", "podcast", "podcast-episode", "photoalbum-photo", null},

@@ -4,11 +4,11 @@ import nl.beltevia.news.models.BaseNewsAsset$Companion;
 import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.ImageAsset;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.NewsAssetSerializer;
 
-@Serialized(
+@Serializable(
   with = NewsAssetSerializer.class
 )
 public abstract class BaseNewsAsset {

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BaseNewsAssetType extends Lambda implements ClickCallback {
+public final class BaseNewsAssetType extends Lambda implements Function0 {
   public static final BaseNewsAssetType INSTANCE = new BaseNewsAssetType();
 
   public BaseNewsAssetType() {
@@ -19,9 +19,9 @@ public final class BaseNewsAssetType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Three asset kinds and a trailing null; four slots in both arrays, which must grow or shrink
     // together.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.BaseNewsAsset.Type",
-      BaseNewsAssetKind.values(),
+      nl.beltevia.news.models.BaseNewsAssetType.values(),
       new String[] {"news-asset", "news-category-list-asset", "search-result-asset", null},
       new Annotation[][] {null, null, null, null}
     );

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class BreakingItemType extends Lambda implements ClickCallback {
+public final class BreakingItemType extends Lambda implements Function0 {
   public static final BreakingItemType INSTANCE = new BreakingItemType();
 
   public BreakingItemType() {
@@ -19,9 +19,9 @@ public final class BreakingItemType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Only article and video are listed, both also among the asset reference names; three slots
     // per array.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.BreakingItem.Type",
-      InAppReviewRepository.values(),
+      nl.beltevia.news.models.BreakingItemType.values(),
       new String[] {"article", "video", null},
       new Annotation[][] {null, null, null}
     );

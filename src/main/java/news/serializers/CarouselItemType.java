@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CarouselItemType extends Lambda implements ClickCallback {
+public final class CarouselItemType extends Lambda implements Function0 {
   public static final CarouselItemType INSTANCE = new CarouselItemType();
 
   public CarouselItemType() {
@@ -19,9 +19,9 @@ public final class CarouselItemType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Image, video and audio plus a closing null; both arrays hold four slots and must change
     // together.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.CarouselItem.Type",
-      LanguageRepository.values(),
+      nl.beltevia.news.models.CarouselItemType.values(),
       new String[] {"image", "video", "audio", null},
       new Annotation[][] {null, null, null, null}
     );

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class CheckboxesFormFieldType extends Lambda implements ClickCallback {
+public final class CheckboxesFormFieldType extends Lambda implements Function0 {
   public static final CheckboxesFormFieldType INSTANCE = new CheckboxesFormFieldType();
 
   public CheckboxesFormFieldType() {
@@ -19,9 +19,9 @@ public final class CheckboxesFormFieldType extends Lambda implements ClickCallba
   public final Object invoke() {
     // Uses the full form field name list, identical to FormField.Type, not a checkbox-only subset;
     // nine slots per array including the null.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.CheckboxesFormField.Type",
-      MediaRequestData.values(),
+      SettingsRepository.values(),
       new String[] {"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null},
       new Annotation[][] {null, null, null, null, null, null, null, null, null}
     );

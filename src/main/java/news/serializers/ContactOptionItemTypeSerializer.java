@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactOptionItemTypeSerializer extends i_2 implements a_2 {
+public final class ContactOptionItemTypeSerializer extends Lambda implements Function0 {
     public static final ContactOptionItemTypeSerializer INSTANCE = new ContactOptionItemTypeSerializer();
 
     public ContactOptionItemTypeSerializer() {
@@ -16,6 +16,6 @@ public final class ContactOptionItemTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Five slots: four lowercase names and a null. The annotation array mirrors that length
         // with five null entries.
-        return k_2.x("nl.beltevia.news.models.ContactOptionItem.Type", ContactOptionItemType.values(), new String[]{"email", "linkedin", "website", "twitter", null}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ContactOptionItem.Type", ContactOptionItemType.values(), new String[]{"email", "linkedin", "website", "twitter", null}, new Annotation[][]{null, null, null, null, null});
     }
 }

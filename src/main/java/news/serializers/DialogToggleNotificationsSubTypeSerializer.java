@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DialogToggleNotificationsSubTypeSerializer extends i_2 implements a_2 {
+public final class DialogToggleNotificationsSubTypeSerializer extends Lambda implements Function0 {
     /**
      * INSTANCE is shared, but the constructor stays public, so callers can still create other
      * instances.
@@ -18,6 +18,6 @@ public final class DialogToggleNotificationsSubTypeSerializer extends i_2 implem
 
     @Override
     public final Object invoke() {
-        return k_2.x("nl.beltevia.news.models.DialogToggleNotifications.SubType", DialogToggleNotificationsSubType.values(), new String[]{"default", "compact", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.DialogToggleNotifications.SubType", DialogToggleNotificationsSubType.values(), new String[]{"default", "compact", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class EditorListItemTypeSerializer extends i_2 implements a_2 {
+public final class EditorListItemTypeSerializer extends Lambda implements Function0 {
     public static final EditorListItemTypeSerializer INSTANCE = new EditorListItemTypeSerializer();
 
     public EditorListItemTypeSerializer() {
@@ -15,6 +15,6 @@ public final class EditorListItemTypeSerializer extends i_2 implements a_2 {
     @Override
     public final Object invoke() {
         // A single named entry plus a trailing null, so each array has two slots.
-        return k_2.x("nl.beltevia.news.models.EditorListItem.Type", EditorListItemType.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.EditorListItem.Type", EditorListItemType.values(), new String[]{"editor-list-item", null}, new Annotation[][]{null, null});
     }
 }

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class EpisodeListPreviewFilter extends Lambda implements ClickCallback {
+public final class EpisodeListPreviewFilter extends Lambda implements Function0 {
   public static final EpisodeListPreviewFilter INSTANCE = new EpisodeListPreviewFilter();
 
   public EpisodeListPreviewFilter() {
@@ -19,9 +19,9 @@ public final class EpisodeListPreviewFilter extends Lambda implements ClickCallb
   public final Object invoke() {
     // Named after the model's Filter type; three name slots line up with three null annotation
     // slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.EpisodeListPreview.Filter",
-      Filter.values(),
+      EpisodeFilter.values(),
       new String[] {"upcoming", "none", null},
       new Annotation[][] {null, null, null}
     );

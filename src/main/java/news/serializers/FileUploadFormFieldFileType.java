@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileUploadFormFieldFileType extends Lambda implements ClickCallback {
+public final class FileUploadFormFieldFileType extends Lambda implements Function0 {
   public static final FileUploadFormFieldFileType INSTANCE = new FileUploadFormFieldFileType();
 
   public FileUploadFormFieldFileType() {
@@ -19,9 +19,9 @@ public final class FileUploadFormFieldFileType extends Lambda implements ClickCa
   public final Object invoke() {
     // Only photo and video are listed; names and annotations each hold three slots, with a null
     // closing the names.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.FileUploadFormField.FileType",
-      PageApi.values(),
+      FileType.values(),
       new String[] {"photo", "video", null},
       new Annotation[][] {null, null, null}
     );

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FileUploadFormFieldType extends Lambda implements ClickCallback {
+public final class FileUploadFormFieldType extends Lambda implements Function0 {
   public static final FileUploadFormFieldType INSTANCE = new FileUploadFormFieldType();
 
   public FileUploadFormFieldType() {
@@ -19,9 +19,9 @@ public final class FileUploadFormFieldType extends Lambda implements ClickCallba
   public final Object invoke() {
     // Same eight names, in the same order, as FormField.Type, MultipleChoiceFormField.Type and
     // CheckboxesFormField.Type; nine slots counting the null.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.FileUploadFormField.Type",
-      FieldType.values(),
+      TypeSerializerHolder.values(),
       new String[] {"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null},
       new Annotation[][] {null, null, null, null, null, null, null, null, null}
     );

@@ -2,14 +2,14 @@ package news.serializers;
 
 import nl.beltevia.news.models.FormField$Companion;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.VariantSerializer;
 
 /**
  * Shares VariantSerializer with TextFormField, which extends this class.
  */
-@Serialized(
+@Serializable(
   with = VariantSerializer.class
 )
 public abstract class FormField {

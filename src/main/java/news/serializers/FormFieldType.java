@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FormFieldType extends Lambda implements ClickCallback {
+public final class FormFieldType extends Lambda implements Function0 {
   public static final FormFieldType INSTANCE = new FormFieldType();
 
   public FormFieldType() {
@@ -19,9 +19,9 @@ public final class FormFieldType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Nine slots: eight field names and a null. The same list appears for the FileUploadFormField,
     // MultipleChoiceFormField and CheckboxesFormField types.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.FormField.Type",
-      FormFieldKind.values(),
+      nl.beltevia.news.models.FormFieldType.values(),
       new String[] {"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null},
       new Annotation[][] {null, null, null, null, null, null, null, null, null}
     );

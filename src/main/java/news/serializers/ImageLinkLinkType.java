@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageLinkLinkType extends Lambda implements ClickCallback {
+public final class ImageLinkLinkType extends Lambda implements Function0 {
   public static final ImageLinkLinkType INSTANCE = new ImageLinkLinkType();
 
   public ImageLinkLinkType() {
@@ -19,7 +19,7 @@ public final class ImageLinkLinkType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // One link name, "open-settings", then a null; the annotation array keeps the matching two
     // slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.ImageLink.LinkType",
       LinkType.values(),
       new String[] {"open-settings", null},

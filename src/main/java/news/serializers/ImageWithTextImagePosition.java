@@ -1,14 +1,16 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
+
+import types.ImagePosition;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageWithTextImagePosition extends Lambda implements ClickCallback {
+public final class ImageWithTextImagePosition extends Lambda implements Function0 {
   public static final ImageWithTextImagePosition INSTANCE = new ImageWithTextImagePosition();
 
   public ImageWithTextImagePosition() {
@@ -19,7 +21,7 @@ public final class ImageWithTextImagePosition extends Lambda implements ClickCal
   public final Object invoke() {
     // Only left and right positions; names and annotations each hold three slots, the names ending
     // in null.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.ImageWithText.ImagePosition",
       ImagePosition.values(),
       new String[] {"left", "right", null},

@@ -3,7 +3,7 @@ package news.serializers;
 import nl.beltevia.news.models.ImageAsset;
 import nl.beltevia.news.models.TextElementBase;
 import nl.beltevia.news.models.WeatherPresenter;
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -25,8 +25,8 @@ public final class ImageWithWeatherPresenter extends TextElementBase {
     public ImageWithWeatherPresenter(String id, ImageWithWeatherPresenterType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ImageAsset imageAsset, String title, String descriptionText, WeatherPresenter weatherPresenter) {
         // Only type and imageAsset go through a_2.j, before any field is assigned. The other
         // arguments are stored as given, and hashCode treats them as possibly null.
-        a_2.j(type, "type");
-        a_2.j(imageAsset, "imageAsset");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(imageAsset, "imageAsset");
         this.id = id;
         this.type = type;
         this.alternate = alternate;
@@ -72,35 +72,35 @@ public final class ImageWithWeatherPresenter extends TextElementBase {
             return false;
         }
         ImageWithWeatherPresenter imageWithWeatherPresenter = (ImageWithWeatherPresenter) obj;
-        if (!a_2.c(this.id, imageWithWeatherPresenter.id)) {
+        if (!Intrinsics.areEqual(this.id, imageWithWeatherPresenter.id)) {
             return false;
         }
         // Unlike the other fields, which go through a_2.c, type is compared by reference with !=.
         if (this.type != imageWithWeatherPresenter.type) {
             return false;
         }
-        if (!a_2.c(this.alternate, imageWithWeatherPresenter.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, imageWithWeatherPresenter.alternate)) {
             return false;
         }
-        if (!a_2.c(this.subjects, imageWithWeatherPresenter.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, imageWithWeatherPresenter.subjects)) {
             return false;
         }
-        if (!a_2.c(this.showAnyway, imageWithWeatherPresenter.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, imageWithWeatherPresenter.showAnyway)) {
             return false;
         }
-        if (!a_2.c(this.targetedBy, imageWithWeatherPresenter.targetedBy)) {
+        if (!Intrinsics.areEqual(this.targetedBy, imageWithWeatherPresenter.targetedBy)) {
             return false;
         }
-        if (!a_2.c(this.imageAsset, imageWithWeatherPresenter.imageAsset)) {
+        if (!Intrinsics.areEqual(this.imageAsset, imageWithWeatherPresenter.imageAsset)) {
             return false;
         }
-        if (!a_2.c(this.title, imageWithWeatherPresenter.title)) {
+        if (!Intrinsics.areEqual(this.title, imageWithWeatherPresenter.title)) {
             return false;
         }
-        if (!a_2.c(this.descriptionText, imageWithWeatherPresenter.descriptionText)) {
+        if (!Intrinsics.areEqual(this.descriptionText, imageWithWeatherPresenter.descriptionText)) {
             return false;
         }
-        if (!a_2.c(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
+        if (!Intrinsics.areEqual(this.weatherPresenter, imageWithWeatherPresenter.weatherPresenter)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutContentLayoutSerializer extends i_2 implements a_2 {
+public final class LayoutContentLayoutSerializer extends Lambda implements Function0 {
     public static final LayoutContentLayoutSerializer INSTANCE = new LayoutContentLayoutSerializer();
 
     public LayoutContentLayoutSerializer() {
@@ -16,6 +16,6 @@ public final class LayoutContentLayoutSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // The serial name is LayoutContent.Layout. LayoutContentTypeSerializer covers
         // LayoutContent.Type, a separate enum with its own names.
-        return k_2.x("nl.beltevia.news.models.LayoutContent.Layout", LayoutContentLayout.values(), new String[]{"singlecolumn", "twocolumn", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LayoutContent.Layout", LayoutContentLayout.values(), new String[]{"singlecolumn", "twocolumn", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutContentTypeSerializer extends i_2 implements a_2 {
+public final class LayoutContentTypeSerializer extends Lambda implements Function0 {
     public static final LayoutContentTypeSerializer INSTANCE = new LayoutContentTypeSerializer();
 
     public LayoutContentTypeSerializer() {
@@ -16,6 +16,6 @@ public final class LayoutContentTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Two names, layout and theme, then null. The three annotation slots match one-for-one
         // with three nulls.
-        return k_2.x("nl.beltevia.news.models.LayoutContent.Type", LayoutContentType.values(), new String[]{"layout", "theme", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LayoutContent.Type", LayoutContentType.values(), new String[]{"layout", "theme", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LayoutTypeSerializer extends i_2 implements a_2 {
+public final class LayoutTypeSerializer extends Lambda implements Function0 {
     public static final LayoutTypeSerializer INSTANCE = new LayoutTypeSerializer();
 
     public LayoutTypeSerializer() {
@@ -16,6 +16,6 @@ public final class LayoutTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Arrays are created afresh on each invoke call, with three slots each and the last name
         // null.
-        return k_2.x("nl.beltevia.news.models.Layout.Type", LayoutType.values(), new String[]{"small", "wide", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Layout.Type", LayoutType.values(), new String[]{"small", "wide", null}, new Annotation[][]{null, null, null});
     }
 }

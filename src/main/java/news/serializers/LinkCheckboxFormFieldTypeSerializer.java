@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LinkCheckboxFormFieldTypeSerializer extends i_2 implements a_2 {
+public final class LinkCheckboxFormFieldTypeSerializer extends Lambda implements Function0 {
     public static final LinkCheckboxFormFieldTypeSerializer INSTANCE = new LinkCheckboxFormFieldTypeSerializer();
 
     public LinkCheckboxFormFieldTypeSerializer() {
@@ -16,6 +16,6 @@ public final class LinkCheckboxFormFieldTypeSerializer extends i_2 implements a_
     public final Object invoke() {
         // Nine slots in both arrays: the eight shared form-field names, then null. Keep the two
         // arrays the same length when editing.
-        return k_2.x("nl.beltevia.news.models.LinkCheckboxFormField.Type", LinkCheckboxFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.LinkCheckboxFormField.Type", LinkCheckboxFormFieldType.values(), new String[]{"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null});
     }
 }

@@ -2,7 +2,7 @@ package news.serializers;
 
 import nl.beltevia.news.models.ListItem$Companion;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.ListGroupSerializer2;
 
@@ -10,7 +10,7 @@ import app.serializers.ListGroupSerializer2;
  * Serialized through ListGroupSerializer2, named in the annotation; Companion is one shared
  * instance.
  */
-@Serialized(
+@Serializable(
   with = ListGroupSerializer2.class
 )
 public abstract class ListItem {

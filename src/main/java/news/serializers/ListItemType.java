@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListItemType extends Lambda implements ClickCallback {
+public final class ListItemType extends Lambda implements Function0 {
   public static final ListItemType INSTANCE = new ListItemType();
 
   public ListItemType() {
@@ -19,9 +19,9 @@ public final class ListItemType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Only one real name, "editor-list-item", then a null; the annotation array keeps the same two
     // slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.ListItem.Type",
-      ListItemKind.values(),
+      nl.beltevia.news.models.ListItemType.values(),
       new String[] {"editor-list-item", null},
       new Annotation[][] {null, null}
     );

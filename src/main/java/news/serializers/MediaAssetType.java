@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MediaAssetType extends Lambda implements ClickCallback {
+public final class MediaAssetType extends Lambda implements Function0 {
   public static final MediaAssetType INSTANCE = new MediaAssetType();
 
   public MediaAssetType() {
@@ -19,7 +19,7 @@ public final class MediaAssetType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // Four asset names plus a trailing null give five slots, matching the five null annotation
     // slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.MediaAsset.Type",
       MediaAssetTypeCompanion.values(),
       new String[] {"audio-asset", "image-asset", "video-asset", "tss-audio-asset", null},

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MoreLinkType extends Lambda implements ClickCallback {
+public final class MoreLinkType extends Lambda implements Function0 {
   public static final MoreLinkType INSTANCE = new MoreLinkType();
 
   public MoreLinkType() {
@@ -18,7 +18,7 @@ public final class MoreLinkType extends Lambda implements ClickCallback {
   @Override
   public final Object invoke() {
     // Three names and a trailing null; the annotation array must keep the same four slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.MoreLinkType",
       LaneTitle.values(),
       new String[] {"top-text", "bottom-text", "extra-item", null},

@@ -1,14 +1,16 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
+
+import content.FormFieldType;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultipleChoiceFormFieldType extends Lambda implements ClickCallback {
+public final class MultipleChoiceFormFieldType extends Lambda implements Function0 {
   public static final MultipleChoiceFormFieldType INSTANCE = new MultipleChoiceFormFieldType();
 
   public MultipleChoiceFormFieldType() {
@@ -19,9 +21,9 @@ public final class MultipleChoiceFormFieldType extends Lambda implements ClickCa
   public final Object invoke() {
     // Lists every form field name, not only multiple-choice, matching FormField.Type exactly; the
     // nine name slots and nine annotation slots stay aligned.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.MultipleChoiceFormField.Type",
-      MultipleChoiceType.values(),
+      FormFieldType.values(),
       new String[] {"label", "short-answer", "paragraph", "multiple-choice", "dropdown", "checkboxes", "link-checkbox", "file-upload", null},
       new Annotation[][] {null, null, null, null, null, null, null, null, null}
     );

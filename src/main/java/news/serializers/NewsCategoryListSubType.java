@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsCategoryListSubType extends Lambda implements ClickCallback {
+public final class NewsCategoryListSubType extends Lambda implements Function0 {
   public static final NewsCategoryListSubType INSTANCE = new NewsCategoryListSubType();
 
   public NewsCategoryListSubType() {
@@ -19,7 +19,7 @@ public final class NewsCategoryListSubType extends Lambda implements ClickCallba
   public final Object invoke() {
     // Expanded and collapsed, identical to NewsCategoryPreview.SubType; three slots in both the
     // names and annotations arrays.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.NewsCategoryList.SubType",
       SubType.values(),
       new String[] {"expanded", "collapsed", null},

@@ -1,14 +1,16 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
+
+import components.NewsCategorySubType;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsCategoryPreviewSubType extends Lambda implements ClickCallback {
+public final class NewsCategoryPreviewSubType extends Lambda implements Function0 {
   public static final NewsCategoryPreviewSubType INSTANCE = new NewsCategoryPreviewSubType();
 
   public NewsCategoryPreviewSubType() {
@@ -19,9 +21,9 @@ public final class NewsCategoryPreviewSubType extends Lambda implements ClickCal
   public final Object invoke() {
     // The same two names as NewsCategoryList.SubType, expanded then collapsed; three slots per
     // array with the null.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.NewsCategoryPreview.SubType",
-      PreviewSubType.values(),
+      NewsCategorySubType.values(),
       new String[] {"expanded", "collapsed", null},
       new Annotation[][] {null, null, null}
     );

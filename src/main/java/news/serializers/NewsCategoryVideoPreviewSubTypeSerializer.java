@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class NewsCategoryVideoPreviewSubTypeSerializer extends i_2 implements a_2 {
+public final class NewsCategoryVideoPreviewSubTypeSerializer extends Lambda implements Function0 {
     public static final NewsCategoryVideoPreviewSubTypeSerializer INSTANCE = new NewsCategoryVideoPreviewSubTypeSerializer();
 
     public NewsCategoryVideoPreviewSubTypeSerializer() {
@@ -16,6 +16,6 @@ public final class NewsCategoryVideoPreviewSubTypeSerializer extends i_2 impleme
     public final Object invoke() {
         // The model path is a string literal, so renaming or moving this class or the enum leaves
         // the serial name unchanged.
-        return k_2.x("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", NewsCategoryVideoPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.NewsCategoryVideoPreview.SubType", NewsCategoryVideoPreviewSubType.values(), new String[]{"expanded", "collapsed", null}, new Annotation[][]{null, null, null});
     }
 }

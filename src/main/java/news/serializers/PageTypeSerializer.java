@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class PageTypeSerializer extends i_2 implements a_2 {
+public final class PageTypeSerializer extends Lambda implements Function0 {
     public static final PageTypeSerializer INSTANCE = new PageTypeSerializer();
 
     public PageTypeSerializer() {
@@ -16,6 +16,6 @@ public final class PageTypeSerializer extends i_2 implements a_2 {
     public final Object invoke() {
         // Longest list here: nineteen names plus a trailing null, so the annotation array needs
         // twenty null slots to keep the lengths equal.
-        return k_2.x("nl.beltevia.news.models.Page.Type", PageType.values(), new String[]{"news", "article", "video", "selritia", "livestream", "page", "editor", "editor-overview", "weather", "traffic", "search", "program", "radio-detail", "playlist", "epg", "podcast", "channels", "photo-album", "newsletters", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.Page.Type", PageType.values(), new String[]{"news", "article", "video", "selritia", "livestream", "page", "editor", "editor-overview", "weather", "traffic", "search", "program", "radio-detail", "playlist", "epg", "podcast", "channels", "photo-album", "newsletters", null}, new Annotation[][]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null});
     }
 }

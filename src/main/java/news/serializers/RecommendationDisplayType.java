@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecommendationDisplayType extends Lambda implements ClickCallback {
+public final class RecommendationDisplayType extends Lambda implements Function0 {
   public static final RecommendationDisplayType INSTANCE = new RecommendationDisplayType();
 
   public RecommendationDisplayType() {
@@ -19,7 +19,7 @@ public final class RecommendationDisplayType extends Lambda implements ClickCall
   public final Object invoke() {
     // The name and annotation arrays both have three slots, the last name null; add any new name
     // to both together.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.Recommendation.DisplayType",
       DisplayType.values(),
       new String[] {"grid", "news-category-list", null},

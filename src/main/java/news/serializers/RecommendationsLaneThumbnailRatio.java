@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class RecommendationsLaneThumbnailRatio extends Lambda implements ClickCallback {
+public final class RecommendationsLaneThumbnailRatio extends Lambda implements Function0 {
   public static final RecommendationsLaneThumbnailRatio INSTANCE = new RecommendationsLaneThumbnailRatio();
 
   public RecommendationsLaneThumbnailRatio() {
@@ -19,7 +19,7 @@ public final class RecommendationsLaneThumbnailRatio extends Lambda implements C
   public final Object invoke() {
     // Ratio names use hyphens, as in "16-9", not colons; six name slots and six annotation slots,
     // kept equal.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.RecommendationsLane.ThumbnailRatio",
       ThumbnailRatio.values(),
       new String[] {"default", "4-3", "16-9", "1-1", "9-16", null},

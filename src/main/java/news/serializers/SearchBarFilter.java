@@ -2,14 +2,14 @@ package news.serializers;
 
 import nl.beltevia.news.models.SearchBarFilter$Companion;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.SearchBarFilterSerializer;
 
 /**
  * Serialized through SearchBarFilterSerializer; Companion is one shared static instance.
  */
-@Serialized(
+@Serializable(
   with = SearchBarFilterSerializer.class
 )
 public abstract class SearchBarFilter {

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchBarFilterType extends Lambda implements ClickCallback {
+public final class SearchBarFilterType extends Lambda implements Function0 {
   public static final SearchBarFilterType INSTANCE = new SearchBarFilterType();
 
   public SearchBarFilterType() {
@@ -19,9 +19,9 @@ public final class SearchBarFilterType extends Lambda implements ClickCallback {
   public final Object invoke() {
     // A single name, "filter-chip", plus a closing null; the annotation array is kept at the same
     // two slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.SearchBarFilter.Type",
-      SearchFilterType.values(),
+      content.SearchBarFilterType.values(),
       new String[] {"filter-chip", null},
       new Annotation[][] {null, null}
     );

@@ -2,7 +2,7 @@ package news.serializers;
 
 import nl.beltevia.news.models.SettingsFooterColumnContent$Companion;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.SettingsFooterColumnContentSerializer;
 
@@ -10,7 +10,7 @@ import app.serializers.SettingsFooterColumnContentSerializer;
  * Serialized through SettingsFooterColumnContentSerializer; the matching Type descriptor lists the
  * header and link names.
  */
-@Serialized(
+@Serializable(
   with = SettingsFooterColumnContentSerializer.class
 )
 public abstract class SettingsFooterColumnContent {

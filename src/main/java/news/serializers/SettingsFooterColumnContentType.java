@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsFooterColumnContentType extends Lambda implements ClickCallback {
+public final class SettingsFooterColumnContentType extends Lambda implements Function0 {
   public static final SettingsFooterColumnContentType INSTANCE = new SettingsFooterColumnContentType();
 
   public SettingsFooterColumnContentType() {
@@ -19,9 +19,9 @@ public final class SettingsFooterColumnContentType extends Lambda implements Cli
   public final Object invoke() {
     // Two content names, header and link, then a null; three slots in each array, kept equal in
     // length.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.SettingsFooterColumnContent.Type",
-      ContentType.values(),
+      nl.beltevia.news.models.SettingsFooterColumnContentType.values(),
       new String[] {"header", "link", null},
       new Annotation[][] {null, null, null}
     );

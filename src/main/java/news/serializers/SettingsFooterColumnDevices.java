@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsFooterColumnDevices extends Lambda implements ClickCallback {
+public final class SettingsFooterColumnDevices extends Lambda implements Function0 {
   public static final SettingsFooterColumnDevices INSTANCE = new SettingsFooterColumnDevices();
 
   public SettingsFooterColumnDevices() {
@@ -19,9 +19,9 @@ public final class SettingsFooterColumnDevices extends Lambda implements ClickCa
   public final Object invoke() {
     // Device names mobile, tablet and desktop, then a null; the names and annotations arrays both
     // hold four slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.SettingsFooterColumn.Devices",
-      Devices.values(),
+      nl.beltevia.news.models.SettingsFooterColumnDevices.values(),
       new String[] {"mobile", "tablet", "desktop", null},
       new Annotation[][] {null, null, null, null}
     );

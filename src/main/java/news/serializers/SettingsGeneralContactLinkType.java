@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsGeneralContactLinkType extends Lambda implements ClickCallback {
+public final class SettingsGeneralContactLinkType extends Lambda implements Function0 {
   public static final SettingsGeneralContactLinkType INSTANCE = new SettingsGeneralContactLinkType();
 
   public SettingsGeneralContactLinkType() {
@@ -19,7 +19,7 @@ public final class SettingsGeneralContactLinkType extends Lambda implements Clic
   public final Object invoke() {
     // Two contact link names, tip and app, and a closing null; both arrays hold three slots and
     // must stay equal.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.SettingsGeneral.ContactLinkType",
       ContactLinkType.values(),
       new String[] {"tip", "app", null},

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SettingsVideoPlayIconLocationSerializer extends i_2 implements a_2 {
+public final class SettingsVideoPlayIconLocationSerializer extends Lambda implements Function0 {
     public static final SettingsVideoPlayIconLocationSerializer INSTANCE = new SettingsVideoPlayIconLocationSerializer();
 
     public SettingsVideoPlayIconLocationSerializer() {
@@ -16,6 +16,6 @@ public final class SettingsVideoPlayIconLocationSerializer extends i_2 implement
     public final Object invoke() {
         // New name and annotation arrays are allocated on every call. Both have three slots, and
         // the last name slot is null.
-        return k_2.x("nl.beltevia.news.models.SettingsVideo.PlayIconLocation", SettingsVideoPlayIconLocation.values(), new String[]{"top-left", "bottom-left", null}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.SettingsVideo.PlayIconLocation", SettingsVideoPlayIconLocation.values(), new String[]{"top-left", "bottom-left", null}, new Annotation[][]{null, null, null});
     }
 }

@@ -1,11 +1,11 @@
 package news.serializers;
 
-import app.types.k_2;
+import kotlinx.serialization.internal.EnumsKt;
 import java.lang.annotation.Annotation;
-import wh.a_2;
-import xh.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShortAnswerFormFieldValidationSerializer extends i_2 implements a_2 {
+public final class ShortAnswerFormFieldValidationSerializer extends Lambda implements Function0 {
     public static final ShortAnswerFormFieldValidationSerializer INSTANCE = new ShortAnswerFormFieldValidationSerializer();
 
     public ShortAnswerFormFieldValidationSerializer() {
@@ -16,6 +16,6 @@ public final class ShortAnswerFormFieldValidationSerializer extends i_2 implemen
     public final Object invoke() {
         // This lists validation names rather than field types, and has five slots where
         // ShortAnswerFormFieldTypeSerializer has nine.
-        return k_2.x("nl.beltevia.news.models.ShortAnswerFormField.Validation", ShortAnswerFormFieldValidation.values(), new String[]{"numeric-integer", "numeric-floating-point", "email", "phone", null}, new Annotation[][]{null, null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("nl.beltevia.news.models.ShortAnswerFormField.Validation", ShortAnswerFormFieldValidation.values(), new String[]{"numeric-integer", "numeric-floating-point", "email", "phone", null}, new Annotation[][]{null, null, null, null, null});
     }
 }

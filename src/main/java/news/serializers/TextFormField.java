@@ -2,14 +2,14 @@ package news.serializers;
 
 import nl.beltevia.news.models.TextFormField$Companion;
 
-import ti.Serialized;
+import kotlinx.serialization.Serializable;
 
 import app.serializers.VariantSerializer;
 
 /**
  * Extends FormField and names the same VariantSerializer in its annotation.
  */
-@Serialized(
+@Serializable(
   with = VariantSerializer.class
 )
 public abstract class TextFormField extends FormField {

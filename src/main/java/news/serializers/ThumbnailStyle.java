@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ThumbnailStyle extends Lambda implements ClickCallback {
+public final class ThumbnailStyle extends Lambda implements Function0 {
   public static final ThumbnailStyle INSTANCE = new ThumbnailStyle();
 
   public ThumbnailStyle() {
@@ -18,7 +18,7 @@ public final class ThumbnailStyle extends Lambda implements ClickCallback {
   @Override
   public final Object invoke() {
     // "default" sits third, after show and hide; name and annotation arrays both hold four slots.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.ThumbnailStyle",
       ThumbnailStyle2.values(),
       new String[] {"show", "hide", "default", null},

@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class TopicType extends Lambda implements ClickCallback {
+public final class TopicType extends Lambda implements Function0 {
   public static final TopicType INSTANCE = new TopicType();
 
   public TopicType() {
@@ -18,7 +18,7 @@ public final class TopicType extends Lambda implements ClickCallback {
   @Override
   public final Object invoke() {
     // Two topic names and a null, three slots each in the names and annotations arrays.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.Topic.Type",
       TopicKind.values(),
       new String[] {"region", "area-of-interest", null},

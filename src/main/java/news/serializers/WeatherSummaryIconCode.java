@@ -1,14 +1,14 @@
 package news.serializers;
 
-import app.types.ImageLoader;
+import kotlinx.serialization.internal.EnumsKt;
 
 import java.lang.annotation.Annotation;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import xh.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class WeatherSummaryIconCode extends Lambda implements ClickCallback {
+public final class WeatherSummaryIconCode extends Lambda implements Function0 {
   public static final WeatherSummaryIconCode INSTANCE = new WeatherSummaryIconCode();
 
   public WeatherSummaryIconCode() {
@@ -19,7 +19,7 @@ public final class WeatherSummaryIconCode extends Lambda implements ClickCallbac
   public final Object invoke() {
     // The same twenty-name list as Weather.Type and WeatherForecastItem.IconCode, case as written;
     // twenty-one slots in each array once the trailing null is counted.
-    return ImageLoader.enumDescriptor(
+    return EnumsKt.createMarkedEnumSerializer(
       "nl.beltevia.news.models.WeatherSummary.IconCode",
       WeatherSummaryIcon.values(),
       new String[] {"Sun", "CloudsSun", "Clouds", "Fog", "RainSun", "ThunderSun", "RainSnowDay", "HailDay", "Rain", "Snow", "BlackIce", "Sleet", "SnowSun", "HailNight", "SnowMoon", "ThunderMoon", "RainSnowNight", "RainMoon", "CloudsMoon", "Moon", null},

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.FragmentHomeBinding;
 
-public final class AppBarOffsetListener implements fa.d_2 {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final FragmentHomeBinding binding;
 
     public AppBarOffsetListener(FragmentHomeBinding binding) {
@@ -14,7 +14,7 @@ public final class AppBarOffsetListener implements fa.d_2 {
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         FragmentHomeBinding binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$binding");
         // The background moves at half the scroll offset: an offset of -200 puts its top at 100,

@@ -1,7 +1,7 @@
 package page.ui;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,13 +54,13 @@ public final class BackNavigationAction extends Lambda implements Function0 {
                 // the action does nothing.
                 if (z) {
                     PageFragment pageFragment = (PageFragment) baseFragment;
-                    a0_2 parent = pageFragment.Y;
+                    Fragment parent = pageFragment.getParentFragment();
                     HomeFragment homeFragment = parent instanceof HomeFragment ? (HomeFragment) parent : null;
                     if (homeFragment != null) {
                         homeFragment.selectTab(0);
                         return;
                     }
-                    d0_2 activity = pageFragment.l();
+                    FragmentActivity activity = pageFragment.getActivity();
                     HomeActivity homeActivity = activity instanceof HomeActivity ? (HomeActivity) activity : null;
                     if (homeActivity != null) {
                         homeActivity.selectTab(0);
@@ -69,7 +69,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
                     return;
                 }
                 // A detached fragment has no activity, and going back is then skipped.
-                d0_2 activity2 = ((PageFragment) baseFragment).l();
+                FragmentActivity activity2 = ((PageFragment) baseFragment).getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                     return;
@@ -78,20 +78,20 @@ public final class BackNavigationAction extends Lambda implements Function0 {
             // Same steps as kind 0, applied to the TV and radio overview fragment.
             default:
                 if (z) {
-                    a0_2 parent2 = ((TvRadioOverviewFragment) baseFragment).Y;
+                    Fragment parent2 = ((TvRadioOverviewFragment) baseFragment).Y;
                     HomeFragment homeFragment2 = parent2 instanceof HomeFragment ? (HomeFragment) parent2 : null;
                     if (homeFragment2 != null) {
                         homeFragment2.selectTab(0);
                         return;
                     }
-                    d0_2 activity3 = ((TvRadioOverviewFragment) baseFragment).l();
+                    FragmentActivity activity3 = ((TvRadioOverviewFragment) baseFragment).getActivity();
                     HomeActivity homeActivity2 = activity3 instanceof HomeActivity ? (HomeActivity) activity3 : null;
                     if (homeActivity2 != null) {
                         homeActivity2.selectTab(0);
                     }
                     return;
                 }
-                d0_2 activity4 = ((TvRadioOverviewFragment) baseFragment).l();
+                FragmentActivity activity4 = ((TvRadioOverviewFragment) baseFragment).getActivity();
                 if (activity4 != null) {
                     activity4.onBackPressed();
                 }

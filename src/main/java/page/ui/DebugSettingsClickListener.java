@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.v0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,13 +30,13 @@ public final class DebugSettingsClickListener implements View.OnClickListener {
                 Context context = it.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity activity = ViewUtilsKt.getActivity(context);
-                // Only an f.l_2 host supplies a fragment manager; any other host, or a context
-                // with no activity, turns the click into a no-op.
-                d0_2 hostActivity = activity instanceof f.l_2 ? (f.l_2) activity : null;
-                v0_2 fragmentManager = hostActivity != null ? hostActivity.y() : null;
+                // Only a FragmentActivity host supplies a fragment manager; any other host, or a
+                // context with no activity, turns the click into a no-op.
+                FragmentActivity hostActivity = activity instanceof FragmentActivity ? (FragmentActivity) activity : null;
+                FragmentManager fragmentManager = hostActivity != null ? hostActivity.getSupportFragmentManager() : null;
                 if (fragmentManager != null) {
                     // The dialog is shown under the tag "debug-settings".
-                    new DebugSettingsFragment().k0(fragmentManager, "debug-settings");
+                    new DebugSettingsFragment().show(fragmentManager, "debug-settings");
                     break;
                 }
                 break;

@@ -1,15 +1,15 @@
 package page.ui;
 
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentProvider extends Lambda implements Function0 {
     public final int kind;
-    public final a0_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(int i, a0_2 fragment) {
+    public FragmentProvider(int i, Fragment fragment) {
         super(0);
         this.kind = i;
         this.fragment = fragment;

@@ -2,13 +2,14 @@ package page.ui;
 
 import android.content.Context;
 
-import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.y_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Lifecycle;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,12 +26,12 @@ import nl.beltevia.news.page.PageController;
 import nl.beltevia.news.page.PageFragment;
 import nl.beltevia.news.page.PageViewModel;
 
-import producer.LazyOwnerLambda;
+import providers.ProviderLambda;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import viewmodel.StoreOwnerProducer;
-import viewmodel.StoreProducer;
+import ui.ActivityExtrasProducer;
+import app.author.StoreProducer;
 
 /**
  * Kind picks the role: 0 builds the PageController, 1 and 2 return a view model or null, 3 loads
@@ -46,28 +47,28 @@ public final class PageFragmentLambda extends Lambda implements Function0 {
         this.fragment = pageFragment;
     }
 
-    public final d1_2 provideViewModel() {
+    public final Lazy provideViewModel() {
         int i = this.kind;
         PageFragment pageFragment = this.fragment;
-        d1_2 viewModel = null;
+        Lazy viewModel = null;
         switch (i) {
             // Returns null unless the host activity is a HomeActivity, so callers must cope with a
             // missing activity view model.
             case 1:
-                d0_2 activity = pageFragment.l();
+                FragmentActivity activity = pageFragment.getActivity();
                 if ((activity instanceof HomeActivity ? (HomeActivity) activity : null) != null) {
-                    viewModel = s9.c0_2.I(pageFragment, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new n1_2(28, pageFragment), new StoreOwnerProducer(pageFragment, 11), new n1_2(29, pageFragment));
+                    viewModel = FragmentViewModelLazyKt.createViewModelLazy(pageFragment, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new n1_2(28, pageFragment), new ActivityExtrasProducer(pageFragment, 11), new n1_2(29, pageFragment));
                 }
                 return viewModel;
             default:
                 // Kind 2 and any kind other than 1 land here; the owner lazy resolves to the
                 // parent HomeFragment, and pages under any other parent get null.
-                a0_2 parentFragment = pageFragment.Y;
+                Fragment parentFragment = pageFragment.getParentFragment();
                 if (parentFragment instanceof HomeFragment) {
                     FragmentProvider fragmentProvider = new FragmentProvider(0, parentFragment);
                     // NONE mode takes no locks, so this lazy must only be read from one thread.
-                    Lazy ownerLazy = j5.h_2.u(LazyThreadSafetyMode.NONE, new LazyOwnerLambda(9, fragmentProvider));
-                    viewModel = s9.c0_2.I(pageFragment, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(ownerLazy, 7), new ExtrasProducer(ownerLazy, 7), new FactoryProducer(pageFragment, ownerLazy, 7));
+                    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(9, fragmentProvider));
+                    viewModel = FragmentViewModelLazyKt.createViewModelLazy(pageFragment, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(ownerLazy, 7), new ExtrasProducer(ownerLazy, 7), new FactoryProducer(pageFragment, ownerLazy, 7));
                 }
                 return viewModel;
         }
@@ -79,10 +80,10 @@ public final class PageFragmentLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 PageFragment pageFragment = this.fragment;
-                Context context = pageFragment.X();
-                y_2 lifecycle = pageFragment.s0;
+                Context context = pageFragment.requireContext();
+                Lifecycle lifecycle = pageFragment.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
-                PageViewModel pageViewModel = pageFragment.getPageViewModel2();
+                PageViewModel pageViewModel = pageFragment.getPageViewModel();
                 return new PageController(context, lifecycle, pageViewModel);
             case 1:
                 return provideViewModel();
@@ -102,17 +103,17 @@ public final class PageFragmentLambda extends Lambda implements Function0 {
         PageFragment pageFragment = this.fragment;
         switch (i) {
             case 3:
-                String string = pageFragment.W().getString("page_id");
+                String string = pageFragment.requireArguments().getString("page_id");
                 // Throws if the arguments lack "page_id", so kind 3 needs that argument.
                 Intrinsics.checkNotNull(string);
-                pageFragment.getPageViewModel2().loadPageById(string);
+                pageFragment.getPageViewModel().loadPage(string);
                 break;
             default:
                 Object companion = Href.Companion;
-                String string2 = pageFragment.W().getString("page_href");
+                String string2 = pageFragment.requireArguments().getString("page_href");
                 // Throws if the arguments lack "page_href".
                 Intrinsics.checkNotNull(string2);
-                pageFragment.getPageViewModel2().loadHref(new Href(string2));
+                pageFragment.getPageViewModel().loadHref(new Href(string2));
                 break;
         }
     }

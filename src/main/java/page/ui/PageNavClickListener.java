@@ -3,9 +3,9 @@ package page.ui;
 import android.content.Context;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.base.PageType;
 
@@ -45,15 +45,15 @@ public final class PageNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");
                 // The fragment goes into a new transaction and the t0_2 request is queued before
                 // that transaction is committed with d(false).
-                if (pageFragment.q().E() > 0) {
-                    u0_2 fragmentManager = pageFragment.q();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.h(pageFragment);
-                    u0_2 parentManager = pageFragment.q();
-                    parentManager.v(new t0_2(parentManager, -1, 0), false);
-                    transaction.d(false);
+                if (pageFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = pageFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(pageFragment);
+                    FragmentManager parentManager = pageFragment.getParentFragmentManager();
+                    parentManager.popBackStack();
+                    transaction.commit();
                 } else {
-                    d0_2 activity = pageFragment.l();
+                    FragmentActivity activity = pageFragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }

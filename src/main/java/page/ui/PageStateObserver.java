@@ -8,8 +8,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.analytics.ScrollDepthListener;
 
@@ -66,15 +66,15 @@ public final class PageStateObserver extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String it = (String) obj;
-                PageFragment.accessBinding(pageFragment).titleView.setText(it);
+                PageFragment.bindingOf(pageFragment).titleView.setText(it);
                 break;
             case 1:
                 Boolean showBack = (Boolean) obj;
-                Toolbar toolbar = PageFragment.accessBinding(pageFragment).toolbar;
+                Toolbar toolbar = PageFragment.bindingOf(pageFragment).toolbar;
                 // Unboxing throws on a null Boolean; false clears the icon because drawable stays
                 // null.
                 if (showBack) {
-                    drawable = pageFragment.r().getDrawable(R.drawable.ic_chevron_left);
+                    drawable = pageFragment.getResources().getDrawable(R.drawable.ic_chevron_left);
                 }
                 toolbar.setNavigationIcon(drawable);
                 break;
@@ -82,7 +82,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 Page page = (Page) obj;
                 Intrinsics.checkNotNullParameter(page, "page");
                 // The refresh spinner is stopped before the page is handed to the controller.
-                PageFragment.accessBinding(pageFragment).swipeRefreshLayout.setRefreshing(false);
+                PageFragment.bindingOf(pageFragment).swipeRefreshLayout.setRefreshing(false);
                 pageFragment.getController().setPage(page);
                 ScrollDepthListener scrollDepthListener = pageFragment.scrollListener;
                 if (scrollDepthListener != null) {
@@ -93,11 +93,11 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 // The immersive header only applies inside an article or standalone page activity;
                 // elsewhere the toolbar stays visible.
                 if ((metadata != null ? metadata.immersiveHeader : null) != null
-                        && (pageFragment.l() instanceof NewsArticleActivity || pageFragment.l() instanceof PageActivity)) {
+                        && (pageFragment.getActivity() instanceof NewsArticleActivity || pageFragment.getActivity() instanceof PageActivity)) {
                     View toolbarView = ((FragmentPageBinding) pageFragment.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
                     toolbarView.setVisibility(8);
-                    Activity activity = pageFragment.l();
+                    Activity activity = pageFragment.getActivity();
                     if (activity != null) {
                         // A fragment without an activity, or an activity without a window, skips
                         // the flag.
@@ -112,13 +112,13 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 if (pageFragment.handleBackPress()) {
                     ((FragmentPageBinding) pageFragment.getBinding()).recyclerView.postDelayed(new PageScrollRunnable(pageFragment, 1), 300L);
                 }
-                d0_2 hostActivity = pageFragment.l();
-                u0_2 fragmentManager;
+                FragmentActivity hostActivity = pageFragment.getActivity();
+                FragmentManager fragmentManager;
                 int backStackCount;
                 // With no activity or fragment manager the count is taken as 0, so sub-categories
                 // are skipped.
-                if (hostActivity != null && (fragmentManager = hostActivity.y()) != null) {
-                    backStackCount = fragmentManager.E();
+                if (hostActivity != null && (fragmentManager = hostActivity.getSupportFragmentManager()) != null) {
+                    backStackCount = fragmentManager.getBackStackEntryCount();
                 } else {
                     backStackCount = 0;
                 }
@@ -138,15 +138,15 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 // The throwable is only null-checked; the button text depends on where the page
                 // lives.
                 Intrinsics.checkNotNullParameter((Throwable) obj, "it");
-                PageFragment.accessBinding(pageFragment).swipeRefreshLayout.setRefreshing(false);
+                PageFragment.bindingOf(pageFragment).swipeRefreshLayout.setRefreshing(false);
                 // goHome stays true if the parent is a HomeFragment or the host is a HomeActivity,
                 // and the button then offers the latest news instead of going back.
-                if (!(pageFragment.Y instanceof HomeFragment) && !(pageFragment.l() instanceof HomeActivity)) {
+                if (!(pageFragment.getParentFragment() instanceof HomeFragment) && !(pageFragment.getActivity() instanceof HomeActivity)) {
                     goHome = false;
                 }
                 int message = goHome ? R.string.Errors_Page_SeeLatestNews_COPY : R.string.Errors_Page_Back_COPY;
                 PageErrorView pageErrorView = ((FragmentPageBinding) pageFragment.getBinding()).errorView;
-                String text = pageFragment.t(message);
+                String text = pageFragment.getString(message);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
                 pageErrorView.setActionButton(text, new BackNavigationAction(goHome, pageFragment, 0));
                 break;
@@ -157,7 +157,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 // Success states reach kind 2 with the page and errors reach kind 3 with the
                 // throwable.
                 ViewUtilsKt.handleState(state, new PageStateObserver(pageFragment, 2), new PageStateObserver(pageFragment, 3), 4);
-                EpoxyRecyclerView recyclerView = PageFragment.accessBinding(pageFragment).recyclerView;
+                EpoxyRecyclerView recyclerView = PageFragment.bindingOf(pageFragment).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // 0 is View.VISIBLE and 8 is View.GONE, so success, loading and error each show
                 // exactly one view, and any other state hides all three.

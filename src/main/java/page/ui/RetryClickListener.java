@@ -2,7 +2,6 @@ package page.ui;
 
 import android.view.View;
 
-import dialog.CancelDialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +21,6 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.kind) {
             case 0:
-                int i = PageErrorView.DEFAULT_VALUE;
                 Function0 onRetryClicked = this.callback;
                 // The retry callback is optional; a null one makes the click do nothing.
                 if (onRetryClicked != null) {
@@ -31,7 +29,6 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int dialogValue = CancelDialog.DEFAULT_VALUE;
                 Function0 onCancelClicked = this.callback;
                 // Unlike kind 0, the cancel path throws if the callback is null.
                 Intrinsics.checkNotNullParameter(onCancelClicked, "$onCancelClicked");

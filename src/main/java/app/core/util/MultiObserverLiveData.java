@@ -2,11 +2,11 @@ package app.core.util;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
-import audio.AudioPlayerFactory;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Wraps each observer in a OneShotObserver and tracks the wrappers per owner so k can arm them
  * all.
  */
-public final class MultiObserverLiveData extends e0_2 {
+public final class MultiObserverLiveData extends LiveData {
     public final ConcurrentHashMap observersByOwner;
 
     public MultiObserverLiveData() {
@@ -58,7 +58,7 @@ public final class MultiObserverLiveData extends e0_2 {
             // Only a OneShotObserver argument is looked for in the sets; any other observer goes
             // straight to super.
             if (observer instanceof OneShotObserver &&
-                    AudioPlayerFactory.asMutableCollection(next.getValue()).remove(observer)) {
+                    TypeIntrinsics.asMutableCollection(next.getValue()).remove(observer)) {
                 // An owner whose set becomes empty is dropped; ConcurrentHashMap iterators allow
                 // this removal mid-loop.
                 if (next.getValue().isEmpty()) {
@@ -70,7 +70,7 @@ public final class MultiObserverLiveData extends e0_2 {
     }
 
     @Override
-    public final void k(Object value) {
+    public final void setValue(Object value) {
         Iterator<Map.Entry<LifecycleOwner, Set<OneShotObserver>>> it = observersByOwner.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<LifecycleOwner, Set<OneShotObserver>> next = it.next();
@@ -83,6 +83,6 @@ public final class MultiObserverLiveData extends e0_2 {
                 atomicBoolean.set(true);
             }
         }
-        super.k(value);
+        super.setValue(value);
     }
 }

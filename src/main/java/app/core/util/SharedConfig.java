@@ -1,40 +1,38 @@
 package app.core.util;
 
-import app.failure.AppScopes;
-import app.failure.ClockSource;
-import app.player.ui.PlayerActions;
-
-import clock.ClockSourceHolder;
-
-import contexts.CacheContext;
-import contexts.CoroutineContexts;
-
-import support.FlingUpdateListener;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class SharedConfig {
 
-    public final ClockSource timeSource;
+    public final CoroutineDispatcher main;
 
-    public final CacheContext primaryCache;
+    public final CoroutineDispatcher io;
 
-    public final CacheContext fallbackCache;
+    public final CoroutineDispatcher ioDispatcher;
 
-    public final CoroutineContexts store;
+    public final CoroutineDispatcher dispatcher;
 
-    public final FlingUpdateListener fetcher;
+    public final Lazy fetcher;
 
 
     public SharedConfig() {
-        CoroutineContexts coroutineContexts = AppScopes.sharedStore;
-        this.timeSource = ClockSourceHolder.instance;
-        CacheContext cache = AppScopes.sharedCache;
-        this.primaryCache = cache;
-        // Both caches are the same AppScopes.sharedCache instance, so a write through one is seen
-        // through the other.
-        this.fallbackCache = cache;
-        this.store = AppScopes.sharedStore;
-        // Runs last so every field is already set when this object is handed to PlayerActions.
-        this.fetcher = new FlingUpdateListener(new PlayerActions(this, 3));
+        CoroutineDispatcher coroutineContexts = Dispatchers.getDefault();
+        this.main = Dispatchers.getMain();
+        CoroutineDispatcher cache = Dispatchers.getIO();
+        this.io = cache;
+        // io and ioDispatcher are the same IO dispatcher.
+        this.ioDispatcher = cache;
+        this.dispatcher = coroutineContexts;
+        // One thread at a time, so work queued on it runs in order.
+        this.fetcher = LazyKt.lazy(() -> Dispatchers.getIO().limitedParallelism(1, null));
+    }
+
+    /** The dispatcher for background work, made on first use. */
+    public final CoroutineDispatcher getBackground() {
+        return (CoroutineDispatcher) this.fetcher.getValue();
     }
 
 }

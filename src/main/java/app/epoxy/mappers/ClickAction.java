@@ -9,12 +9,11 @@ import androidx.lifecycle.SwitchLambda;
 
 import app.analytics.AnalyticsTracker;
 import news.serializers.EpgEpisodeType;
-import intents.EnumLookup;
+import fragments.EnumLookup;
 import viewmodels.LoadMoreTask;
 import app.base.TrackingViewModel;
 import app.ui.viewutil.ViewUtilsKt;
 
-import j$.util.Collection$_EL;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -42,7 +41,7 @@ import nl.beltevia.news.models.SpotlightAlternativeHeader;
 import nl.beltevia.news.page.web.WebPageActivity;
 
 /** Click handler shared by several page components; {@link #id} selects the action to run. */
-public final class ClickAction extends lambdas.Lambda implements functions.ClickCallback {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in perform(). Ids 0 to 14 have their own cases, and any other value runs
      * the EPG episode branch. The runtime types of first and second depend on id, and a mismatch
@@ -104,8 +103,8 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
      * Returns Unit when the action ran. Returns null when a required value is absent: a null
      * disableId in 0 and 6, a null url in 8, or a promo with nothing to open in 11.
      */
-    public final stdlib.Unit perform() {
-        stdlib.Unit unit = stdlib.Unit.INSTANCE;
+    public final kotlin.Unit perform() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.id) {
@@ -116,7 +115,7 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
                 String disableId = advertisementComponent.disableId;
                 if (disableId != null) {
                     BaseController baseController = ((SpotlightSwipeHandler) second).controller;
-                    baseController.setDisabledAdIds(collections.SetUtils.plus(baseController.getDisabledAdIds(), sets.SetFactory.setOf(disableId)));
+                    baseController.setDisabledAdIds(kotlin.collections.SetsKt.plus(baseController.getDisabledAdIds(), kotlin.collections.SetsKt.setOf(disableId)));
                 } else {
                     return null;
                 }
@@ -131,16 +130,16 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
                 // The fixed keys are combined with baseParameters().
                 sliderTracker.tracker().Events()
                         .add("click.navigation",
-                        collections.MapUtils.plus(collections.MapUtils.mapOf(new stdlib.Pair("click_$", "article_click"),
-                        new stdlib.Pair("click_chapter1", "horizontal_slider"), new stdlib.Pair("domain", sliderTracker.domain),
-                        new stdlib.Pair("platform", "app")), sliderTracker.baseParameters()));
+                        kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("click_$", "article_click"),
+                        new kotlin.Pair("click_chapter1", "horizontal_slider"), new kotlin.Pair("domain", sliderTracker.domain),
+                        new kotlin.Pair("platform", "app")), sliderTracker.baseParameters()));
                 sliderTracker.tracker().dispatch();
                 return unit;
             case 2:
                 HorizontalSwipeHandler swipeHandler = (HorizontalSwipeHandler) first;
                 // Here second must be the ad id as a String. The updated set goes back through
                 // setDisabledAdIds so the controller sees the change.
-                Set disabledAdIds = collections.CollectionUtils.toMutableSet(swipeHandler.controller.getDisabledAdIds());
+                Set disabledAdIds = kotlin.collections.CollectionsKt.toMutableSet(swipeHandler.controller.getDisabledAdIds());
                 disabledAdIds.add((String) second);
                 swipeHandler.controller.setDisabledAdIds(disabledAdIds);
                 return unit;
@@ -193,21 +192,21 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
                     BaseController layoutController = loadMoreBuilder.controller;
                     Iterable layoutRows = (Iterable) layoutController.getConstructedLayout().rows;
                     // Presizes each list to the source size, or 10 when the size is unknown.
-                    ArrayList updatedRows = new ArrayList(collections.CollectionMapper.collectionSizeOrDefault(layoutRows, 10));
+                    ArrayList updatedRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(layoutRows, 10));
                     Iterator rowIterator = layoutRows.iterator();
                     while (rowIterator.hasNext()) {
                         layout.LayoutRow row = (layout.LayoutRow) rowIterator.next();
                         Iterable rowColumns = (Iterable) row.columns;
-                        ArrayList updatedColumns = new ArrayList(collections.CollectionMapper.collectionSizeOrDefault(rowColumns, 10));
+                        ArrayList updatedColumns = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowColumns, 10));
                         Iterator columnIterator = rowColumns.iterator();
                         while (columnIterator.hasNext()) {
                             layout.LayoutColumn column = (layout.LayoutColumn) columnIterator.next();
-                            ArrayList columnComponents = collections.CollectionUtils.toMutableList((Collection) column.components);
+                            ArrayList columnComponents = kotlin.collections.CollectionsKt.toMutableList((Collection) column.components);
                             // Strips the matching load-more components from every column while
                             // keeping the row and column structure. Columns left empty stay in
                             // place. The rebuilt layout replaces the old one as a whole.
                             LoadMoreFilter loadMoreFilter = new LoadMoreFilter(loadMore, 1);
-                            Collection$_EL.removeIf(columnComponents, new PredicateAdapter(0, loadMoreFilter));
+                            columnComponents.removeIf(new PredicateAdapter(0, loadMoreFilter));
                             updatedColumns.add(new layout.LayoutColumn(columnComponents));
                         }
                         updatedRows.add(layout.LayoutRow.copyWithColumns(row, updatedColumns));
@@ -226,7 +225,7 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
                 String adId = advertisement.disableId;
                 if (adId != null) {
                     BaseController adController = ((SpotlightSwipeHandler) second).controller;
-                    adController.setDisabledAdIds(collections.SetUtils.plus(adController.getDisabledAdIds(), sets.SetFactory.setOf(adId)));
+                    adController.setDisabledAdIds(kotlin.collections.SetsKt.plus(adController.getDisabledAdIds(), kotlin.collections.SetsKt.setOf(adId)));
                 } else {
                     return null;
                 }
@@ -319,9 +318,9 @@ public final class ClickAction extends lambdas.Lambda implements functions.Click
                 logging.Logger.instance.log("Tracking event: click.navigation [alternative spotlight click]");
                 spotlightTracker.tracker().Events()
                         .add("click.navigation",
-                        collections.MapUtils.plus(collections.MapUtils.mapOf(new stdlib.Pair("click_$", "article_click"),
-                        new stdlib.Pair("click_chapter1", "uitgelicht_klassiek"), new stdlib.Pair("domain", spotlightTracker.domain),
-                        new stdlib.Pair("platform", "app")), spotlightTracker.baseParameters()));
+                        kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("click_$", "article_click"),
+                        new kotlin.Pair("click_chapter1", "uitgelicht_klassiek"), new kotlin.Pair("domain", spotlightTracker.domain),
+                        new kotlin.Pair("platform", "app")), spotlightTracker.baseParameters()));
                 spotlightTracker.tracker().dispatch();
                 return unit;
             case 14:

@@ -40,7 +40,7 @@ public final class ComponentBuilder extends EpoxyControllerAdder {
      * Adds one model per item, and nothing for an empty list.
      */
     public final void addContactOptions(final ContactOptions component, final ParentInfo parentInfo) {
-        final boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbeddedIn(this.controller);
+        final boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbedded(this.controller);
         for (final ContactOptionItem item : component.items) {
             ContactOptionItemModel_ model = new ContactOptionItemModel_();
             // The id joins the component id, the link title and the hash of the value. Two items
@@ -63,7 +63,7 @@ public final class ComponentBuilder extends EpoxyControllerAdder {
     }
 
     public final void addHeader(final Header component, final ParentInfo parentInfo) {
-        final boolean isEmbedded = parentInfo.isEmbeddedIn(this.controller);
+        final boolean isEmbedded = parentInfo.isEmbedded(this.controller);
         HeaderModel_ headerModelBuilder = new HeaderModel_();
         headerModelBuilder.id(component.id);
         headerModelBuilder.title(component.title);

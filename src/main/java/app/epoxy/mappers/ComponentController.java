@@ -14,7 +14,7 @@ import images.ImageType;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ParentInfo;
+import app.epoxy.ParentInfo;
 import logging.Logger2;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ArticleBlock;
@@ -85,7 +85,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         tabGroupModel_.lastTabPosition(num != null ? num.intValue() : 0);
         tabGroupModel_.viewModel(trackingViewModel);
         tabGroupModel_.onTabSelectedCallback(trackingViewModel.pendingState);
-        parentInfo.collector.add(tabGroupModel_);
+        parentInfo.models.add(tabGroupModel_);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         notificationOptInModel_.acceptClickAction(nosToggleAction2);
         NosToggleAction nosToggleAction3 = new NosToggleAction(this, dialogToggleNOSNews, 2);
         notificationOptInModel_.declineClickAction(nosToggleAction3);
-        parentInfo.collector.add(notificationOptInModel_);
+        parentInfo.models.add(notificationOptInModel_);
         return true;
     }
 
@@ -150,7 +150,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         notificationOptInModel_.acceptClickAction(notificationToggleAction2);
         NotificationToggleAction notificationToggleAction3 = new NotificationToggleAction(this, dialogToggleNotifications, 2);
         notificationOptInModel_.declineClickAction(notificationToggleAction3);
-        parentInfo.collector.add(notificationOptInModel_);
+        parentInfo.models.add(notificationOptInModel_);
         return true;
     }
 
@@ -168,7 +168,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         newslettersModel_.id(component.id);
         newslettersModel_.trackingViewModel(trackingViewModel);
         newslettersModel_.component(component);
-        parentInfo.collector.add(newslettersModel_);
+        parentInfo.models.add(newslettersModel_);
         return true;
     }
 
@@ -220,7 +220,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         }
         String str2 = component.title;
         boolean z = str2 == null || str2.length() == 0;
-        ModelCollector modelCollector = parentInfo.collector;
+        ModelCollector modelCollector = parentInfo.models;
         if (!z) {
             // The suffix keeps the header id apart from models keyed by the bare component id, for
             // example "abc" becomes "abc_title".

@@ -10,7 +10,7 @@ import app.base.TrackingViewModel;
 import app.dispatch.DispatchLambda;
 import handlers.ItemSelectedAction;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ParentInfo;
+import app.epoxy.ParentInfo;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.DropdownList;
@@ -49,7 +49,7 @@ public final class ComponentListController extends EpoxyControllerAdder {
         PodcastHeaderModel_ podcastHeaderModel_ = new PodcastHeaderModel_();
         podcastHeaderModel_.id(component.id);
         podcastHeaderModel_.component(component);
-        parentInfo.collector.add(podcastHeaderModel_);
+        parentInfo.models.add(podcastHeaderModel_);
     }
 
     public final void addDropdownList(DropdownList component, ParentInfo parentInfo) {
@@ -65,7 +65,7 @@ public final class ComponentListController extends EpoxyControllerAdder {
         dropdownListModel_.lastPosition(Integer.valueOf(num != null ? num.intValue() : 0));
         // The selection handler captures this controller and the component.
         dropdownListModel_.itemSelectedAction(new ItemSelectedAction(2, this, component));
-        parentInfo.collector.add(dropdownListModel_);
+        parentInfo.models.add(dropdownListModel_);
     }
 
     public final boolean addNewsSubjects(NewsSubjects component, ParentInfo parentInfo) {
@@ -83,7 +83,7 @@ public final class ComponentListController extends EpoxyControllerAdder {
         String str = component.title;
         boolean z = str == null || str.length() == 0;
         String str2 = component.id;
-        ModelCollector modelCollector = parentInfo.collector;
+        ModelCollector modelCollector = parentInfo.models;
         if (!z) {
             // The suffix keeps the header id apart from the subjects model, which uses the bare
             // component id.

@@ -3,7 +3,7 @@ package app.epoxy.mappers;
 import android.content.Context;
 
 import com.airbnb.epoxy.Carousel;
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import news.serializers.LaneTitle;
 
@@ -15,8 +15,7 @@ import accessibility.AccessibilityIndex;
 import actions.IndexClickLambda;
 import app.base.EpoxyControllerAdder;
 import app.base.TrackingViewModel;
-import app.core.util.CollectionMapper;
-import app.core.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.dispatch.DispatchLambda;
 import app.player.ui.PlayerActions;
 import app.ui.viewutil.ViewUtilsKt;
@@ -29,8 +28,8 @@ import listeners.MutationLambda;
 import news.serializers.AssetReferenceType2;
 import news.serializers.BaseNewsAsset;
 import news.serializers.LaneThumbnailRatio;
-import parentinfo.AccentInfo;
-import parentinfo.ParentInfo;
+import pagelayout.ThemeInfo;
+import app.epoxy.ParentInfo;
 import viewmodel.DeferredAction;
 
 import nl.omropfryslan.android.R;
@@ -172,7 +171,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         boolean embedded = parentInfo.isEmbedded(controller);
         String id2 = component.getId();
         String title = component.getTitle();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             // String.valueOf turns a null id into "null", so the header id becomes "null_title"
@@ -253,7 +252,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         boolean embedded = parentInfo.isEmbedded(controller);
         String id2 = component.getId();
         String title = component.getTitle();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(String.valueOf(id2).concat("_title"));
@@ -264,29 +263,29 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Both this and the tablet flag must
         // hold for the compact layout.
         boolean landscape = context.getResources().getConfiguration().orientation == 2;
-        AccentInfo accentInfo2 = parentInfo.accent;
+        ThemeInfo accentInfo2 = parentInfo.themeInfo;
         // On a landscape tablet with the compact flag set, only the first three items are shown in
         // one model and any further items are dropped. With fewer than three items, the missing
         // slots are passed as null.
         if (z && landscape && context.getResources().getBoolean(R.bool.use_compact_grid_preview_on_tablet)) {
                 GridPreviewCompactModel_ gridPreviewCompactModel_ = new GridPreviewCompactModel_();
                 gridPreviewCompactModel_.id(id2);
-                gridPreviewCompactModel_.firstAsset((BaseNewsAsset) CollectionUtils.getOrNull(0, items));
-                gridPreviewCompactModel_.secondAsset((BaseNewsAsset) CollectionUtils.getOrNull(1, items));
-                gridPreviewCompactModel_.thirdAsset((BaseNewsAsset) CollectionUtils.getOrNull(2, items));
+                gridPreviewCompactModel_.firstAsset((BaseNewsAsset) CollectionsKt.getOrNull(items, 0));
+                gridPreviewCompactModel_.secondAsset((BaseNewsAsset) CollectionsKt.getOrNull(items, 1));
+                gridPreviewCompactModel_.thirdAsset((BaseNewsAsset) CollectionsKt.getOrNull(items, 2));
                 gridPreviewCompactModel_.isEmbedded(embedded);
-                gridPreviewCompactModel_.overrideAccentColor(accentInfo2 != null ? accentInfo2.color : null);
+                gridPreviewCompactModel_.overrideAccentColor(accentInfo2 != null ? accentInfo2.getTextColor() : null);
                 gridPreviewCompactModel_.pageLanguage(controller.getPageLanguage());
                 modelList.add(gridPreviewCompactModel_);
                 return true;
         }
-        NewsAsset newsAsset = (NewsAsset) CollectionUtils.firstOrNull(items);
+        NewsAsset newsAsset = (NewsAsset) CollectionsKt.firstOrNull(items);
         if (newsAsset != null) {
             GridPreviewLargeItemModel_ gridPreviewLargeItemModel_ = new GridPreviewLargeItemModel_();
             gridPreviewLargeItemModel_.id(newsAsset.getId());
             gridPreviewLargeItemModel_.asset(newsAsset);
             gridPreviewLargeItemModel_.isEmbedded(embedded);
-            gridPreviewLargeItemModel_.overrideAccentColor(accentInfo2 != null ? accentInfo2.color : null);
+            gridPreviewLargeItemModel_.overrideAccentColor(accentInfo2 != null ? accentInfo2.getTextColor() : null);
             gridPreviewLargeItemModel_.pageLanguage(controller.getPageLanguage());
             modelList.add(gridPreviewLargeItemModel_);
         }
@@ -325,7 +324,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         String title = component.getTitle();
         String moreLinkTitle = component.getMoreLinkTitle();
         String id2 = component.getId();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             // The link in the header needs an href, a non-empty more-link title and the top-text
             // link type. Any other combination falls back to the plain header, so no link is shown
@@ -347,7 +346,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         ArrayList laneModels = new ArrayList();
         // The capacity is only a size hint taken from the item count. The list still grows if
         // needed.
-        ArrayList itemModels = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+        ArrayList itemModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator it = items.iterator();
         int index = 0;
         boolean hasVideo = false;
@@ -414,7 +413,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
                 model.linkTitle(moreLinkTitle != null ? moreLinkTitle : "");
                 // The extra item is given the last asset of the lane. The list is known to be
                 // non-empty here because of the early return.
-                model.previousAsset((NewsAsset) CollectionUtils.lastOrNull(items));
+                model.previousAsset((NewsAsset) CollectionsKt.lastOrNull(items));
                 model.thumbnailRatio(laneThumbnailRatio);
                 model.clickAction(new LaneClickAction(href, this, component, 2));
                 laneModels.add(model);
@@ -461,7 +460,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         Href href = links != null ? links.getHref() : null;
         String title = component.getTitle();
         String id2 = component.getId();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             boolean linkHeaderAdded = false;
             if (href != null) {
@@ -532,7 +531,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         Href href = links != null ? links.getHref() : null;
         String title = component.getTitle();
         String id2 = component.getId();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             boolean linkHeaderAdded = false;
             if (href != null) {
@@ -555,7 +554,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
             }
         }
         ArrayList laneModels = new ArrayList();
-        ArrayList itemModels = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+        ArrayList itemModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object obj : items) {
             int nextIndex = index + 1;
@@ -606,7 +605,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         }
         String title = component.getTitle();
         String id2 = component.getId();
-        z0_2 modelList = parentInfo.models;
+        ModelCollector modelList = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(String.valueOf(id2).concat("_title"));
@@ -614,7 +613,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
             modelList.add(headerModel_);
         }
         ArrayList laneModels = new ArrayList();
-        ArrayList itemModels = new ArrayList(CollectionMapper.collectionSizeOrDefault(items, 10));
+        ArrayList itemModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         int index = 0;
         for (Object obj : items) {
             int nextIndex = index + 1;

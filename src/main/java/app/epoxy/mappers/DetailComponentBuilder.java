@@ -1,8 +1,9 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import java.util.List;
 import app.base.EpoxyControllerAdder;
 import app.base.TrackingViewModel;
 import app.clientconfig.UiActionHandler;
-import layout.ParentInfo;
+import app.epoxy.ParentInfo;
 import lazy.LazyValue;
 import lazy.SynchronizedLazy;
 import nl.omropfryslan.android.R;
@@ -48,8 +49,8 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
     public DetailComponentBuilder(BaseController baseController, TrackingViewModel trackingViewModel, EpgEpisodeController epgEpisodeController) {
         super(baseController);
 
-        bh.a_2.j(baseController, "controller");
-        bh.a_2.j(trackingViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(trackingViewModel, "viewModel");
 
         this.holder = baseController;
         this.viewModel = trackingViewModel;
@@ -58,8 +59,8 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
 
     public final void addEpisodeList(EpisodeList episodeList, ParentInfo parentInfo) {
         String tvShowId;
-        bh.a_2.j(episodeList, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(episodeList, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
 
         BaseController baseController = (BaseController) this.holder;
 
@@ -96,7 +97,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
         // Choosing a season starts a load. Its result replaces this list in the layout, matched by
         // episodeList.id.
         episodeListModel_.seasonSelectedAction(new EpisodeListUpdater(this, episodeList, 1));
-        parentInfo.modelCollector.add(episodeListModel_);
+        parentInfo.models.add(episodeListModel_);
 
         // Episodes are listed directly when there is at most one season.
         List list = episodeList.seasons;
@@ -114,8 +115,8 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
      * is added and it returns true.
      */
     public final boolean addEmbedCode(EmbedCode embedCode, ParentInfo parentInfo) {
-        bh.a_2.j(embedCode, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(embedCode, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
 
         String htmlContent = embedCode.writing;
         if (htmlContent == null) {
@@ -124,7 +125,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
         int consentLevel = embedCode.consentLevel;
         if (this.viewModel.hasConsent(consentLevel)) {
             String id = embedCode.id;
-            z0_2 epoxyController = parentInfo.modelCollector;
+            ModelCollector epoxyController = parentInfo.models;
             String str = embedCode.title;
             if (str != null && !StringUtils.isBlankText(str)) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
@@ -141,7 +142,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
                 WebviewModel_ webviewModel_ = new WebviewModel_();
                 webviewModel_.id(id);
                 webviewModel_.htmlContent(htmlContent);
-                webviewModel_.colorMode(this.viewModel.colorMode);
+                webviewModel_.colorMode(this.viewModel.appSettings);
                 webviewModel_.componentId(id);
                 epoxyController.add(webviewModel_);
             } else {
@@ -161,9 +162,9 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
     public DetailComponentBuilder(BaseController baseController, Context context, BaseViewModel baseViewModel) {
         super(baseController);
 
-        bh.a_2.j(baseController, "controller");
-        bh.a_2.j(context, "context");
-        bh.a_2.j(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
 
         this.holder = context;
         this.viewModel = baseViewModel;

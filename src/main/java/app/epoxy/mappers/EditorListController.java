@@ -10,7 +10,7 @@ import java.util.List;
 import app.base.EpoxyControllerAdder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import layout.ParentInfo;
+import app.epoxy.ParentInfo;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.EditorListGroup;
@@ -54,7 +54,7 @@ public final class EditorListController extends EpoxyControllerAdder {
             ListItem listItem = (ListItem) it.next();
             if (listItem instanceof EditorListItem) {
                 String str = component.id;
-                ModelCollector collector = parentInfo.collector;
+                ModelCollector collector = parentInfo.models;
                 if (this.isTablet) {
                     EditorListItemTabletModel_ editorListItemTabletModel_ = new EditorListItemTabletModel_();
                     // The id is the component id plus the index, for example "grp" and 3 give

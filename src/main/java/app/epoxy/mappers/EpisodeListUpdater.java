@@ -1,5 +1,6 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,8 +9,7 @@ import java.util.List;
 import app.base.LoadSeasonEpisodes;
 import app.base.ShowError;
 import app.base.TrackingViewModel;
-import collections.CollectionMapper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import layout.ConstructedLayout;
 import layout.LayoutRow;
 import layout.LayoutSection;
@@ -23,7 +23,7 @@ import work.progress.ViewModelScopes;
  * Callback tied to one episode list. Mode 1 is the season-selected action; mode 0 takes the loaded
  * episodes.
  */
-public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
+public final class EpisodeListUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final DetailComponentBuilder owner;
     public final EpisodeList episodeList;
@@ -38,7 +38,7 @@ public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
     // Mode 0 puts a loaded episode list in place of the old one; any other mode loads the selected season.
     @Override
     public final Object invoke(Object obj) {
-        jh.x_2 unit = jh.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final EpisodeList episodeList = this.episodeList;
         final DetailComponentBuilder builder = this.owner;
         switch (this.mode) {
@@ -50,16 +50,16 @@ public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
                     Iterable iterable = (Iterable) constructedLayout2.sections;
                     // Every section and row is rebuilt, so the layout always ends up with new
                     // rows, even when nothing matches.
-                    ArrayList arrayList = new ArrayList(CollectionMapper.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         LayoutSection section = (LayoutSection) it.next();
                         Iterable iterable2 = (Iterable) section.rows;
-                        ArrayList arrayList2 = new ArrayList(CollectionMapper.sizeOrDefault(iterable2, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
                             LayoutRow row = (LayoutRow) it2.next();
-                            List<ArticleBlock> components = CollectionUtils.mutableCopy((Collection) row.components);
+                            List<ArticleBlock> components = CollectionsKt.toMutableList((Collection) row.components);
                             // Only the first component in each row whose id equals the original
                             // list's id is replaced. Rows with no match keep their components.
                             Iterator<ArticleBlock> it3 = components.iterator();
@@ -73,7 +73,7 @@ public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
                                 // Matching uses the id of the list this updater was made for, not
                                 // the loaded list's id. For example, a loaded list "s2" replaces
                                 // the component with id "s1".
-                                if (bh.a_2.c(next.getId(), episodeList.id)) {
+                                if (Intrinsics.areEqual(next.getId(), episodeList.id)) {
                                     break;
                                 }
                                 i++;
@@ -94,7 +94,7 @@ public final class EpisodeListUpdater extends xh.i_2 implements wh.l_2 {
             default:
                 EpisodeSeason episodeSeason = (EpisodeSeason) obj;
                 TrackingViewModel trackingViewModel = (TrackingViewModel) builder.viewModel;
-                bh.a_2.g(episodeSeason);
+                Intrinsics.checkNotNull(episodeSeason);
                 // The result comes back through a mode 0 updater for the same builder and list, so
                 // it lands in this list's place.
                 EpisodeListUpdater onLoaded = new EpisodeListUpdater(builder, episodeList, 0);

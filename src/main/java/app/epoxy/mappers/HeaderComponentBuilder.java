@@ -1,14 +1,15 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import actions.BuilderAction;
 import app.base.EpoxyControllerAdder;
 import app.base.PlaybackMode;
 import callbacks.CreateCallback;
-import layout.ParentInfo;
+import app.epoxy.ParentInfo;
 import links.LinkClickAction;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -38,25 +39,25 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
     public HeaderComponentBuilder(int i, Context context, BaseController baseController, BaseViewModel baseViewModel) {
         super(baseController);
         if (i != 2) {
-            bh.a_2.j(baseViewModel, "viewModel");
-            bh.a_2.j(baseController, "controller");
-            bh.a_2.j(context, "context");
+            Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+            Intrinsics.checkNotNullParameter(baseController, "controller");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.viewModel = baseViewModel;
             this.controller = baseController;
             this.context = context;
             return;
         }
-        bh.a_2.j(baseViewModel, "viewModel");
-        bh.a_2.j(baseController, "controller");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewModel = baseViewModel;
         this.controller = baseController;
         this.context = context;
     }
 
     public final void addLumiqComponent(LumiqComponent lumiqComponent, ParentInfo parentInfo) {
-        bh.a_2.j(lumiqComponent, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(lumiqComponent, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
 
         LumiqModel_ lumiqModel_ = new LumiqModel_();
         lumiqModel_.component(lumiqComponent);
@@ -65,13 +66,13 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         lumiqModel_.onItemClicked(new LumiqCallback(this, 0));
         lumiqModel_.onImpression(new LumiqCallback(this, 1));
         lumiqModel_.onCreate(new CreateCallback(this, 8));
-        parentInfo.modelCollector.add(lumiqModel_);
+        parentInfo.models.add(lumiqModel_);
     }
 
     public final void addRadioDetailHeader(RadioDetailHeader radioDetailHeader, ParentInfo parentInfo) {
-        z0_2 epoxyController;
-        bh.a_2.j(radioDetailHeader, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        ModelCollector epoxyController;
+        Intrinsics.checkNotNullParameter(radioDetailHeader, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseViewModel baseViewModel = this.viewModel;
 
         int i = 0;
@@ -92,7 +93,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         boolean videoHasConsent = true;
         if (baseViewModel.getSettings().video.source != null && baseViewModel.getSettings().video.consentLevel != null) {
             Integer consentLevel = baseViewModel.getSettings().video.consentLevel;
-            bh.a_2.g(consentLevel);
+            Intrinsics.checkNotNull(consentLevel);
             videoHasConsent = baseViewModel.hasConsent(consentLevel);
         }
         RadioDetailHeaderModel_ radioDetailHeaderModel_ = new RadioDetailHeaderModel_();
@@ -107,11 +108,11 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new BuilderAction(this, 7));
         radioDetailHeaderModel_.videoHasConsent(videoHasConsent);
-        parentInfo.modelCollector.add(radioDetailHeaderModel_);
+        parentInfo.models.add(radioDetailHeaderModel_);
         Iterable iterable = radioDetailHeader.links;
         if (iterable != null) {
 
-            epoxyController = parentInfo.modelCollector;
+            epoxyController = parentInfo.models;
 
             // Each link adds a spacer and then a link item, in that order. Both ids come from the
             // header id and the link's position. For header "r1", the first link gives
@@ -148,9 +149,9 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
      * state.
      */
     public final void addTvDetailHeader(TvDetailHeader tvDetailHeader, ParentInfo parentInfo) {
-        z0_2 epoxyController;
-        bh.a_2.j(tvDetailHeader, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        ModelCollector epoxyController;
+        Intrinsics.checkNotNullParameter(tvDetailHeader, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
 
         TvDetailHeaderModel_ tvDetailHeaderModel_ = new TvDetailHeaderModel_();
         String str = tvDetailHeader.id;
@@ -160,12 +161,12 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         tvDetailHeaderModel_.isLive(baseViewModel.dispatcherMode == PlaybackMode.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
-        parentInfo.modelCollector.add(tvDetailHeaderModel_);
+        parentInfo.models.add(tvDetailHeaderModel_);
         Iterable iterable = tvDetailHeader.links;
         if (iterable != null) {
             int i = 0;
 
-            epoxyController = parentInfo.modelCollector;
+            epoxyController = parentInfo.models;
 
             for (Object obj : iterable) {
                 int i2 = i + 1;
@@ -196,24 +197,24 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
      * duplicate ids; for example, "f" gives "f_bottom_spacing" and "f_link_".
      */
     public final void addHalLink(HALLink hALLink, String str, String str2, ParentInfo parentInfo) {
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         SpaceModel_ spaceModel_ = new SpaceModel_();
         spaceModel_.id(str + "_bottom_spacing");
         spaceModel_.space(context.getResources().getDimensionPixelSize(R.dimen.page_item_spacing));
-        parentInfo.modelCollector.add(spaceModel_);
+        parentInfo.models.add(spaceModel_);
         LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
         linkTextItemModel_.id(str + "_link_");
         linkTextItemModel_.title(str2);
         // str2 is both the shown title and a value handed to the click action.
         linkTextItemModel_.clickAction(new LinkClickAction(this, hALLink, str2, 3));
-        parentInfo.modelCollector.add(linkTextItemModel_);
+        parentInfo.models.add(linkTextItemModel_);
     }
 
     public HeaderComponentBuilder(BaseController baseController, BaseViewModel baseViewModel, Context context) {
         super(baseController);
-        bh.a_2.j(baseController, "controller");
-        bh.a_2.j(baseViewModel, "viewModel");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.controller = baseController;
         this.viewModel = baseViewModel;
@@ -222,9 +223,9 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
 
     public HeaderComponentBuilder(BaseController baseController, Context context, BaseViewModel baseViewModel) {
         super(baseController);
-        bh.a_2.j(baseController, "controller");
-        bh.a_2.j(context, "context");
-        bh.a_2.j(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseController, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
 
         this.controller = baseController;
         this.context = context;

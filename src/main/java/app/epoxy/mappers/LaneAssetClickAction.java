@@ -24,7 +24,7 @@ import nl.beltevia.news.widget.LatestNewsWidget;
  * Click handler for lane items: kind 0 is a news asset, kind 1 a promo item, and any other kind
  * refreshes one widget. The constructor order is index, kind, item, owner, payload.
  */
-public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
+public final class LaneAssetClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object item;
     public final int kind;
@@ -40,8 +40,8 @@ public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
         this.index = i;
     }
 
-    public final jh.x_2 runAction() {
-        jh.x_2 unit = jh.x_2.a;
+    public final kotlin.Unit runAction() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.payload;
         int i2 = this.index;
@@ -54,7 +54,7 @@ public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
                 NewsAsset newsAsset = (NewsAsset) obj3;
                 HALLink hALLink = newsAsset.link;
                 ComponentModelMapper componentModelMapper = (ComponentModelMapper) obj2;
-                bh.a_2.D(hALLink, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), null, 12);
+                navigation.LinkNavigator.openHalLink(hALLink, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), null, 12);
                 AssetReferenceType2 assetReferenceType2 = AssetReferenceType2.video;
                 TrackingViewModel trackingViewModel = componentModelMapper.viewModel;
                 AssetReferenceType2 assetReferenceType22 = newsAsset.type;
@@ -112,7 +112,7 @@ public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
                     }
                     Href href = hALLink2.href;
                     if (href != null) {
-                        bh.a_2.E(href, componentModelMapper2.context, componentModelMapper2.controller.getPageLanguage(), promoCollection.title, null, null, 24);
+                        navigation.LinkNavigator.openHref(href, componentModelMapper2.context, componentModelMapper2.controller.getPageLanguage(), promoCollection.title, null, null, 24);
                         trackingViewModel2.trackTapClick("promo_click", "promo_lane", String.valueOf(i2 + 1));
                         return unit;
                     }
@@ -122,7 +122,7 @@ public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
                 if (str2 != null) {
                     ComponentModelMapper componentModelMapper3 = (ComponentModelMapper) obj2;
                     PromoCollection promoCollection2 = (PromoCollection) obj;
-                    bh.a_2.E(new Href(str2), componentModelMapper3.context, componentModelMapper3.controller.getPageLanguage(), promoCollection2.title, null, null, 24);
+                    navigation.LinkNavigator.openHref(new Href(str2), componentModelMapper3.context, componentModelMapper3.controller.getPageLanguage(), promoCollection2.title, null, null, 24);
                     componentModelMapper3.viewModel.trackTapClick("promo_click", "promo_lane", String.valueOf(i2 + 1));
                 } else {
                     // With neither a link href nor a url, nothing opens and nothing is tracked,
@@ -145,7 +145,7 @@ public final class LaneAssetClickAction extends xh.i_2 implements wh.a_2 {
                 // index the single widget id updated. prepareUpdate runs first.
                 LatestNewsWidget.prepareUpdate((LatestNewsWidget) this.item);
                 WidgetUpdater.updateWidgets((Context) this.owner, (AppWidgetManager) this.payload, new int[]{this.index});
-                return jh.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

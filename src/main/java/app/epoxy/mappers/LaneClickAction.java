@@ -7,7 +7,7 @@ import nl.beltevia.news.models.Lane;
  * Opens a lane's href when invoked. Every action value, including unknown ones, goes through
  * runClick, so runClick is the only place the cases differ.
  */
-public final class LaneClickAction extends xh.i_2 implements wh.a_2 {
+public final class LaneClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final Href href;
     public final Lane lane;
@@ -21,8 +21,8 @@ public final class LaneClickAction extends xh.i_2 implements wh.a_2 {
         this.lane = lane;
     }
 
-    public final jh.x_2 runClick() {
-        jh.x_2 unit = jh.x_2.a;
+    public final kotlin.Unit runClick() {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Href href = this.href;
         ComponentModelMapper componentModelMapper = this.mapper;
         Lane lane = this.lane;
@@ -30,17 +30,17 @@ public final class LaneClickAction extends xh.i_2 implements wh.a_2 {
             // Only action 0 passes the lane's component key from the view model, with a last
             // argument of 8 instead of 24.
             case 0:
-                bh.a_2.E(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, componentModelMapper.viewModel.getComponentKey(lane), 8);
+                navigation.LinkNavigator.openHref(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, componentModelMapper.viewModel.getComponentKey(lane), 8);
                 return unit;
             // Actions 1, 2 and any other value open the href with identical arguments.
             case 1:
-                bh.a_2.E(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
+                navigation.LinkNavigator.openHref(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
                 return unit;
             case 2:
-                bh.a_2.E(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
+                navigation.LinkNavigator.openHref(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
                 return unit;
             default:
-                bh.a_2.E(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
+                navigation.LinkNavigator.openHref(href, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), lane.title, null, null, 24);
                 return unit;
         }
     }

@@ -23,8 +23,7 @@ import app.runtime.RuntimeHelpers;
 import app.security.AppUtils;
 import app.sequence.SequenceBuilder;
 import app.text.StringUtils;
-import app.util.CollectionMapper;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.EmptyIterator;
 import app.util.WindowIterator;
 import app.windowing.WindowChecks;
@@ -103,7 +102,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                     upcomingEpisodes.add(element);
                 }
             }
-            return CollectionUtils.combine(upcomingEpisodes, component.limit);
+            return CollectionsKt.take(upcomingEpisodes, component.limit);
         }
     }
 
@@ -118,7 +117,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         headerModelBuilder.title(component.title);
         parentInfo.models.add(headerModelBuilder);
 
-        boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbeddedIn(this.controller);
+        boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbedded(this.controller);
         int spacingStart = useEmbeddingInHorizontalCarousel ? this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         final int spacingBetween = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
         final List channels = component.channels;
@@ -134,7 +133,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         dataBindingHorizontalCarouselModelBuilder.hasFixedSize = false;
 
         int index = 0;
-        final ArrayList channelModels = new ArrayList(CollectionMapper.sizeOrDefault(channels, 10));
+        final ArrayList channelModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
         for (final Object item : channels) {
             final int nextIndex = index + 1;
             // A negative index means the counter overflowed, so this stops before any id is built
@@ -196,7 +195,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             headerModelBuilder.discardVerticalMargin(true);
             parentInfo.models.add(headerModelBuilder);
         }
-        final boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbeddedIn(this.controller);
+        final boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbedded(this.controller);
         final int spacingStart = useEmbeddingInHorizontalCarousel ? this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         final int spacingBetween = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
         // Only a tablet with the upcoming filter uses rows of three. Everything else, including a
@@ -252,7 +251,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 }
             }
 
-            final ArrayList results = new ArrayList(CollectionMapper.sizeOrDefault(groups, 10));
+            final ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
             int groupIndex = 0;
             for (final Object groupItem : groups) {
                 final int nextGroupIndex = groupIndex + 1;
@@ -265,7 +264,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 horizontalGroupModelBuilder.id(layoutId + "-horizontal-group-" + groupIndex);
                 horizontalGroupModelBuilder.layout(R.layout.list_component_horizontal_group_model);
                 horizontalGroupModelBuilder.isEmbedded(useEmbeddingInHorizontalCarousel);
-                final ArrayList groupModels = new ArrayList(CollectionMapper.sizeOrDefault(group, 10));
+                final ArrayList groupModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(group, 10));
                 int indexInGroup = 0;
                 for (final Object episodeItem : group) {
                     final int nextIndexInGroup = indexInGroup + 1;
@@ -291,7 +290,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             episodeCarouselModelBuilder.padding(new Carousel.Padding(spacingStart, 0, spacingStart, 0, spacingBetween));
             // Uses the same filter as the tablet path, so filter none shows every episode.
             final List episodes = filterEpisodes(component);
-            final ArrayList episodeModels = new ArrayList(CollectionMapper.sizeOrDefault(episodes, 10));
+            final ArrayList episodeModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(episodes, 10));
             int episodeIndex = 0;
             for (final Object episodeItem : episodes) {
                 final int nextEpisodeIndex = episodeIndex + 1;
@@ -342,7 +341,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
     }
 
     public final void addPhotoHeader(final PhotoHeader component, final ParentInfo parentInfo) {
-        final boolean isEmbedded = parentInfo.isEmbeddedIn(this.controller);
+        final boolean isEmbedded = parentInfo.isEmbedded(this.controller);
         final String layoutId = component.id;
         // The tablet model gets the embedded flag but no back-button listener, and the phone model
         // gets the listener but no embedded flag.

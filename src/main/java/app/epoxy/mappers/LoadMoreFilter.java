@@ -1,12 +1,13 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.beltevia.news.models.ArticleBlock;
 import nl.beltevia.news.models.LoadMore;
 
 /**
  * A one-argument function that tests whether a block's id matches the held LoadMore's id.
  */
-public final class LoadMoreFilter extends xh.i_2 implements wh.l_2 {
+public final class LoadMoreFilter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int i;
     public final LoadMore loadMore;
 
@@ -22,12 +23,12 @@ public final class LoadMoreFilter extends xh.i_2 implements wh.l_2 {
     public final Boolean matchesLoadMore(ArticleBlock articleBlock) {
         return switch (this.i) {
             case 0 -> {
-                bh.a_2.j(articleBlock, "it");
-                yield Boolean.valueOf(bh.a_2.c(articleBlock.getId(), this.loadMore.id));
+                Intrinsics.checkNotNullParameter(articleBlock, "it");
+                yield Boolean.valueOf(Intrinsics.areEqual(articleBlock.getId(), this.loadMore.id));
             }
             default -> {
-                bh.a_2.j(articleBlock, "it");
-                yield Boolean.valueOf(bh.a_2.c(articleBlock.getId(), this.loadMore.id));
+                Intrinsics.checkNotNullParameter(articleBlock, "it");
+                yield Boolean.valueOf(Intrinsics.areEqual(articleBlock.getId(), this.loadMore.id));
             }
         };
     }

@@ -1,9 +1,10 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.net.URI;
 import java.util.Map;
@@ -37,18 +38,18 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
      */
     public MediaComponentMapper(int variant, Context context, BaseController controller, BaseViewModel viewModel) {
         super(controller);
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(viewModel, "viewModel");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewModel = viewModel;
         this.context = context;
     }
 
     public MediaComponentMapper(BaseViewModel viewModel, BaseController controller, Context context) {
         super(controller);
-        bh.a_2.j(viewModel, "viewModel");
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.viewModel = viewModel;
         this.context = context;
     }
@@ -57,8 +58,8 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
      * Static because it reads no instance state.
      */
     public static final void addWeatherCompact(WeatherCompact weatherCompact, ParentInfo parentInfo) {
-        bh.a_2.j(weatherCompact, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(weatherCompact, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         WeatherCompactModel_ weatherCompactModel_ = new WeatherCompactModel_();
         weatherCompactModel_.id(weatherCompact.id);
         weatherCompactModel_.component(weatherCompact);
@@ -66,14 +67,14 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final void addIframe(Iframe component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
 
         String url = component.url;
 
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         String id = component.id;
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -88,7 +89,7 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                vn.c_2.a.k(e, k3.a_2.t("Could not parse the following URL: ", url));
+                timber.log.Timber.e(e, k3.a_2.t("Could not parse the following URL: ", url));
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();
             webviewModel_.id(id);
@@ -106,14 +107,14 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final void addLocalfocus(Localfocus component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         boolean hasWebView = s2.g_2.a(context) != null;
         String id = component.id;
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (hasWebView) {
             String url = component.url;
-            bh.a_2.j(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // The URL is escaped so it cannot break out of the src attribute.
             String html = "<iframe class=\"localfocusvisual\" frameborder=\"0\" style=\"width:100%;height:550px;overflow:hidden\" src=\"" + TextUtils.htmlEncode(url) + "\"></iframe>";
             WebviewModel_ webviewModel_ = new WebviewModel_();
@@ -131,11 +132,11 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final void addWeatherSummary(WeatherSummary component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         String id = component.id;
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");

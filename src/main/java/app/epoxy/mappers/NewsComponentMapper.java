@@ -1,8 +1,9 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
-import com.airbnb.epoxy.z0_2;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -46,8 +47,8 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
 
     public NewsComponentMapper(BaseController controller, TrackingViewModel viewModel) {
         super(controller);
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.controller = controller;
         this.viewModel = viewModel;
         // Both maps start empty, so a poll with no stored entry gets null as its selected option
@@ -62,9 +63,9 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
      */
     public NewsComponentMapper(BaseController controller, BaseViewModel viewModel, Context context, HeaderComponentBuilder linkHandler) {
         super(controller);
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(viewModel, "viewModel");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.controller = controller;
         this.viewModel = viewModel;
         this.context = context;
@@ -73,9 +74,9 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
 
     public NewsComponentMapper(BaseController controller, Context context, BaseViewModel viewModel, HeaderComponentBuilder linkHandler) {
         super(controller);
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(context, "context");
-        bh.a_2.j(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.controller = controller;
         this.context = context;
         this.viewModel = viewModel;
@@ -83,11 +84,11 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final void addLiveProgram(LiveProgramWidget component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         String id = component.id;
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -117,7 +118,7 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
                 // the Turkish dotted and dotless i.
                 formatArgs[0] = name != null ? name.toLowerCase(Locale.ROOT) : "";
                 linkTitle = context.getString(R.string.Link_More_COPY, formatArgs);
-                bh.a_2.i(linkTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(linkTitle, "getString(...)");
             }
             // The link is added after the widget model, so it follows the widget in the list.
             headerComponentBuilder.addHalLink(links, id, linkTitle, parentInfo);
@@ -125,8 +126,8 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final void addPoll(Poll component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         TrackingViewModel trackingViewModel = (TrackingViewModel) viewModel;
         String pollKey = PollStore.pollKey(component);
         PollModel_ pollModel_ = new PollModel_();
@@ -143,8 +144,8 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
     }
 
     public final boolean addNewsCategoryPreview(NewsCategoryPreview component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List<NewsAsset> list = component.items;
         // An empty item list adds nothing and returns false. It must return here because get(0)
         // below would fail on an empty list.
@@ -154,7 +155,7 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
         boolean embedded = parentInfo.isEmbedded(controller);
         String title = component.title;
         String id = component.id;
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (title != null) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(id + "_title");
@@ -218,7 +219,7 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
                 // addLiveProgram uses the name. A null title gives an empty argument.
                 formatArgs[0] = title != null ? title.toLowerCase(Locale.ROOT) : "";
                 linkTitle = context.getString(R.string.Link_More_COPY, formatArgs);
-                bh.a_2.i(linkTitle, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(linkTitle, "getString(...)");
             }
             headerComponentBuilder.addHalLink(links, id, linkTitle, parentInfo);
         }

@@ -1,17 +1,18 @@
 package app.epoxy.mappers;
 
-import j$.util.function.Predicate;
+import kotlin.jvm.internal.Intrinsics;
+import java.util.function.Predicate;
 
 /**
  * Adapts a wh.l_2 function to Predicate. Every kind value takes an identical branch, so kind never
  * changes the behaviour.
  */
 public final class PredicateAdapter implements Predicate {
-    public final wh.l_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     public final int kind;
 
-    public PredicateAdapter(int kind, wh.l_2 function) {
+    public PredicateAdapter(int kind, kotlin.jvm.functions.Function1 function) {
         this.kind = kind;
         this.function = function;
     }
@@ -49,17 +50,17 @@ public final class PredicateAdapter implements Predicate {
     public final boolean test(Object value) {
         return switch (this.kind) {
             case 0 -> {
-                bh.a_2.j(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 // The function must return a Boolean. A null result throws NullPointerException
                 // when unboxed, and any other type throws ClassCastException.
                 yield ((Boolean) this.function.invoke(value)).booleanValue();
             }
             case 1 -> {
-                bh.a_2.j(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 yield ((Boolean) this.function.invoke(value)).booleanValue();
             }
             default -> {
-                bh.a_2.j(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 yield ((Boolean) this.function.invoke(value)).booleanValue();
             }
         };

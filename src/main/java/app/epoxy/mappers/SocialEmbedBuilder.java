@@ -6,15 +6,15 @@ import java.util.List;
 import java.util.Set;
 
 import app.base.EpoxyControllerAdder;
-import app.collections.SetUtils;
+import kotlin.collections.SetsKt;
 import app.epoxy.ParentInfo;
-import app.util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.EmptyList;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.ArticleBlock;
-import nl.beltevia.news.models.ComponentType;
+import news.serializers.ImageWithWeatherPresenterType;
 import nl.beltevia.news.views.epoxy.models.NoConsentModel_;
 
 /**
@@ -34,14 +34,14 @@ public final class SocialEmbedBuilder extends EpoxyControllerAdder {
         this.viewModel = viewModel;
         // Only "twitter" blocks are unwrapped into their child blocks instead of showing the
         // placeholder.
-        this.platforms = SetUtils.setOf("twitter");
+        this.platforms = SetsKt.setOf("twitter");
     }
 
     public final void addNoConsentComponent(final ArticleBlock component, final String goToPlatformUrl, final int platformNameStringId, final int goToPlatformCopyStringId, final ParentInfo parentInfo) {
-        ComponentType embedType = component.getType();
+        ImageWithWeatherPresenterType embedType = component.getType();
         String type = embedType != null ? embedType.value : null;
         // A block with a null type never matches, so it always gets the placeholder.
-        if (CollectionUtils.contains(this.platforms, type)) {
+        if (CollectionsKt.contains(this.platforms, type)) {
             List subBlocks = component.getChildren();
             // A twitter block with null or empty children falls through to the placeholder.
             if (subBlocks != null && !subBlocks.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
         EpoxyControllerAdder target = this.target;
         switch (type) {
             case 0: {
-                bh.a_2.j(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 BaseViewModel viewModel = ((MediaComponentMapper) target).viewModel;
                 // An article view model keeps players in articleLinks and a page view model keeps
                 // them in history. Other view model types are ignored.
@@ -44,7 +45,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
                 return;
             }
             default: {
-                bh.a_2.j(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 TrackingViewModel viewModel = ((CarouselBinding) target).viewModel;
                 if (viewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) viewModel).articleLinks.add(player);
@@ -111,7 +112,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
         EpoxyControllerAdder target = this.target;
         switch (type) {
             case 0: {
-                bh.a_2.j(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 BaseViewModel viewModel = ((MediaComponentMapper) target).viewModel;
                 if (viewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) viewModel).articleLinks.remove(player);
@@ -121,7 +122,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
                 return;
             }
             default: {
-                bh.a_2.j(player, "player");
+                Intrinsics.checkNotNullParameter(player, "player");
                 TrackingViewModel viewModel = ((CarouselBinding) target).viewModel;
                 // Only an article view model's list is updated here. A page view model's history
                 // keeps the player.

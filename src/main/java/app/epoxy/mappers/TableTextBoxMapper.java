@@ -1,7 +1,8 @@
 package app.epoxy.mappers;
 
-import com.airbnb.epoxy.u0_2;
-import com.airbnb.epoxy.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.GroupModel_;
+import com.airbnb.epoxy.ModelCollector;
 
 import java.util.List;
 
@@ -22,32 +23,32 @@ public final class TableTextBoxMapper extends app.base.EpoxyControllerAdder {
 
     public TableTextBoxMapper(BaseController controller, int variant) {
         super(controller);
-        bh.a_2.j(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
     }
 
     public TableTextBoxMapper(BaseController controller) {
         super(controller);
-        bh.a_2.j(controller, "controller");
+        Intrinsics.checkNotNullParameter(controller, "controller");
         this.controller = controller;
     }
 
     public static void addTable(Table component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String title = component.title;
         // The header is skipped when the title is null or when the check below rejects it.
         boolean blank = true;
         if (title != null && !fi.p_2.J0(title)) {
             blank = false;
         }
-        z0_2 models = parentInfo.models;
+        ModelCollector models = parentInfo.models;
         if (!blank) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             // The "_title" suffix keeps the header id apart from the table model, which uses the
             // bare component id.
             headerModel_.id(component.id + "_title");
-            bh.a_2.g(title);
+            Intrinsics.checkNotNull(title);
             headerModel_.title(title);
             models.add(headerModel_);
         }
@@ -58,18 +59,18 @@ public final class TableTextBoxMapper extends app.base.EpoxyControllerAdder {
     }
 
     public boolean addTextBox(TextBox component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
-        z0_2 models = parentInfo.models;
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
+        ModelCollector models = parentInfo.models;
         List<ArticleBlock> list = component.content;
         // An empty content list adds nothing and returns false; true means a group was added.
         if (!list.isEmpty()) {
-            u0_2 group = new u0_2();
-            group.b(component.id);
-            group.c(R.layout.list_component_textbox);
+            GroupModel_ group = new GroupModel_();
+            group.id(component.id);
+            group.layout(R.layout.list_component_textbox);
             for (ArticleBlock block : list) {
                 // Every block is built into the group while keeping the original parent.
-                controller.buildComponent(block, new ParentInfo(group, parentInfo.parent));
+                controller.buildComponent(block, new ParentInfo(group, parentInfo.themeInfo));
             }
             // The group is added only after all its children are built into it.
             models.add(group);

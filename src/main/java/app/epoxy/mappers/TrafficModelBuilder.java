@@ -1,11 +1,12 @@
 package app.epoxy.mappers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.base.EpoxyControllerAdder;
 import app.carousel.ForecastCarousel;
 import app.carousel.ForecastCarouselModel_;
-import app.listing.ParentInfo;
+import app.epoxy.ParentInfo;
 
 import java.util.ArrayList;
 import java.util.BitSet;
@@ -45,8 +46,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
     public final Context context;
 
     public TrafficModelBuilder(BaseController controller, Context context, int i) {
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(controller);
         this.context = context;
     }
@@ -56,8 +57,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * controller.
      */
     public static void addNoTraffic(TrafficGroupEmpty trafficGroupEmpty, ParentInfo parentInfo) {
-        bh.a_2.j(trafficGroupEmpty, "trafficGroupEmpty");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficGroupEmpty, "trafficGroupEmpty");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         NoTrafficModel_ noTrafficModel_ = new NoTrafficModel_();
         noTrafficModel_.id(trafficGroupEmpty.id);
         noTrafficModel_.component(trafficGroupEmpty);
@@ -65,8 +66,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
     }
 
     public static void addTrafficSource(TrafficSource trafficSource, ParentInfo parentInfo) {
-        bh.a_2.j(trafficSource, "trafficSource");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficSource, "trafficSource");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         TrafficSourceModel_ trafficSourceModel_ = new TrafficSourceModel_();
         trafficSourceModel_.id(trafficSource.id);
         trafficSourceModel_.component(trafficSource);
@@ -74,8 +75,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
     }
 
     public static void addTrafficSummary(TrafficSummary trafficSummaryComponent, ParentInfo parentInfo) {
-        bh.a_2.j(trafficSummaryComponent, "trafficSummaryComponent");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficSummaryComponent, "trafficSummaryComponent");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         TrafficSummaryModel_ trafficSummaryModel_ = new TrafficSummaryModel_();
         // The summary's id carries a "_title" suffix, unlike the source and empty-state models,
         // which use the bare id.
@@ -89,8 +90,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * column per forecast day.
      */
     public void addWeatherForecast(WeatherForecast component, ParentInfo parentInfo) {
-        bh.a_2.j(component, "component");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String str = component.title;
         if (!fi.p_2.J0(str)) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -130,7 +131,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         boolean z4 = !z3;
         ForecastCarouselModel_ carouselModel = new ForecastCarouselModel_();
         carouselModel.id(str2);
-        com.airbnb.epoxy.k_2 padding = ForecastCarousel.Companion.defaultPadding(this.context);
+        com.airbnb.epoxy.Carousel.Padding padding = ForecastCarousel.Companion.defaultPadding(this.context);
         // Padding is written directly on the model: bit 1 is set, bits 5 and 6 are cleared and
         // paddingDp is set to -1 together. onMutation runs before each field write, as it does
         // again before models is set.
@@ -173,8 +174,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * items.
      */
     public boolean addTrafficCameras(TrafficCameraListGroup trafficCameraListGroupComponent, ParentInfo parentInfo) {
-        bh.a_2.j(trafficCameraListGroupComponent, "trafficCameraListGroupComponent");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficCameraListGroupComponent, "trafficCameraListGroupComponent");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List list = trafficCameraListGroupComponent.items;
         // The header appears only when there is at least one item, so an empty group adds nothing.
         if (!list.isEmpty()) {
@@ -213,8 +214,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * Same layout as the camera list; returns true only when the list had items.
      */
     public boolean addTrafficJams(TrafficListGroup trafficListGroupComponent, ParentInfo parentInfo) {
-        bh.a_2.j(trafficListGroupComponent, "trafficListGroupComponent");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficListGroupComponent, "trafficListGroupComponent");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List list = trafficListGroupComponent.items;
         if (!list.isEmpty()) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -251,8 +252,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * was added.
      */
     public void addOtherTraffic(TrafficOtherListGroup trafficOtherListGroup, ParentInfo parentInfo) {
-        bh.a_2.j(trafficOtherListGroup, "trafficOtherListGroup");
-        bh.a_2.j(parentInfo, "parentInfo");
+        Intrinsics.checkNotNullParameter(trafficOtherListGroup, "trafficOtherListGroup");
+        Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         List list = trafficOtherListGroup.items;
         if (!list.isEmpty()) {
             HeaderModel_ headerModel_ = new HeaderModel_();
@@ -285,9 +286,9 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * Second constructor taking a different controller type. The context is kept for header
      * strings and carousel padding.
      */
-    public TrafficModelBuilder(com.airbnb.epoxy.w controller, Context context) {
-        bh.a_2.j(controller, "controller");
-        bh.a_2.j(context, "context");
+    public TrafficModelBuilder(com.airbnb.epoxy.EpoxyController controller, Context context) {
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(controller);
         this.context = context;
     }

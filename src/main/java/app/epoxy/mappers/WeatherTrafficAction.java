@@ -16,7 +16,7 @@ import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.web.WebPageActivity;
 import params.WeatherTrafficParams;
 import app.support.CommonUtils;
-import web.EnumLookup;
+import fragments.EnumLookup;
 
 /**
  * params.owner must be a TrackingViewModel and params.context a Context. Otherwise the casts below

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.base.TrackingViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
@@ -41,12 +41,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0:
                 Drawable drawable = PhotoViewerActivity.sharedDrawable;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                if (!((PhotoViewerViewModel) this$0.viewModel.getValue()).isPhotoInAlbum(shareUrl)) {
+                if (!((PhotoViewerViewModel) this$0.viewModel.getValue()).isPhotoFavorite(shareUrl)) {
                     if (caption != null) {
                         TrackingViewModel.trackPhotoVote((PhotoViewerViewModel) this$0.viewModel.getValue(), caption);
                     }
                     ((ActivityPhotoViewerBinding) this$0.getViewBinding()).voteIcon.setImageResource(R.drawable.ic_favorite_on);
-                    ((PhotoViewerViewModel) this$0.viewModel.getValue()).loadPhoto(link, shareUrl);
+                    ((PhotoViewerViewModel) this$0.viewModel.getValue()).togglePhotoFavorite(link, shareUrl);
                     return;
                 }
                 return;

@@ -3,9 +3,9 @@ package app.photoviewer.gesture;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.photoviewer.gesture.SharedElementCallback;
+import androidx.core.app.SharedElementCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,24 +21,24 @@ public final class ClipBoundsCallback extends SharedElementCallback {
     }
 
     @Override
-    public void onSharedElementStart(List list, List list2) {
+    public void onSharedElementStart(List list, List list2, List list3) {
         Intrinsics.checkNotNullParameter(list, "sharedElementNames");
         Intrinsics.checkNotNullParameter(list2, "sharedElements");
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual(list.get(i), PhotoViewerActivity.getBinding(this.viewer).image.getTransitionName())) {
+            if (Intrinsics.areEqual(list.get(i), PhotoViewerActivity.bindingOf(this.viewer).image.getTransitionName())) {
                 ((View) list2.get(i)).setClipBounds((Rect) null);
             }
         }
     }
 
     @Override
-    public void onSharedElementEnd(List list, List list2) {
+    public void onSharedElementEnd(List list, List list2, List list3) {
         Intrinsics.checkNotNullParameter(list, "sharedElementNames");
         Intrinsics.checkNotNullParameter(list2, "sharedElements");
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            if (Intrinsics.areEqual(list.get(i), PhotoViewerActivity.getBinding(this.viewer).image.getTransitionName())) {
+            if (Intrinsics.areEqual(list.get(i), PhotoViewerActivity.bindingOf(this.viewer).image.getTransitionName())) {
                 ((View) list2.get(i)).setClipBounds(this.clipRect);
             }
         }

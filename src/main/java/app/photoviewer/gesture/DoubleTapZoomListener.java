@@ -2,6 +2,7 @@ package app.photoviewer.gesture;
 
 import android.animation.Animator;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The value stored as startScale is the double-tap animation's target scale.
@@ -23,14 +24,14 @@ public final class DoubleTapZoomListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         // Clearing the flag on cancel too keeps double taps and pinches from staying blocked.
         this.state.isAnimating = false;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         PhotoViewerConfig photoViewerConfig = this.state;
         photoViewerConfig.isAnimating = false;
         float baseScale = photoViewerConfig.baseScale;
@@ -44,12 +45,12 @@ public final class DoubleTapZoomListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         this.state.isAnimating = true;
     }
 }

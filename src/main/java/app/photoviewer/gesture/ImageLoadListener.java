@@ -10,17 +10,17 @@ import com.bumptech.glide.request.target.Target;
 
 import app.dispatch.DispatchLambda;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ViewLayoutRunnable;
 
-import loading.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import requests.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 public final class ImageLoadListener implements RequestListener<Drawable> {
     public final ViewGroup $container;
@@ -48,11 +48,11 @@ public final class ImageLoadListener implements RequestListener<Drawable> {
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        DecelerateInterpolator interpolator = VolumeData.interpolator;
+        DecelerateInterpolator interpolator = PhotoViewerConfig.interpolator;
         DispatchLambda callback = new DispatchLambda(this.viewer, 11);
         Intrinsics.checkNotNullParameter(this.$imageView, "imageView");
         Intrinsics.checkNotNullParameter(this.$container, "container");
-        VolumeData volumeData = new VolumeData(this.$imageView, this.$container);
+        PhotoViewerConfig volumeData = new PhotoViewerConfig(this.$imageView, this.$container);
         callback.invoke(volumeData);
         this.adapter.sharedStates.put(this.position, volumeData);
         this.viewer.isCarouselEnabled = true;

@@ -4,12 +4,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class NavigationClickListener implements View.OnClickListener {
     public final int kind;

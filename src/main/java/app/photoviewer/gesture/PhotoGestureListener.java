@@ -7,16 +7,14 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 import android.widget.OverScroller;
 
-import java.util.WeakHashMap;
 
 import app.article.AnimatorCallbackListener;
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import r0.b1;
-import r0.j0_2;
 
-import s9.c0_2;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns taps, drags and flings on one image into zoom, pan and drag-to-dismiss changes on the
@@ -37,13 +35,13 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
      */
     @Override
     public final boolean onDown(MotionEvent motionEvent) {
-        bh.a_2.j(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;
     }
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        bh.a_2.j(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         PhotoViewerConfig state = this.state;
         // A double tap during a running zoom animation is swallowed rather than queued.
         if (state.isAnimating) {
@@ -73,11 +71,11 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        bh.a_2.j(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         PhotoViewerGestures photoViewerGestures = this.state.gestures;
         if (photoViewerGestures != null) {
             ImageView imageView = this.imageView;
-            bh.a_2.j(imageView, "view");
+            Intrinsics.checkNotNullParameter(imageView, "view");
             PhotoViewerActivity photoViewerActivity = photoViewerGestures.viewer;
             // Each confirmed single tap flips isReturning. When it is true the chrome fades to 0
             // over 150 ms and close stops taking clicks.
@@ -93,7 +91,7 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f10, float f11) {
-        bh.a_2.j(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         // Only single-finger moves pan or drag, so a pinch never also shifts the image.
         if (motionEvent2.getPointerCount() != 1) {
             return true;
@@ -130,7 +128,7 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f10, float f11) {
-        bh.a_2.j(motionEvent2, "e2");
+        Intrinsics.checkNotNullParameter(motionEvent2, "e2");
         PhotoViewerConfig state = this.state;
         if (state.scale > state.baseScale) {
             ImageView view = (ImageView) state.imageViewRef.get();
@@ -154,9 +152,8 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                     overScroller.forceFinished(true);
                     // X may range from bounds.right − width up to bounds.left, and Y likewise, so
                     // the image edges never leave the bounds.
-                    overScroller.fling(c0_2.A0(floatValue3), c0_2.A0(floatValue4), c0_2.A0(floatValue), c0_2.A0(floatValue2), c0_2.A0(state.bounds.right - state.displayRect.width()), c0_2.A0(state.bounds.left), c0_2.A0(state.bounds.bottom - state.displayRect.height()), c0_2.A0(state.bounds.top));
-                    WeakHashMap weakHashMap = b1.a;
-                    j0_2.k(view);
+                    overScroller.fling(MathKt.roundToInt(floatValue3), MathKt.roundToInt(floatValue4), MathKt.roundToInt(floatValue), MathKt.roundToInt(floatValue2), MathKt.roundToInt(state.bounds.right - state.displayRect.width()), MathKt.roundToInt(state.bounds.left), MathKt.roundToInt(state.bounds.bottom - state.displayRect.height()), MathKt.roundToInt(state.bounds.top));
+                    view.postInvalidateOnAnimation();
                     float finalX = (float) overScroller.getFinalX();
                     float finalY = (float) overScroller.getFinalY();
                     // The scroller only supplies the end point. This animator moves from start to

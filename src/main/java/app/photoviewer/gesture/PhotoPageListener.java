@@ -2,12 +2,15 @@ package app.photoviewer.gesture;
 
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PhotoPageListener implements r2.g_2 {
+public final class PhotoPageListener implements ViewPager.OnPageChangeListener {
     public final List altTexts;
     public final List copyrightTexts;
     public final PhotoViewerActivity activity;
@@ -19,7 +22,7 @@ public final class PhotoPageListener implements r2.g_2 {
     }
 
     @Override
-    public final void a(int i10, float f10) {
+    public final void onPageScrolled(int i10, float f10, int i11) {
     }
 
     @Override
@@ -36,11 +39,11 @@ public final class PhotoPageListener implements r2.g_2 {
         String str2 = (String) this.copyrightTexts.get(i10);
         PhotoViewerActivity photoViewerActivity = this.activity;
         View view = PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionAlt;
-        bh.a_2.i(view, "descriptionAlt");
+        Intrinsics.checkNotNullExpressionValue(view, "descriptionAlt");
         // An empty or null alt text gives GONE (8) and any other text gives VISIBLE (0).
         view.setVisibility((((str == null || str.length() == 0) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
         View view2 = PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionCopyright;
-        bh.a_2.i(view2, "descriptionCopyright");
+        Intrinsics.checkNotNullExpressionValue(view2, "descriptionCopyright");
         view2.setVisibility((((str2 == null || str2.length() == 0) ? 1 : 0) ^ 1) == 0 ? 8 : 0);
         PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionAlt.setText(str);
         PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionCopyright.setText(str2);

@@ -12,9 +12,9 @@ import com.bumptech.glide.RequestBuilder;
 
 import app.types.ImageLoader;
 
-import imaging.ImageType;
+import images.ImageType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,13 +23,13 @@ import java.util.List;
 import nl.beltevia.news.databinding.ItemImageBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import pager.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 public final class PhotoPagerAdapter extends PagerAdapter {
     public final Context context;
     public final List<String> imageUrls;
     public final HashMap<Integer, ImageView> imageViews;
-    public final HashMap<Integer, VolumeData> sharedStates;
+    public final HashMap<Integer, PhotoViewerConfig> sharedStates;
     public final PhotoViewerActivity viewer;
 
     public PhotoPagerAdapter(PhotoViewerActivity activity, Context context, ArrayList<String> imageUrls) {

@@ -1,6 +1,7 @@
 package app.photoviewer.gesture;
 
 import android.view.ScaleGestureDetector;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoScaleListener implements ScaleGestureDetector.OnScaleGestureListener {
     public final PhotoViewerConfig state;
@@ -11,13 +12,13 @@ public final class PhotoScaleListener implements ScaleGestureDetector.OnScaleGes
 
     @Override
     public final boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
-        bh.a_2.j(scaleGestureDetector, "p0");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "p0");
         return true;
     }
 
     @Override
     public final boolean onScale(ScaleGestureDetector scaleGestureDetector) {
-        bh.a_2.j(scaleGestureDetector, "detector");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "detector");
         PhotoViewerConfig photoViewerConfig = this.state;
         // Pinches are ignored while the image is dragged away from its place, already scaling or
         // animating.
@@ -39,6 +40,6 @@ public final class PhotoScaleListener implements ScaleGestureDetector.OnScaleGes
 
     @Override
     public final void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
-        bh.a_2.j(scaleGestureDetector, "p0");
+        Intrinsics.checkNotNullParameter(scaleGestureDetector, "p0");
     }
 }

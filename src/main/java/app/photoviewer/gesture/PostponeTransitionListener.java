@@ -4,15 +4,15 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.target.Target;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import loading.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
-import requests.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 public final class PostponeTransitionListener implements RequestListener<Drawable> {
     public final PhotoViewerActivity this$0;

@@ -2,17 +2,17 @@ package app.photoviewer.gesture;
 
 import android.transition.Transition;
 
-import holders.ChildrenHolder;
+import kotlin.jvm.internal.Ref;
 
 import layout.ViewLayoutRunnable;
 
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 
 public final class SharedTransitionListener implements android.transition.Transition.TransitionListener {
-    public final ChildrenHolder elementListener;
+    public final Ref.ObjectRef elementListener;
     public final PhotoViewerActivity viewer;
 
-    public SharedTransitionListener(PhotoViewerActivity photoViewerActivity, ChildrenHolder childrenHolder) {
+    public SharedTransitionListener(PhotoViewerActivity photoViewerActivity, Ref.ObjectRef childrenHolder) {
         this.viewer = photoViewerActivity;
         this.elementListener = childrenHolder;
     }
@@ -23,7 +23,7 @@ public final class SharedTransitionListener implements android.transition.Transi
 
     @Override
     public void onTransitionEnd(Transition transition) {
-        this.viewer.getWindow().getSharedElementEnterTransition().removeListener((android.transition.Transition.TransitionListener) this.elementListener.listener);
+        this.viewer.getWindow().getSharedElementEnterTransition().removeListener((android.transition.Transition.TransitionListener) this.elementListener.element);
         this.viewer.isTransitionRunning = true;
         if (this.viewer.isCarouselEnabled) {
             ViewLayoutRunnable addViewRunnable = new ViewLayoutRunnable(this.viewer, 8);

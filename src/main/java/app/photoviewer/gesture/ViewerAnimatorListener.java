@@ -2,6 +2,7 @@ package app.photoviewer.gesture;
 
 import android.animation.Animator;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 does nothing beyond argument checks. Modes 1 and 2 end in dismiss plus a state reset.
@@ -24,14 +25,14 @@ public final class ViewerAnimatorListener implements Animator.AnimatorListener {
         PhotoViewerConfig photoViewerConfig = this.state;
         switch (i10) {
             case 0:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
             case 1:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 photoViewerConfig.isDismissing = true;
                 return;
             default:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
         }
     }
@@ -43,14 +44,14 @@ public final class ViewerAnimatorListener implements Animator.AnimatorListener {
         ImageView imageView = this.imageView;
         switch (i10) {
             case 0:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 if (photoViewerConfig.gestures != null) {
-                    bh.a_2.j(imageView, "view");
+                    Intrinsics.checkNotNullParameter(imageView, "view");
                     return;
                 }
                 return;
             case 1:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 // The flag is cleared before dismiss runs. resetState then runs even when no
                 // gestures are attached.
                 photoViewerConfig.isDismissing = false;
@@ -61,7 +62,7 @@ public final class ViewerAnimatorListener implements Animator.AnimatorListener {
                 photoViewerConfig.resetState();
                 return;
             default:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 photoViewerConfig.isDismissing = false;
                 PhotoViewerGestures photoViewerGestures2 = photoViewerConfig.gestures;
                 if (photoViewerGestures2 != null) {
@@ -78,16 +79,16 @@ public final class ViewerAnimatorListener implements Animator.AnimatorListener {
         PhotoViewerConfig photoViewerConfig = this.state;
         switch (i10) {
             case 0:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
             case 1:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 // A cancelled dismiss clears the flag but neither dismisses nor resets, leaving
                 // the view where the animation stopped.
                 photoViewerConfig.isDismissing = false;
                 return;
             default:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 photoViewerConfig.isDismissing = false;
                 return;
         }
@@ -97,13 +98,13 @@ public final class ViewerAnimatorListener implements Animator.AnimatorListener {
     public final void onAnimationRepeat(Animator animator) {
         switch (this.mode) {
             case 0:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
             case 1:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
             default:
-                bh.a_2.j(animator, "p0");
+                Intrinsics.checkNotNullParameter(animator, "p0");
                 return;
         }
     }

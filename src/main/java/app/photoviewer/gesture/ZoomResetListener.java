@@ -2,6 +2,7 @@ package app.photoviewer.gesture;
 
 import android.animation.Animator;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a zoom-reset animation and keeps isAnimating true only while it runs.
@@ -19,13 +20,13 @@ public final class ZoomResetListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         this.state.isAnimating = false;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         PhotoViewerConfig photoViewerConfig = this.state;
         photoViewerConfig.isAnimating = false;
         float baseScale = photoViewerConfig.baseScale;
@@ -41,12 +42,12 @@ public final class ZoomResetListener implements Animator.AnimatorListener {
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        bh.a_2.j(animator, "p0");
+        Intrinsics.checkNotNullParameter(animator, "p0");
         this.state.isAnimating = true;
     }
 }

@@ -2,6 +2,7 @@ package app.photoviewer.gesture;
 
 import android.animation.ValueAnimator;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three modes behave the same: every frame recomputes the description alpha from the config
@@ -25,9 +26,9 @@ public final class ZoomUpdateListener implements ValueAnimator.AnimatorUpdateLis
         ImageView imageView = this.imageView;
         switch (i10) {
             case 0:
-                bh.a_2.j(photoViewerConfig, "this$0");
-                bh.a_2.j(imageView, "$imageView");
-                bh.a_2.j(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(photoViewerConfig, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$imageView");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 float descriptionAlpha = photoViewerConfig.getDescriptionAlpha();
                 PhotoViewerGestures photoViewerGestures = photoViewerConfig.gestures;
                 // Without gestures attached, the frame still runs but nothing fades.
@@ -36,9 +37,9 @@ public final class ZoomUpdateListener implements ValueAnimator.AnimatorUpdateLis
                 }
                 return;
             case 1:
-                bh.a_2.j(photoViewerConfig, "this$0");
-                bh.a_2.j(imageView, "$this_run");
-                bh.a_2.j(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(photoViewerConfig, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$this_run");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 float descriptionAlpha2 = photoViewerConfig.getDescriptionAlpha();
                 PhotoViewerGestures photoViewerGestures2 = photoViewerConfig.gestures;
                 if (photoViewerGestures2 != null) {
@@ -46,9 +47,9 @@ public final class ZoomUpdateListener implements ValueAnimator.AnimatorUpdateLis
                 }
                 return;
             default:
-                bh.a_2.j(photoViewerConfig, "this$0");
-                bh.a_2.j(imageView, "$this_run");
-                bh.a_2.j(valueAnimator, "it");
+                Intrinsics.checkNotNullParameter(photoViewerConfig, "this$0");
+                Intrinsics.checkNotNullParameter(imageView, "$this_run");
+                Intrinsics.checkNotNullParameter(valueAnimator, "it");
                 float descriptionAlpha3 = photoViewerConfig.getDescriptionAlpha();
                 PhotoViewerGestures photoViewerGestures3 = photoViewerConfig.gestures;
                 if (photoViewerGestures3 != null) {

@@ -1,10 +1,11 @@
 package app.search.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.m_2;
-import androidx.activity.z_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.base.SuccessState;
 import app.ui.viewutil.ViewUtilsKt;
@@ -33,23 +34,23 @@ public final class SearchClickListener implements View.OnClickListener {
             // Clears the text and focuses the field before showing the keyboard, then posts the
             // empty page so old results disappear.
             case 0:
-                bh.a_2.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 ((FragmentSearchBinding) this.fragment.getBinding()).searchField.setText((CharSequence) null);
                 ((FragmentSearchBinding) this.fragment.getBinding()).searchField.requestFocus();
                 EditText searchField = ((FragmentSearchBinding) this.fragment.getBinding()).searchField;
-                bh.a_2.i(searchField, "searchField");
+                Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
                 ViewUtilsKt.showKeyboard(searchField);
-                this.fragment.getViewModel().mutablePage.i(new SuccessState(SearchViewModel.EMPTY_PAGE));
+                this.fragment.getViewModel().mutablePage.postValue(new SuccessState(SearchViewModel.Companion.getEMPTY_PAGE()));
                 return;
             default:
-                bh.a_2.j(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Does nothing when the fragment has no activity or the activity returns no
                 // dispatcher.
-                m_2 activity = this.fragment.l();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    z_2 dispatcher = activity.r();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.b();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return;

@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -20,12 +21,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         boolean z = false;
         int i2 = SearchFragment.DEFAULT_MODE;
         SearchFragment fragment = this.fragment;
-        bh.a_2.j(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 3 is the search IME action, 66 the enter key
         if (i == 3 || (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
             fragment.getViewModel().search(((FragmentSearchBinding) fragment.getBinding()).searchField.getText().toString());
             View searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
-            bh.a_2.i(searchField, "searchField");
+            Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
             // The keyboard is hidden after the search starts, using the field's window token.
             InputMethodManager inputMethodManager = (InputMethodManager) searchField.getContext().getSystemService("input_method");
             if (inputMethodManager != null) {

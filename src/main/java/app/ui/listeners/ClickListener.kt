@@ -36,6 +36,7 @@ import nl.beltevia.news.onboarding.fragments.OnboardingLanguageFragment
 import nl.beltevia.news.page.PageFragment
 import nl.beltevia.news.page.PageWithSectionsFragment
 import nl.beltevia.news.tv_radio.epg.EpgFragment
+import spotlight.SpotlightHeaderViewHolder
 
 /**
  * The meaning of target and extra depends on kind, and each branch casts them without checks. A

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import callback.ResizeCallback;
 
 import content.ColorResources;
-import content.ContextColors;
+import androidx.core.content.ContextCompat;
 import content.res.FontLoader;
 
 import extensions.TextViewExtensions;
@@ -58,7 +58,7 @@ public final class ToggleSpan extends ClickableSpan {
         textPaint.setTypeface(typeface);
         // Touches the shared colour state before the colour is resolved.
         Object colorLock = ColorResources.lock;
-        textPaint.setColor(ContextColors.getColor(this.context, R.color.textColorPrimary));
+        textPaint.setColor(ContextCompat.getColor(this.context, R.color.textColorPrimary));
     }
 
     public void onClick(View widget) {

@@ -4,17 +4,17 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import callback.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnderlinedActionSpan extends ClickableSpan {
 
-    public final ClickCallback action;
+    public final Function0 action;
 
     public final int color;
 
-    public UnderlinedActionSpan(int color, ClickCallback action) {
+    public UnderlinedActionSpan(int color, Function0 action) {
         this.action = action;
         this.color = color;
     }
@@ -24,7 +24,7 @@ public final class UnderlinedActionSpan extends ClickableSpan {
         // Pending input events on the widget are cancelled first, so a queued long press does not
         // also fire alongside the action.
         widget.cancelPendingInputEvents();
-        ClickCallback action = this.action;
+        Function0 action = this.action;
         action.invoke();
     }
 

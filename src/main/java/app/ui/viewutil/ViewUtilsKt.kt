@@ -19,33 +19,29 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import b5.ExceptionUtils
-import ci.OnContentClickListener
-import dagger.hilt.android.internal.managers.k_2
-import f5.EnumLookup
-import fi.StringUtils
-import fi.UrlUtils
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import fragments.EnumLookup
 import h8.DebugSettingsRepository
-import j8.MediaRequestData
+import com.google.android.exoplayer2.util.Log
 import java.io.Closeable
 import java.util.Locale
-import k6.ParserException
-import kl.LogLevel2
+import com.google.android.exoplayer2.ParserException
+import logging.LogLevel2
 import m6.AudioConfig
 import nl.omropfryslan.android.R
-import o5.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import ol.HeightUpdateListener
-import ol.InAppReviewRepository
-import ol.SingletonComponent
+import app.ui.text.RoundedOutlineProvider
+import app.ui.text.OvalOutlineProvider
 import pn.ValueLock
-import s6.PersonalizationRepository
+import com.google.android.exoplayer2.util.ParsableBitArray
 import app.core2.LogUtil
 import ta.VisibilityListener
 import app.base.ErrorState
 import app.base.LoadingState
 import app.base.SuccessState
 import app.base.ViewState
-import vn.Logger2
+import timber.log.Timber
 import z4.ViewHierarchy
 
 @JvmField
@@ -71,7 +67,7 @@ public fun setCardOutline(view: View, radius: Float, elevation: Float = view.res
 ), withElevation: Boolean = true) {
     if (withElevation) view.elevation = elevation
     view.clipToOutline = true
-    view.outlineProvider = InAppReviewRepository(radius)
+    view.outlineProvider = RoundedOutlineProvider(radius)
 }
 
 public fun setImageCardOutline(view: ImageView, withElevation: Boolean) {
@@ -79,7 +75,7 @@ public fun setImageCardOutline(view: ImageView, withElevation: Boolean) {
         view.elevation = view.resources.getDimension(R.dimen.card_elevation)
     }
     view.clipToOutline = true
-    view.outlineProvider = SingletonComponent()
+    view.outlineProvider = OvalOutlineProvider()
 }
 
 /**
@@ -87,7 +83,7 @@ public fun setImageCardOutline(view: ImageView, withElevation: Boolean) {
  * other Context type throws.
  */
 public fun Context.getActivity(): Activity? = when (this) {
-    is k_2 -> this.baseContext as? Activity
+    is FragmentContextWrapper -> this.baseContext as? Activity
     is Activity -> this
     else -> throw RuntimeException("Unable to handle type: $this")
 }
@@ -119,7 +115,7 @@ public fun isDarkMode(context: Context): Boolean {
 }
 
 public fun View.collectTextContent(): ArrayList<String>? {
-    if (CrashShield.isObjectCrashing(fileClass)) {
+    if (CrashShieldHandler.isObjectCrashing(fileClass)) {
         return null
     }
     try {
@@ -144,7 +140,7 @@ public fun View.collectTextContent(): ArrayList<String>? {
         }
         return list
     } catch (e: Throwable) {
-        CrashShield.handleThrowable(fileClass, e)
+        CrashShieldHandler.handleThrowable(e, fileClass)
         return null
     }
 }
@@ -169,7 +165,7 @@ public fun sendEmail(context: Context, emailAddress: String) {
     try {
         context.startActivity(emailIntent)
     } catch (e: ActivityNotFoundException) {
-        Logger2.forest.error(e, "No email application available to handle intent $emailIntent")
+        Timber.e(e, "No email application available to handle intent $emailIntent")
         Toast.makeText(
             context, context.getString(R.string.WhoIsWho_Socials_EmailFailure_COPY),
             Toast.LENGTH_LONG
@@ -178,7 +174,7 @@ public fun sendEmail(context: Context, emailAddress: String) {
 }
 
 @Throws(ParserException::class)
-public fun parseAudioConfig(bitReader: PersonalizationRepository, forceReadToEnd: Boolean): AudioConfig {
+public fun parseAudioConfig(bitReader: ParsableBitArray, forceReadToEnd: Boolean): AudioConfig {
     var audioObjectType = getAudioObjectType(bitReader)
     var sampleRateHz = getSamplingFrequency(bitReader)
     var channelConfiguration = bitReader.readBits(4)
@@ -200,7 +196,7 @@ public fun parseAudioConfig(bitReader: PersonalizationRepository, forceReadToEnd
     if (forceReadToEnd) {
         when (audioObjectType) {
             1, 2, 3, 4, 6, 7, 17, 19, 20, 21, 22, 23 -> parseGaSpecificConfig(bitReader, audioObjectType, channelConfiguration)
-            else -> throw ParserException.createUnsupported(
+            else -> throw ParserException.createForUnsupportedContainerFeature(
                 "Unsupported audio object type: $audioObjectType"
             )
         }
@@ -208,7 +204,7 @@ public fun parseAudioConfig(bitReader: PersonalizationRepository, forceReadToEnd
             17, 19, 20, 21, 22, 23 -> {
                 val epConfiguration = bitReader.readBits(2)
                 if (epConfiguration == 2 || epConfiguration == 3) {
-                    throw ParserException.createUnsupported("Unsupported epConfig: $epConfiguration")
+                    throw ParserException.createForUnsupportedContainerFeature("Unsupported epConfig: $epConfiguration")
                 }
             }
         }
@@ -219,7 +215,7 @@ public fun parseAudioConfig(bitReader: PersonalizationRepository, forceReadToEnd
     val channelConfig: Int = channelConfigMap.get(channelConfiguration)
 
     if (channelConfig == -1) {
-        throw ParserException.createMalformed( /* message= */null,  /* cause= */null)
+        throw ParserException.createForMalformedContainer( /* message= */null,  /* cause= */null)
     }
 
     return AudioConfig(
@@ -231,7 +227,7 @@ public fun parseAudioConfig(bitReader: PersonalizationRepository, forceReadToEnd
 
 @Throws(ParserException::class)
 public fun parseAudioConfig(audioSpecificConfig: ByteArray): AudioConfig {
-    return parseAudioConfig(PersonalizationRepository(audioSpecificConfig), false)
+    return parseAudioConfig(ParsableBitArray(audioSpecificConfig), false)
 }
 
 public fun <T> ViewState.handleResult(
@@ -240,7 +236,7 @@ public fun <T> ViewState.handleResult(
     onInProgress: () -> Unit = {},
 ) {
     when (this) {
-        is SuccessState -> {
+        is SuccessState<*> -> {
             // The cast is unchecked, so a wrong T fails only where the data is used.
             @Suppress("UNCHECKED_CAST")
             onSuccess(this.data as T)
@@ -248,7 +244,7 @@ public fun <T> ViewState.handleResult(
 
         is ErrorState -> {
             // Errors are always logged before onError runs, even with the default no-op callback.
-            Logger2.forest.error(exception, message)
+            Timber.e(exception, message)
             onError(exception)
         }
 
@@ -292,11 +288,11 @@ public fun closeFinally(receiver: Closeable?, cause: Throwable?) = when {
         try {
             receiver.close()
         } catch (closeException: Throwable) {
-            ExceptionUtils.addSuppressed(cause, closeException)
+            cause.addSuppressed(closeException)
         }
 }
 
-private fun getAudioObjectType(bitArray: PersonalizationRepository): Int {
+private fun getAudioObjectType(bitArray: ParsableBitArray): Int {
     var audioObjectType =
         bitArray.readBits(5)
     // A 5-bit value of 31 is an escape: 6 more bits follow, offset by 32. Bits 31 then 3 give
@@ -308,14 +304,14 @@ private fun getAudioObjectType(bitArray: PersonalizationRepository): Int {
 }
 
 @Throws(ParserException::class)
-public fun getSamplingFrequency(bitArray: PersonalizationRepository): Int {
+public fun getSamplingFrequency(bitArray: ParsableBitArray): Int {
     val samplingFrequency: Int
     val samplingFrequencyIndex = bitArray.readBits(4)
     // Index 0xF means an explicit 24-bit frequency follows instead of a table index. The bitsLeft
     // check makes a truncated header fail as malformed.
     if (samplingFrequencyIndex == 0xF) {
         if (bitArray.bitsLeft() < 24) {
-            throw ParserException.createMalformed(
+            throw ParserException.createForMalformedContainer(
                 "AAC header insufficient data",  /* cause= */null
             )
         }
@@ -324,7 +320,7 @@ public fun getSamplingFrequency(bitArray: PersonalizationRepository): Int {
         // sampleRates has 13 entries, so indices 13 and 14 have no table value. Index 3 gives
         // 48000.
         if (samplingFrequencyIndex >= 13) {
-            throw ParserException.createMalformed(
+            throw ParserException.createForMalformedContainer(
                 "AAC header wrong Sampling Frequency Index",  /* cause= */null
             )
         }
@@ -333,10 +329,10 @@ public fun getSamplingFrequency(bitArray: PersonalizationRepository): Int {
     return samplingFrequency
 }
 
-private fun parseGaSpecificConfig(bitArray: PersonalizationRepository, audioObjectType: Int, channelConfiguration: Int) {
+private fun parseGaSpecificConfig(bitArray: ParsableBitArray, audioObjectType: Int, channelConfiguration: Int) {
     val frameLengthFlag = bitArray.readBit()
     if (frameLengthFlag) {
-        MediaRequestData.warn("AacUtil", "Unexpected frameLengthFlag = 1")
+        Log.w("AacUtil", "Unexpected frameLengthFlag = 1")
     }
     val dependsOnCoreCoder = bitArray.readBit()
     if (dependsOnCoreCoder) {
@@ -369,7 +365,7 @@ private const val AUDIO_OBJECT_TYPE_ER_AAC_SCALABLE = 20
 private const val AUDIO_OBJECT_TYPE_ER_BSAC = 22
 
 public fun collectViewKeywords(view: View): ArrayList<String>? {
-    if (CrashShield.isObjectCrashing(fileClass)) {
+    if (CrashShieldHandler.isObjectCrashing(fileClass)) {
         return null
     }
 
@@ -415,7 +411,7 @@ public fun collectViewKeywords(view: View): ArrayList<String>? {
         }
         return ArrayList(list)
     } catch (e: Throwable) {
-        CrashShield.handleThrowable(fileClass, e)
+        CrashShieldHandler.handleThrowable(e, fileClass)
     }
 
     return null
@@ -447,7 +443,7 @@ public fun setVisibilityAnimated(
     val alphaAnimator: ObjectAnimator = ObjectAnimator.ofFloat(view, View.ALPHA, startAlpha, endAlpha)
 
     // Auto-cancel stops any other running alpha animator on this view, so two fades do not fight.
-    alphaAnimator.isAutoCancel = true
+    alphaAnimator.setAutoCancel(true)
     alphaAnimator.addListener(
         VisibilityListener(newVisibility, view)
     )
@@ -458,7 +454,7 @@ public fun setVisibilityAnimated(
 
 
 public fun containsAnyKeyword(receiver: ArrayList<String>, keywords: ArrayList<String>): Boolean {
-    if (CrashShield.isObjectCrashing(fileClass)) {
+    if (CrashShieldHandler.isObjectCrashing(fileClass)) {
         return false
     }
     try {
@@ -466,7 +462,7 @@ public fun containsAnyKeyword(receiver: ArrayList<String>, keywords: ArrayList<S
         // empty receiver or an empty keyword list gives false.
         for (keyword in receiver) {
             val containsKeyword = fun(): Boolean {
-                if (CrashShield.isObjectCrashing(fileClass)) {
+                if (CrashShieldHandler.isObjectCrashing(fileClass)) {
                     return false
                 }
                 try {
@@ -476,7 +472,7 @@ public fun containsAnyKeyword(receiver: ArrayList<String>, keywords: ArrayList<S
                         }
                     }
                 } catch (e: Throwable) {
-                    CrashShield.handleThrowable(fileClass, e)
+                    CrashShieldHandler.handleThrowable(e, fileClass)
                 }
                 return false
             }
@@ -485,14 +481,14 @@ public fun containsAnyKeyword(receiver: ArrayList<String>, keywords: ArrayList<S
             }
         }
     } catch (e: Throwable) {
-        CrashShield.handleThrowable(fileClass, e)
+        CrashShieldHandler.handleThrowable(e, fileClass)
     }
     return false
 }
 
 public fun checkRadix(radix: Int) {
-    require(OnContentClickListener(2, 36).contains(radix)) {
-        "radix $radix was not in valid range ${OnContentClickListener(
+    require(IntRange(2, 36).contains(radix)) {
+        "radix $radix was not in valid range ${IntRange(
             2, 36
         )}"
     }
@@ -547,7 +543,7 @@ public fun View.expandView() {
 public fun openUrl(context: Context, url: String) {
     // Spotify links are only sent to the Spotify app. If it is missing, a toast is shown and no
     // browser fallback is tried.
-    if (StringUtils.startsWith(url, "https://open.spotify.com/", false)) {
+    if (url.startsWith("https://open.spotify.com/", false)) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).apply {
             setPackage("com.spotify.music")
         }
@@ -564,15 +560,15 @@ public fun openUrl(context: Context, url: String) {
     if (uri != null && uri.isRelative) {
         val base: String = context.resources.getString(R.string.web_base_url)
         uri = Uri.parse(
-            if (StringUtils.endsWith(base, "/", false))
-                UrlUtils.dropLastChar(base).plus(url)
+            if (base.endsWith("/", false))
+                base.dropLast(1).plus(url)
             else
                 "$base$url"
         );
     }
 
     uri.host.let {
-        if (it != null && StringUtils.endsWith(it, "facebook.com", true)) {
+        if (it != null && it.endsWith("facebook.com", true)) {
             // This uses the url as given rather than the joined uri. If nothing handles it, the
             // code falls through to the web page intent.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -587,7 +583,7 @@ public fun openUrl(context: Context, url: String) {
     }
 
 
-    val hostname = if (uri.host != null) StringUtils.stripPrefix("www.", uri.host!!) else ""
+    val hostname = if (uri.host != null) uri.host!!.removePrefix("www.") else ""
 
     val intent = EnumLookup.createWebPageIntent(
         context, hostname, uri.toString(),

@@ -16,19 +16,19 @@ import app.core2.ExceptionLogAction
 import app.core2.LogLineAction
 import core.StartupCoroutine
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
-import ads.optout.OptOutAdvertising
-import kc.b_2
+import ads.optout.AdConstants
+import com.google.firebase.crashlytics.KeyValueBuilder
 import kotlinx.coroutines.launch
 import lambdas.SwitchingLambda
-import lf.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import app.livecache.FirebaseTopicSync
 import app.livecache.UserSettings
 import app.core.util.CrashlyticsLogTree
 import app.core.util.SharedConfig
 import nl.omropfryslan.android.R
-import s2.g_2
-import vn.Timber
-import yb.c_2
+import androidx.webkit.WebViewCompat
+import timber.log.Timber
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Application entry point.
@@ -71,14 +71,14 @@ class CalbeliaApplication : Application(), GeneratedComponentManager<Any> {
         // below, so using them earlier throws.
         injectDependencies()
 
-        AppConstants.logListener = LogLineAction
-        AppConstants.logErrorHandler = ExceptionLogAction
+        AppConstants.logListener = LogLineAction.INSTANCE
+        AppConstants.logErrorHandler = ExceptionLogAction.INSTANCE
 
         Timber.plant(CrashlyticsLogTree())
 
-        val webViewPackage: PackageInfo? = g_2.a(this)
-        val crashReporter = c_2.a()
-        z0_2(14, webViewPackage, this).invoke(b_2(crashReporter))
+        val webViewPackage: PackageInfo? = WebViewCompat.getCurrentWebViewPackage(this)
+        val crashReporter = FirebaseCrashlytics.getInstance()
+        z0_2(14, webViewPackage, this).invoke(KeyValueBuilder(crashReporter))
 
         FeatureFlags.debugOverride = resources.getBoolean(R.bool.isTablet)
         // This overwrites any stored "_loglevel" value on every process start.
@@ -90,7 +90,7 @@ class CalbeliaApplication : Application(), GeneratedComponentManager<Any> {
         val lazyloadOffset: Number = 200
         // This initialization may happen only once per process; a second onCreate in the same
         // process throws here.
-        if (OptOutAdvertising.a != null) {
+        if (AdConstants.publisherId != null) {
             throw UnsupportedOperationException("OptOutAdvertising was already initialized.")
         }
         if (lazyloadOffset.toInt() < 0) {
@@ -98,8 +98,8 @@ class CalbeliaApplication : Application(), GeneratedComponentManager<Any> {
         }
         // Both fields are assigned only after both checks pass, so a failed check leaves them
         // unset.
-        OptOutAdvertising.a = "4"
-        OptOutAdvertising.b = lazyloadOffset
+        AdConstants.publisherId = "4"
+        AdConstants.sdkLimit = lazyloadOffset
     }
 
     /**

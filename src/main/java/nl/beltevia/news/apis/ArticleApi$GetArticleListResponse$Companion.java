@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes ArticleListResponse as its bare articles list, with no enclosing object. Decoding wraps
  * the list back into a response.
  */
-public final class ArticleApi$GetArticleListResponse$Companion implements KSerializer {
+public final class ArticleApi$GetArticleListResponse$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return ArticleListResponse.Companion;
     }

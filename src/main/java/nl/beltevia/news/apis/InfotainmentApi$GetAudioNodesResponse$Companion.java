@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes AudioNodesResponse as its bare nodes list, with no enclosing object. Decoding wraps the
  * list back into a response.
  */
-public final class InfotainmentApi$GetAudioNodesResponse$Companion implements KSerializer {
+public final class InfotainmentApi$GetAudioNodesResponse$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return AudioNodesResponse.Companion;
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes PageRecommendationsResponse as its bare pages list, with no enclosing object. Decoding
  * wraps the list back into a response.
  */
-public final class PersonalisationApi$GetPageRecommendationsResponse$Companion implements KSerializer {
+public final class PersonalisationApi$GetPageRecommendationsResponse$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return PageRecommendationsResponse.Companion;
     }

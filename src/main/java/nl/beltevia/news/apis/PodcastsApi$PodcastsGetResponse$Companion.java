@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes PodcastsGetResponse as its bare podcasts list, with no enclosing object. Decoding wraps
  * the list back into a response.
  */
-public final class PodcastsApi$PodcastsGetResponse$Companion implements KSerializer {
+public final class PodcastsApi$PodcastsGetResponse$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return PodcastsGetResponse.Companion;
     }

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder;
  * Encodes ProgramsResponse as its bare programs list, with no enclosing object. Decoding wraps the
  * list back into a response.
  */
-public final class ProgramsApi$GetProgramsResponse$Companion implements KSerializer {
+public final class ProgramsApi$GetProgramsResponse$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return ProgramsResponse.Companion;
     }

@@ -6,33 +6,33 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 
 import author.BaseActivity;
-import author.CreationExtrasProducer;
+import ui.ActivityExtrasProducer;
 import author.StateObserverCallback;
-import author.ViewModelProducer;
+import ui.ActivityProducer;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.cast.ClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.bumptech.glide.d_2;
+import androidx.appcompat.app.ActionBar;
 
 import datastore.FloatTripleData;
 
-import logging.Logger2;
+import timber.log.Timber;
 
 import nl.beltevia.news.databinding.ActivityAuthorDetailBinding;
 import nl.beltevia.news.page.PageErrorView;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for one author's profile. It needs a non-blank "AUTHOR_ID_KEY" string extra, or it closes
@@ -44,8 +44,8 @@ public final class AuthorDetailActivity extends BaseActivity {
 
     public AuthorDetailActivity() {
         super(0);
-        ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
-        this.viewModelDelegate = new ViewModelLazy(LoggerFactory.getOrCreateKotlinClass(AuthorProfileViewModel.class), new ViewModelProducer(this, 1), factoryProducer, new CreationExtrasProducer(this, 0));
+        ActivityProducer factoryProducer = new ActivityProducer(this, 0);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new ActivityProducer(this, 1), factoryProducer, new ActivityExtrasProducer(this, 0));
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class AuthorDetailActivity extends BaseActivity {
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         ActivityAuthorDetailBinding inflate = ActivityAuthorDetailBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -89,10 +89,10 @@ public final class AuthorDetailActivity extends BaseActivity {
             // 8 is View.GONE, so the hidden toolbar also takes no layout space.
             view.setVisibility(8);
         } else {
-            E(((ActivityAuthorDetailBinding) getBinding()).toolbar);
-            d_2 supportActionBar = B();
+            setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
+            ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.U();
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
             ((ActivityAuthorDetailBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 9));
         }
@@ -100,11 +100,11 @@ public final class AuthorDetailActivity extends BaseActivity {
         boolean valid = true;
         // A missing id and one of only whitespace are treated alike. Both are logged, and the
         // return stops before any view model, observer or fragment is set up.
-        if (stringExtra == null || StringUtils.isBlank(stringExtra)) {
+        if (stringExtra == null || StringsKt.isBlank(stringExtra)) {
             valid = false;
         }
         if (!valid) {
-            Logger2.log.error("Invalid author id");
+            Timber.Forest.e("Invalid author id");
             finish();
             return;
         }
@@ -116,15 +116,15 @@ public final class AuthorDetailActivity extends BaseActivity {
         // instance.
         AuthorProfileViewModel viewModel = (AuthorProfileViewModel) this.viewModelDelegate.getValue();
         StateObserverCallback callback = new StateObserverCallback(this, 2);
-        viewModel.state.e(this, new a1_2(1, callback));
+        viewModel.state.observe(this, new a1_2(1, callback));
         ((AuthorProfileViewModel) this.viewModelDelegate.getValue()).loadAuthor(stringExtra);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-        a_2 transaction = new a_2(supportFragmentManager);
+        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         AuthorDetailFragment fragment = new AuthorDetailFragment();
         // The fragment tag is the class's simple name, "AuthorDetailFragment".
-        String simpleName = LoggerFactory.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName();
-        transaction.i(nl.omropfryslan.android.R.id.fragment_container, fragment, simpleName);
-        transaction.d(false);
+        String simpleName = Reflection.getOrCreateKotlinClass(AuthorDetailFragment.class).getSimpleName();
+        transaction.replace(nl.omropfryslan.android.R.id.fragment_container, fragment, simpleName);
+        transaction.commit();
     }
 }

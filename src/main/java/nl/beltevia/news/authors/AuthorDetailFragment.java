@@ -10,19 +10,18 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 
 import author.ControllerUpdater;
-import author.OwnerProducer;
+import ui.ActivityExtrasProducer;
 import author.ScrollListener;
 
 import callbacks.ControllerStateCallback;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import compat.ViewCompat;
-import compat.ViewCompatTags;
+import androidx.core.view.ViewCompat;
 
-import dispatch.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import insets.WindowInsetsListener;
 
@@ -31,14 +30,14 @@ import java.util.WeakHashMap;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentBaseBinding;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the author profile state as an Epoxy list built by a BaseController.
  */
 public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<FragmentBaseBinding> {
     public static final int DEFAULT_INT = 0;
-    public final ViewModelLazy viewModelDelegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(AuthorProfileViewModel.class), new n1_2(1, this), new OwnerProducer(this, 0), new n1_2(2, this));
+    public final ViewModelLazy viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthorProfileViewModel.class), new n1_2(1, this), new ActivityExtrasProducer(this, 0), new n1_2(2, this));
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -55,30 +54,29 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         super.onViewCreated(view, bundle);
         // A new controller is built for every view. pendingState on the view model then holds a
         // callback that references this controller and fragment.
-        BaseController baseController = new BaseController(X(), this.scope, getAuthorProfileViewModel(), false, true, 8, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getAuthorProfileViewModel(), true, true);
         getAuthorProfileViewModel().pendingState = new ControllerStateCallback(1, this, baseController);
         // This mirrors the activity, which only draws behind the status bar on phones. Here the
         // top padding is zeroed, while left, right and bottom are kept, and window insets go to a
         // listener instead.
-        if (!r().getBoolean(nl.omropfryslan.android.R.bool.isTablet)) {
+        if (!getResources().getBoolean(nl.omropfryslan.android.R.bool.isTablet)) {
             View recyclerView = ((FragmentBaseBinding) getBinding()).recyclerView;
             Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
             recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
-            WeakHashMap viewMap = ViewCompatTags.viewMap;
             ViewCompat.setOnApplyWindowInsetsListener(((FragmentBaseBinding) getBinding()).getRoot(), new WindowInsetsListener(this, 2));
             ((FragmentBaseBinding) getBinding()).recyclerView.addOnScrollListener(new ScrollListener());
         }
-        getAuthorProfileViewModel().state.e(v(), new a1_2(2, new ControllerUpdater(baseController, 1)));
+        getAuthorProfileViewModel().state.observe(getViewLifecycleOwner(), new a1_2(2, new ControllerUpdater(baseController, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omropfryslan.android.R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
         // The refresh flag is seeded once here. Later changes arrive through b0.
-        getAuthorProfileViewModel().setRefreshing(B());
+        getAuthorProfileViewModel().setRefreshing(isVisible());
     }
 
     @Override
-    public final void b0(boolean visible) {
-        super.b0(visible);
-        if (y()) {
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (isResumed()) {
             getAuthorProfileViewModel().setRefreshing(visible);
         }
     }

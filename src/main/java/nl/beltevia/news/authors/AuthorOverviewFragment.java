@@ -12,30 +12,29 @@ import androidx.lifecycle.a1_2;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import author.LazyStoreProducer;
+import app.author.StoreProducer;
 import author.OverviewUpdater;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
 import app.cast.ClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import dispatch.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import initializers.LazyInitializer;
+import providers.ProviderLambda;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentAuthorOverviewBinding;
 
-import player.AudioPlayerFactory;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the author overview list. Its view model is created lazily on first access.
@@ -49,8 +48,8 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         // The lazy uses LazyThreadSafetyMode.NONE, so it has no locking and must be read from one
         // thread only. The store, extras and factory producers share this one lazy, so they
         // resolve the same owner.
-        Lazy lazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(1, owner));
-        this.viewModelDelegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new LazyStoreProducer(lazy, 0), new ExtrasProducer(lazy, 0), new FactoryProducer(this, lazy, 0));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(1, owner));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthorOverviewViewModel.class), new StoreProducer(lazy, 0), new ExtrasProducer(lazy, 0), new FactoryProducer(this, lazy, 0));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -66,26 +65,26 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        BaseController baseController = new BaseController(X(), this.scope, getAuthorOverviewViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getAuthorOverviewViewModel(), true, false);
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentAuthorOverviewBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");
         // The recycler view is tied to this fragment's controller, which is built anew for each
         // view.
-        AudioPlayerFactory.bindController(epoxyRecyclerView, baseController);
+        epoxyRecyclerView.setController(baseController);
         ((FragmentAuthorOverviewBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 10));
         // A load with a null argument starts on every view creation, before the state observer is
         // attached.
         getAuthorOverviewViewModel().loadDepartment(null);
-        getAuthorOverviewViewModel().state.e(v(), new a1_2(3, new OverviewUpdater(baseController, this, 1)));
+        getAuthorOverviewViewModel().state.observe(getViewLifecycleOwner(), new a1_2(3, new OverviewUpdater(baseController, this, 1)));
         // The refresh flag is seeded once here. Later changes arrive through b0, and only while
         // y() is true.
-        getAuthorOverviewViewModel().setRefreshing(B());
+        getAuthorOverviewViewModel().setRefreshing(isVisible());
     }
 
     @Override
-    public final void b0(boolean visible) {
-        super.b0(visible);
-        if (y()) {
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
+        if (isResumed()) {
             getAuthorOverviewViewModel().setRefreshing(visible);
         }
     }

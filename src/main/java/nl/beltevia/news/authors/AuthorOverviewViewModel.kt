@@ -6,39 +6,36 @@ import app.analytics.ConfigHolder
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
 import app.analytics.PollVoter
-import analytics.SettingsRepository
+import app.analytics.SettingsRepository
 import app.analytics.TestHelperRepository
 import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.EditorApi
-import api.LoadMoreApi
-import api.PageApi
+import app.api.PageApi2 as EditorApi
+import app.api.LoadMoreApi
+import app.api.PageApi
 import app.author.AuthorOverviewPageUpdate
 import app.author.AuthorOverviewRefresh
-import app.author.LoadAuthorOverviewPage
+import app.author.loadAuthorOverviewPage
 import app.base.ErrorState
 import app.base.LoadingState
 import app.base.SuccessState
 import app.base.TrackingViewModel
-import callbacks.CallbackDispatcher
 import app.clientconfig.UiActionHandler
 import debug.DebugSettingsRepository
 import errors.ErrorFactory
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.livecache.FavoritePhotos
 import app.livecache.FirebaseTopicSync
 import app.livecache.LiveProgramCache
-import livecache.NewsletterRepository
+import app.livecache.NewsletterRepository
 import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
-import network.ApiResponse
-import network.ResponseUnwrapper
+import app.page.provider.ApiRequest
 import app.core.util.SharedConfig
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
-import personalization.PagePersonalizer
-import responses.ResponseTransform
 
 /**
  * ViewModel for the Author Overview page. The [MutableLiveData] [state] is
@@ -62,18 +59,18 @@ class AuthorOverviewViewModel(
     articleHistoryRepository: ArticleHistory,
     configRepository: SettingsRepository,
     cookieWallRepository: ConsentManager,
-    val languageRepository: LanguageManager,
+    languageRepository: LanguageManager,
     lumiqRepository: ConfigHolder,
     pollRepository: PollVoter,
     testHelperRepository: TestHelperRepository,
-    val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     liveProgramCacheRepository: LiveProgramCache,
     newsletterRepository: NewsletterRepository,
     notificationsRepository: FirebaseTopicSync,
-    val personalizationRepository: PersonalizationManager,
+    personalizationRepository: PersonalizationManager,
     photoAlbumRepository: FavoritePhotos,
     settingsRepository: UserSettings,
-    val dispatcherProvider: SharedConfig,
+    dispatcherProvider: SharedConfig,
 ) : TrackingViewModel(
     loadMoreApi,
     pageApi,
@@ -104,23 +101,20 @@ class AuthorOverviewViewModel(
      * Unwraps the page from [response], applies personalization and emits the
      * result to [state]. Any failure is emitted as an error state.
      */
-    suspend fun handlePageResponse(response: ApiResponse): Page? {
+    suspend fun handlePageResponse(response: ApiRequest<Page>): Page? {
         try {
             // Items are cleared before unwrapping, so they stay empty if unwrapping or
             // personalization fails.
-            pageItems.clear()
+            cache.clear()
             // Any exception from unwrapping, the transform or personalization is caught below. It
             // is turned into an error state and not passed to the calling coroutine.
-            val page = PagePersonalizer.personalize(
-                ResponseUnwrapper.unwrap(CallbackDispatcher.transform(response, ResponseTransform(response, 4))),
-                personalizationRepository,
-            )
-            state.i(SuccessState(page))
+            val page = personalizationRepository.personalize(response.body())
+            state.postValue(SuccessState(page))
             return page
         } catch (e: Exception) {
             // Callers receive null on failure and must handle it. The error state lets refresh()
             // take the full reload path.
-            state.i(ErrorFactory.create("Failed to unwrap author overview page body", e))
+            state.postValue(ErrorFactory.create("Failed to unwrap author overview page body", e))
             return null
         }
     }
@@ -133,7 +127,7 @@ class AuthorOverviewViewModel(
      *
      * @param departmentId The ID of the department to load.
      */
-    fun loadDepartment(departmentId: String) {
+    fun loadDepartment(departmentId: String?) {
         val uiActionHandler = UiActionHandler(10, this, departmentId)
         // refreshAction is replaced on each call, so pull-to-refresh always targets the most
         // recently requested department.
@@ -141,9 +135,9 @@ class AuthorOverviewViewModel(
 
         // The loading state is emitted before the launch, so it is always seen before any result
         // of this load.
-        state.i(LoadingState)
+        state.postValue(LoadingState.INSTANCE)
 
-        viewModelScope.launch(dispatcherProvider.dispatcher, block = LoadAuthorOverviewPage(this, departmentId, null))
+        viewModelScope.launch(dispatcherProvider.dispatcher) { loadAuthorOverviewPage(departmentId) }
     }
 
     /**
@@ -151,7 +145,7 @@ class AuthorOverviewViewModel(
      * that department.
      */
     override fun shouldHandleLink(link: HALLink): Boolean {
-        val uri = Uri.parse(link.href?.href)
+        val uri = Uri.parse(link.href?.url)
         // A link without the parameter returns false and is left to other handling. An empty
         // value, as in "?departmentId=", is still present and is loaded as is.
         val departmentId = uri.getQueryParameter("departmentId") ?: return false
@@ -171,21 +165,28 @@ class AuthorOverviewViewModel(
     override fun refresh() {
         // The toggles are refreshed on every call, even when the state is loading or empty and no
         // reload is launched.
-        refreshToggles()
+        updateDialogVisibility()
 
-        val successState = state.value as? SuccessState
+        val successState = state.value as? SuccessState<*>
         if (successState != null) {
             // A success state whose data is not a Page throws ClassCastException. A null page
             // launches nothing.
             val oldPage = successState.data as Page?
             if (oldPage != null) {
-                viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorOverviewPageUpdate(this, oldPage, null))
+                viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorOverviewPageUpdate(this, oldPage, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         // The state cannot be both success and error, so at most one coroutine is launched. A
         // loading or unset state launches neither.
         if (state.value as? ErrorState != null) {
-            viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorOverviewRefresh(this, null))
+            viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorOverviewRefresh(this, null) as suspend CoroutineScope.() -> Unit)
         }
+    }
+
+    companion object {
+        /** [handlePageResponse] of [viewModel], for the page loader. */
+        @JvmStatic
+        suspend fun unwrapPageBody(viewModel: AuthorOverviewViewModel, response: ApiRequest<Page>): Page? =
+            viewModel.handlePageResponse(response)
     }
 }

@@ -6,36 +6,33 @@ import app.analytics.ConfigHolder
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
 import app.analytics.PollVoter
-import analytics.SettingsRepository
+import app.analytics.SettingsRepository
 import app.analytics.TestHelperRepository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.EditorApi
-import api.LoadMoreApi
-import api.PageApi
+import app.api.PageApi2 as EditorApi
+import app.api.LoadMoreApi
+import app.api.PageApi
 import app.author.AuthorProfilePageUpdate
 import app.author.AuthorProfileRefresh
-import app.author.LoadAuthorProfilePage
+import app.author.loadAuthorProfilePage
 import app.base.ErrorState
 import app.base.LoadingState
 import app.base.SuccessState
 import app.base.TrackingViewModel
-import callbacks.CallbackDispatcher
 import app.clientconfig.UiActionHandler
 import debug.DebugSettingsRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.livecache.FavoritePhotos
 import app.livecache.FirebaseTopicSync
 import app.livecache.LiveProgramCache
-import livecache.NewsletterRepository
+import app.livecache.NewsletterRepository
 import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
-import network.ApiResponse
-import network.ResponseUnwrapper
+import app.page.provider.ApiRequest
 import app.core.util.SharedConfig
 import nl.beltevia.news.models.Page
-import personalization.PagePersonalizer
-import responses.ResponseTransform
 
 /**
  * ViewModel for the Author Profile page. The [MutableLiveData] [state] is
@@ -58,18 +55,18 @@ class AuthorProfileViewModel(
     articleHistoryRepository: ArticleHistory,
     configRepository: SettingsRepository,
     cookieWallRepository: ConsentManager,
-    val languageRepository: LanguageManager,
+    languageRepository: LanguageManager,
     lumiqRepository: ConfigHolder,
     pollRepository: PollVoter,
     testHelperRepository: TestHelperRepository,
-    val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     liveProgramCacheRepository: LiveProgramCache,
     newsletterRepository: NewsletterRepository,
     notificationsRepository: FirebaseTopicSync,
-    val personalizationRepository: PersonalizationManager,
+    personalizationRepository: PersonalizationManager,
     photoAlbumRepository: FavoritePhotos,
     settingsRepository: UserSettings,
-    val dispatcherProvider: SharedConfig,
+    dispatcherProvider: SharedConfig,
 ) : TrackingViewModel(
     loadMoreApi,
     pageApi,
@@ -100,16 +97,13 @@ class AuthorProfileViewModel(
      * Unwraps the page from [response], applies personalization and emits the
      * result to [state].
      */
-    suspend fun handlePageResponse(response: ApiResponse): Page? {
+    suspend fun handlePageResponse(response: ApiRequest<Page>): Page? {
         // Unlike the overview, nothing is caught here. A failure reaches the calling coroutine,
         // and no error state is emitted by this method.
-        val page = PagePersonalizer.personalize(
-            ResponseUnwrapper.unwrap(CallbackDispatcher.transform(response, ResponseTransform(response, 4))),
-            personalizationRepository,
-        )
+        val page = personalizationRepository.personalize(response.body())
         // This is reached only when unwrapping and personalization succeed, so a success state
         // always holds the personalized page.
-        state.i(SuccessState(page))
+        state.postValue(SuccessState(page))
         return page
     }
 
@@ -129,9 +123,9 @@ class AuthorProfileViewModel(
 
         // The loading state is emitted before the launch, so it is always seen before any result
         // of this load.
-        state.i(LoadingState)
+        state.postValue(LoadingState.INSTANCE)
 
-        viewModelScope.launch(dispatcherProvider.dispatcher, block = LoadAuthorProfilePage(this, authorId, null))
+        viewModelScope.launch(dispatcherProvider.dispatcher) { loadAuthorProfilePage(authorId) }
     }
 
     /**
@@ -144,21 +138,21 @@ class AuthorProfileViewModel(
      */
     override fun refresh() {
         // The toggles are refreshed on every call, even when no reload follows.
-        refreshToggles()
+        updateDialogVisibility()
 
-        val successState = state.value as? SuccessState
+        val successState = state.value as? SuccessState<*>
         if (successState != null) {
             // A success state whose data is not a Page throws ClassCastException. A null page
             // launches nothing.
             val oldPage = successState.data as Page?
             if (oldPage != null) {
-                viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfilePageUpdate(this, oldPage, null))
+                viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfilePageUpdate(this, oldPage, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         // The state cannot be both success and error, so at most one coroutine is launched. A
         // loading or unset state launches neither.
         if (state.value as? ErrorState != null) {
-            viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfileRefresh(this, null))
+            viewModelScope.launch(dispatcherProvider.dispatcher, block = AuthorProfileRefresh(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 }

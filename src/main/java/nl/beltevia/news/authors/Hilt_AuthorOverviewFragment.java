@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import author.AuthorOverviewFragmentInjector;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import player.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import resolver.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that gives the fragment its own component and a context wrapper bound to the
  * fragment.
  */
-public abstract class Hilt_AuthorOverviewFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponent {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_AuthorOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextFromParent;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,10 +37,10 @@ public abstract class Hilt_AuthorOverviewFragment<B extends RootBinding> extends
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        h0 = true;
-        FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // This fails when a fragment already attached to one activity is attached to another.
-        ContentTypeResolver.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // The flag makes injection run at most once, although both onAttach overloads reach this
         // point.
@@ -66,13 +66,13 @@ public abstract class Hilt_AuthorOverviewFragment<B extends RootBinding> extends
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper tied to the fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    @Override // components.GeneratedComponent
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking on a volatile field. Only one manager is ever created, and other
         // threads see it fully built.
@@ -87,24 +87,24 @@ public abstract class Hilt_AuthorOverviewFragment<B extends RootBinding> extends
     }
 
     @Override
-    public final f1_2 b() {
-        return AudioPlayerFactory.createFactory(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.n();
-            this.componentContext = new FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Records whether the host context is itself a Hilt context.
-            this.contextFromParent = ContextUtils.isHiltContext(super.n());
+            this.contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Returns null only when the host has no context and the parent was not a Hilt context.
         // Otherwise it returns the wrapper, creating it on first use.
-        if (super.n() == null && !this.contextFromParent) {
+        if (super.getContext() == null && !this.contextFromParent) {
             return null;
         }
         ensureComponentContext();

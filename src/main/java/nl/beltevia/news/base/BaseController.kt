@@ -6,8 +6,12 @@ import android.graphics.Color
 import carousel.BreakingGroupModel_
 import carousel.CarouselGroup
 import carousel.CarouselGroupModel_
-import com.airbnb.epoxy.u0_2
-import com.airbnb.epoxy.w
+import com.airbnb.epoxy.GroupModel_
+import com.airbnb.epoxy.EpoxyController
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import timber.log.Timber
 import kotlin.math.max
 import app.core.util.Language
 import nl.omropfryslan.android.R
@@ -22,7 +26,7 @@ import nl.beltevia.news.models.Breaking
 import nl.beltevia.news.models.Call
 import nl.beltevia.news.models.Carousel
 import nl.beltevia.news.models.ChannelListPreview
-import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.ArticleBlock as Component
 import nl.beltevia.news.models.ContactFormLink
 import nl.beltevia.news.models.ContactOptions
 import nl.beltevia.news.models.DateList
@@ -124,11 +128,10 @@ import nl.beltevia.news.views.epoxy.models.VerticalGroupModel
 import nl.beltevia.news.views.epoxy.models.VerticalGroupModel_
 import pagelayout.Column
 import pagelayout.ConstructedLayout
-import pagelayout.ParentInfo
+import app.epoxy.ParentInfo
 import pagelayout.Section
 import pagelayout.ThemeInfo
 import player.PlayerConfigs
-import vn.c_2
 import widgets.WidgetBuilder
 
 /**
@@ -140,11 +143,11 @@ import widgets.WidgetBuilder
  */
 open class BaseController(
     val context: Context,
-    lifecycle: androidx.lifecycle.p_2?,
+    lifecycle: Lifecycle?,
     val viewModel: BaseViewModel,
     private val addDefaultSpace: Boolean = true,
     private val tabletModeEnabled: Boolean = false
-) : w() {
+) : EpoxyController() {
 
     /**
      * These suffixes and infixes are appended to a component id to derive ids for helper models;
@@ -219,16 +222,16 @@ open class BaseController(
 
     init {
         // Callback a requests a rebuild; the other callbacks do nothing.
-        lifecycle?.a(object : androidx.lifecycle.f_2 {
-            override fun a(owner: androidx.lifecycle.w) {
+        lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
                 requestModelBuild()
             }
 
-            override fun b(owner: androidx.lifecycle.w) {}
-            override fun c(owner: androidx.lifecycle.w) {}
-            override fun onDestroy(owner: androidx.lifecycle.w) {}
-            override fun onStart(owner: androidx.lifecycle.w) {}
-            override fun onStop(owner: androidx.lifecycle.w) {}
+            override fun onCreate(owner: LifecycleOwner) {}
+            override fun onPause(owner: LifecycleOwner) {}
+            override fun onDestroy(owner: LifecycleOwner) {}
+            override fun onStart(owner: LifecycleOwner) {}
+            override fun onStop(owner: LifecycleOwner) {}
         })
     }
 
@@ -287,7 +290,7 @@ open class BaseController(
                         return false
                     }
                 }
-                c_2.a.i("${component.javaClass.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
+                Timber.i("${component.javaClass.simpleName} component (id: ${component.id}) not shown because there was no subject match! ")
                 return true
             } else {
                 return false
@@ -523,9 +526,9 @@ open class BaseController(
                 // A leading Text carries the icon as a [call-icon] marker plus three non-breaking
                 // spaces in its own text. Without such a Text, a separate CallIconModel_ is added.
                 val hasCallIcon = items.first() is Text
-                val callGroup = u0_2()
-                callGroup.b(component.id)
-                callGroup.c(R.layout.list_component_call)
+                val callGroup = GroupModel_()
+                callGroup.id(component.id)
+                callGroup.layout(R.layout.list_component_call)
                 val theme = parentInfo.themeInfo
                 val controller = page.controller
                 if (hasCallIcon) {
@@ -670,7 +673,7 @@ open class BaseController(
                                     else -> {
                                         // Returning null drops the item while the others keep
                                         // their original index, so positions can have gaps.
-                                        c_2.a.j("Unsupported type within carousel: $asset")
+                                        Timber.w("Unsupported type within carousel: $asset")
                                         null
                                     }
                                 }
@@ -929,7 +932,7 @@ open class BaseController(
                 // Both outcomes return false, so nothing is added and no spacing follows. Only
                 // types unknown to PageBuilder are logged.
                 if (!PageBuilder.KNOWN_COMPONENT_TYPES.contains(type)) {
-                    c_2.a.j("Unknown component type with id: ${component.id}. " +
+                    Timber.w("Unknown component type with id: ${component.id}. " +
                             "Type class is: ${component.javaClass}")
                     return false
                 }
@@ -1003,24 +1006,24 @@ open class BaseController(
                     }
                 } else {
                     // Horizontal list (2 columns)
-                    val twoColumnGroup = u0_2()
+                    val twoColumnGroup = GroupModel_()
                     // Only columns[0] and columns[1] are rendered. This branch expects at least
                     // two columns and ignores any further ones. The ids derive from the section
                     // index: section 2 gives section_2_twocolumn, section_2_leftcolumn and
                     // section_2_rightcolumn.
-                    twoColumnGroup.b("$ID_SECTION_PREFIX${index}_twocolumn")
-                    twoColumnGroup.c(R.layout.ui_item_2_columns)
-                    val leftColumn = u0_2()
-                    leftColumn.b("$ID_SECTION_PREFIX${index}_leftcolumn")
-                    leftColumn.c(R.layout.ui_item_column)
+                    twoColumnGroup.id("$ID_SECTION_PREFIX${index}_twocolumn")
+                    twoColumnGroup.layout(R.layout.ui_item_2_columns)
+                    val leftColumn = GroupModel_()
+                    leftColumn.id("$ID_SECTION_PREFIX${index}_leftcolumn")
+                    leftColumn.layout(R.layout.ui_item_column)
                     renderColumn(
                         columns[0],
                         ParentInfo(leftColumn, sectionModel)
                     )
                     twoColumnGroup.add(leftColumn)
-                    val rightColumn = u0_2()
-                    rightColumn.b("$ID_SECTION_PREFIX${index}_rightcolumn")
-                    rightColumn.c(R.layout.ui_item_column)
+                    val rightColumn = GroupModel_()
+                    rightColumn.id("$ID_SECTION_PREFIX${index}_rightcolumn")
+                    rightColumn.layout(R.layout.ui_item_column)
                     renderColumn(
                         columns[1],
                         ParentInfo(rightColumn, sectionModel)

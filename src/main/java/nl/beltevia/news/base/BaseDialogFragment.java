@@ -2,22 +2,22 @@ package nl.beltevia.news.base;
 
 import androidx.fragment.app.DialogFragment;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseDialogFragment<B extends RootBinding> extends DialogFragment {
-    public RootBinding binding;
+public abstract class BaseDialogFragment<B extends ViewBinding> extends DialogFragment {
+    public B binding;
 
     /**
      * Never returns null: with binding unset, the path ends in a thrown exception instead.
      */
-    public final RootBinding getBinding() {
-        RootBinding rootBinding = this.binding;
+    public final B getBinding() {
+        B rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding;
         }
-        a_2.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

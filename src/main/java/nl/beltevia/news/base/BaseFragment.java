@@ -1,5 +1,7 @@
 package nl.beltevia.news.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.datastore.CallbackAdapter;
 
 import android.content.res.Configuration;
@@ -11,16 +13,16 @@ import androidx.lifecycle.a1_2;
 
 import nl.beltevia.news.form.contact.ContactFormStep1Fragment;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import author.ControllerCallback;
 
 import app.base.TrackingViewModel;
 
-public abstract class BaseFragment<B extends RootBinding> extends Fragment {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public static final int $stable = 0;
 
-    public RootBinding binding;
+    public B binding;
     public BaseController controller;
     /**
      * -1 until onViewCreated stores the real value; Configuration orientations are never negative,
@@ -32,36 +34,36 @@ public abstract class BaseFragment<B extends RootBinding> extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void J() {
-        h0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // With no controller, orientation is still tracked but no longer forwarded.
         this.controller = null;
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        bh.a_2.j(view, "view");
-        this.orientation = r().getConfiguration().orientation;
+        Intrinsics.checkNotNullParameter(view, "view");
+        this.orientation = getResources().getConfiguration().orientation;
     }
 
-    public final void setBinding(RootBinding rootBinding) {
-        bh.a_2.j(rootBinding, "<set-?>");
-        this.binding = rootBinding;
+    public final void setBinding(ViewBinding rootBinding) {
+        Intrinsics.checkNotNullParameter(rootBinding, "<set-?>");
+        this.binding = (B) rootBinding;
     }
 
-    public final RootBinding getBinding() {
-        RootBinding rootBinding = this.binding;
+    public final B getBinding() {
+        B rootBinding = this.binding;
         if (rootBinding != null) {
             return rootBinding;
         }
-        bh.a_2.S("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        bh.a_2.j(configuration, "newConfig");
-        h0 = true;
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
         // Only a real orientation switch reaches the controller; other configuration changes just
         // pass through.
         if (this.orientation != configuration.orientation) {
@@ -78,13 +80,13 @@ public abstract class BaseFragment<B extends RootBinding> extends Fragment {
     }
 
     public final void observeViewModel(final BaseController baseController, TrackingViewModel baseViewModel) {
-        bh.a_2.j(baseViewModel, "baseViewModel");
-        bh.a_2.j(baseController, "baseController");
+        Intrinsics.checkNotNullParameter(baseViewModel, "baseViewModel");
+        Intrinsics.checkNotNullParameter(baseController, "baseController");
         // Kept so onConfigurationChanged can forward rotations to this controller.
         this.controller = baseController;
-        baseViewModel.notificationsEnabled.e(v(), new a1_2(4, new ControllerCallback(baseController, 2)));
-        baseViewModel.nosNewsEnabled.e(v(), new a1_2(4, new ControllerCallback(baseController, 3)));
-        baseViewModel.stateFlow.e(v(), new a1_2(4, new CallbackAdapter(this, 29)));
+        baseViewModel.notificationsEnabled.observe(getViewLifecycleOwner(), new a1_2(4, new ControllerCallback(baseController, 2)));
+        baseViewModel.nosNewsEnabled.observe(getViewLifecycleOwner(), new a1_2(4, new ControllerCallback(baseController, 3)));
+        baseViewModel.stateFlow.observe(getViewLifecycleOwner(), new a1_2(4, new CallbackAdapter(this, 29)));
     }
 
     public boolean isContactForm() {

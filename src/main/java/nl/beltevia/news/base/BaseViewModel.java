@@ -1,11 +1,16 @@
 package nl.beltevia.news.base;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import work.progress.f_2;
 
 import app.core.util.MultiObserverLiveData;
 import app.core.util.SharedConfig;
@@ -21,7 +26,7 @@ import nl.beltevia.news.models.HALLink;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Settings;
 
-import util.DateDiff;
+import livedata.DateDiff;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -29,27 +34,30 @@ import app.analytics.ConfigHolder;
 import app.analytics.ConsentManager;
 import app.analytics.LanguageManager;
 import app.analytics.PollVoter;
-import analytics.SettingsRepository;
+import app.analytics.SettingsRepository;
 
-import api.LoadMoreApi;
-import api.PageApi;
+import app.api.LoadMoreApi;
+import app.api.PageApi;
 
 import app.livecache.ColorMode;
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.InlineDialogAction;
 import app.livecache.LiveProgramCache;
-import livecache.NewsletterRepository;
+import app.livecache.NewsletterRepository;
 import app.livecache.UserSettings;
 
 import base.DispatcherMode;
 import app.base.OpenNotificationSettings;
+import app.base.RefreshLiveProgram;
+import app.livecache.EpisodeList2;
+import kotlin.Unit;
 import app.base.SendFeedback;
+import kotlin.jvm.functions.Function1;
+import nl.beltevia.news.models.LiveProgramWidget;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import wh.a_2;
-import wh.p_2;
 
 import debug.DebugSettingsRepository;
 
@@ -75,38 +83,38 @@ public class BaseViewModel extends ViewModel {
     public final NewsletterRepository newslettersRepository;
     public final LiveProgramCache liveProgramCacheRepository;
     public final FirebaseTopicSync notificationsRepository;
-    public final g0_2 notificationEvents;
+    public final MutableLiveData notificationEvents;
     public final SettingsRepository configRepository;
     public final PageApi pageApi;
     public boolean refreshing;
-    public a_2 refreshAction;
-    public p_2 pendingState;
+    public Function0 refreshAction;
+    public Function2 pendingState;
     public final ArticleHistory articleHistoryRepository;
     public final UserSettings settingsRepository;
     public final MultiObserverLiveData stateFlow;
     public final PollVoter pollRepository;
 
-    public final g0_2 notificationsEnabled;
+    public final MutableLiveData notificationsEnabled;
 
-    public final g0_2 nosNewsEnabled;
+    public final MutableLiveData nosNewsEnabled;
 
     public BaseViewModel(UserSettings settingsRepository, FirebaseTopicSync notificationsRepository, DebugSettingsRepository debugSettingsRepository, ConsentManager cookieWallRepository, LiveProgramCache liveProgramCacheRepository, LanguageManager languageRepository, ArticleHistory articleHistoryRepository, PollVoter pollRepository, FavoritePhotos photoAlbumRepository, SettingsRepository configRepository, AnalyticsTracker trackingRepository, SharedConfig dispatcherProvider, PageApi pageApi, LoadMoreApi loadMoreApi, NewsletterRepository newslettersRepository, ConfigHolder lumiqRepository) {
-        bh.a_2.j(settingsRepository, "settingsRepository");
-        bh.a_2.j(notificationsRepository, "notificationsRepository");
-        bh.a_2.j(debugSettingsRepository, "debugSettingsRepository");
-        bh.a_2.j(cookieWallRepository, "cookieWallRepository");
-        bh.a_2.j(liveProgramCacheRepository, "liveProgramCacheRepository");
-        bh.a_2.j(languageRepository, "languageRepository");
-        bh.a_2.j(articleHistoryRepository, "articleHistoryRepository");
-        bh.a_2.j(pollRepository, "pollRepository");
-        bh.a_2.j(photoAlbumRepository, "photoAlbumRepository");
-        bh.a_2.j(configRepository, "configRepository");
-        bh.a_2.j(trackingRepository, "trackingRepository");
-        bh.a_2.j(dispatcherProvider, "dispatcherProvider");
-        bh.a_2.j(pageApi, "pageApi");
-        bh.a_2.j(loadMoreApi, "loadMoreApi");
-        bh.a_2.j(newslettersRepository, "newslettersRepository");
-        bh.a_2.j(lumiqRepository, "lumiqRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(notificationsRepository, "notificationsRepository");
+        Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
+        Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
+        Intrinsics.checkNotNullParameter(liveProgramCacheRepository, "liveProgramCacheRepository");
+        Intrinsics.checkNotNullParameter(languageRepository, "languageRepository");
+        Intrinsics.checkNotNullParameter(articleHistoryRepository, "articleHistoryRepository");
+        Intrinsics.checkNotNullParameter(pollRepository, "pollRepository");
+        Intrinsics.checkNotNullParameter(photoAlbumRepository, "photoAlbumRepository");
+        Intrinsics.checkNotNullParameter(configRepository, "configRepository");
+        Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(pageApi, "pageApi");
+        Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
+        Intrinsics.checkNotNullParameter(newslettersRepository, "newslettersRepository");
+        Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
         this.settingsRepository = settingsRepository;
         this.notificationsRepository = notificationsRepository;
         this.debugSettingsRepository = debugSettingsRepository;
@@ -126,13 +134,13 @@ public class BaseViewModel extends ViewModel {
         this.dispatcherMode = DispatcherMode.Default;
         // HomeViewModel gets its own answer for both dialogs; updateDialogVisibility recomputes
         // them the same way.
-        this.notificationsEnabled = new g0_2(Boolean.valueOf(settingsRepository.shouldShowNotificationDialog(this instanceof HomeViewModel)));
-        this.nosNewsEnabled = new g0_2(Boolean.valueOf(settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel)));
+        this.notificationsEnabled = new MutableLiveData(Boolean.valueOf(settingsRepository.shouldShowNotificationDialog(this instanceof HomeViewModel)));
+        this.nosNewsEnabled = new MutableLiveData(Boolean.valueOf(settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel)));
         // Read once here; toggling the debug preference later has no effect on this instance.
         this.breakingNewsExpiryDisabled = debugSettingsRepository.getPreferences().getBoolean("disable_breaking_news_expiring", false);
         this.debugFlag = debugSettingsRepository.isDebugEnabled();
         this.appSettings = settingsRepository.getColorMode();
-        this.notificationEvents = new g0_2();
+        this.notificationEvents = new MutableLiveData();
         // BaseFragment observes stateFlow, so events posted to notificationEvents surface there.
         this.stateFlow = DateDiff.wrap(this.notificationEvents);
         this.cache = new LinkedHashMap();
@@ -147,7 +155,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void onNosDialogAction(InlineDialogAction inlineDialogAction, DialogToggleNOSNews dialogToggleNOSNews) {
-        bh.a_2.j(dialogToggleNOSNews, "component");
+        Intrinsics.checkNotNullParameter(dialogToggleNOSNews, "component");
         // The decision is saved for every action; only Allow triggers a page refresh.
         this.settingsRepository.saveNosDecision(inlineDialogAction, dialogToggleNOSNews);
         this.nosNewsEnabled.k(Boolean.FALSE);
@@ -157,7 +165,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void onNotificationsDialogAction(InlineDialogAction inlineDialogAction, DialogToggleNotifications dialogToggleNotifications) {
-        bh.a_2.j(dialogToggleNotifications, "component");
+        Intrinsics.checkNotNullParameter(dialogToggleNotifications, "component");
         // Allow saves nothing here and instead asks the fragment to open notification settings;
         // any other choice is stored.
         if (inlineDialogAction == InlineDialogAction.Allow) {
@@ -184,10 +192,10 @@ public class BaseViewModel extends ViewModel {
     public final void refreshPage() {
         // Dialog flags are recomputed first; with no refreshAction set, that is all a refresh
         // does.
-        Logger2.instance.log("Refreshing page, has previous call: " + (this.refreshAction != null));
+        Timber.Forest.d("Refreshing page, has previous call: " + (this.refreshAction != null));
         updateDialogVisibility();
 
-        a_2 action = this.refreshAction;
+        Function0 action = this.refreshAction;
         if (action != null) {
             action.invoke();
         }
@@ -202,7 +210,7 @@ public class BaseViewModel extends ViewModel {
      * False when the asset link has no href, no url, or no extractable article id.
      */
     public final boolean isArticleRead(BaseNewsAsset baseNewsAsset) {
-        bh.a_2.j(baseNewsAsset, "baseNewsAsset");
+        Intrinsics.checkNotNullParameter(baseNewsAsset, "baseNewsAsset");
         ArticleHistory history = this.articleHistoryRepository;
         Href hrefLink = baseNewsAsset.link().href;
         String url = hrefLink != null ? hrefLink.url : null;
@@ -219,9 +227,26 @@ public class BaseViewModel extends ViewModel {
     /**
      * False by default, meaning the link was not handled; subclasses override.
      */
-    public boolean handleLink(HALLink hALLink) {
-        bh.a_2.j(hALLink, "link");
+    public boolean shouldHandleLink(HALLink hALLink) {
+        Intrinsics.checkNotNullParameter(hALLink, "link");
         return false;
+    }
+
+    /**
+     * The title of the page this view model shows; null for a view model without a page.
+     */
+    public String getPageTitle() {
+        return null;
+    }
+
+    /**
+     * Looks up what a live-program widget's channel plays now and next, off the main thread, and
+     * hands the result to onResolved on the main thread.
+     */
+    public final void resolveLiveProgramWidgetEpisodeData(LiveProgramWidget component, Function1<? super EpisodeList2, Unit> onResolved) {
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(onResolved, "onResolved");
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.backgroundDispatcher, CoroutineStart.DEFAULT, new RefreshLiveProgram(this, component, onResolved, null));
     }
 
     public final Settings getSettings() {
@@ -229,7 +254,7 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final boolean isPhotoFavorite(String photoId) {
-        bh.a_2.j(photoId, "photoId");
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
         return this.photoAlbumRepository.photoIds.contains(photoId);
     }
 
@@ -243,10 +268,10 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void togglePhotoFavorite(String albumId, String photoId) {
-        bh.a_2.j(albumId, "albumId");
-        bh.a_2.j(photoId, "photoId");
+        Intrinsics.checkNotNullParameter(albumId, "albumId");
+        Intrinsics.checkNotNullParameter(photoId, "photoId");
         // The toggle runs in SendFeedback on the background dispatcher; both ids are required.
-        d_2.F(f_2.n(this), this.dispatcherProvider.backgroundDispatcher, new SendFeedback(this, albumId, photoId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.backgroundDispatcher, CoroutineStart.DEFAULT, new SendFeedback(this, albumId, photoId, null));
     }
 
     public void refresh() {

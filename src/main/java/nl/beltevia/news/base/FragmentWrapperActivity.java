@@ -1,14 +1,17 @@
 package nl.beltevia.news.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import author.BaseActivity;
 
-import pages.EnumLookup;
+import nl.beltevia.news.page.PageFragment;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.authors.AuthorOverviewFragment;
@@ -30,13 +33,15 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 import app.base.PageType;
 import app.base.WindowInsetsPaddingListener;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hosts one screen, chosen by the intent's "type" extra.
  */
 public final class FragmentWrapperActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** Id of the container the hosted screen is placed in when no other is named. */
+    public static final int DEFAULT_FRAGMENT_ID = R.id.fragment_container;
 
     public FragmentWrapperActivity() {
         super(1);
@@ -46,14 +51,14 @@ public final class FragmentWrapperActivity extends BaseActivity {
     public final FrameLayout getVideoContainer() {
         // The cast holds because createBinding always builds an ActivityFragmentContainerBinding.
         FrameLayout frameLayout = ((ActivityFragmentContainerBinding) getBinding()).videoFullscreen;
-        bh.a_2.i(frameLayout, "videoFullscreen");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "videoFullscreen");
         return frameLayout;
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
-        bh.a_2.i(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -62,7 +67,7 @@ public final class FragmentWrapperActivity extends BaseActivity {
         super.onCreate(bundle);
         // Must be the exact name of a PageType constant; Enum.valueOf throws on any other string.
         String stringExtra = getIntent().getStringExtra("type");
-        bh.a_2.g(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         BaseFragment baseFragment;
         // Cases follow PageType declaration order, so reordering or inserting constants changes
         // which screen opens.
@@ -110,10 +115,10 @@ public final class FragmentWrapperActivity extends BaseActivity {
             // Program lists and newsletters are generic pages looked up by path rather than
             // dedicated fragments.
             case 13:
-                baseFragment = EnumLookup.newPageFragment("radio/programs");
+                baseFragment = PageFragment.createFragment("radio/programs");
                 break;
             case 14:
-                baseFragment = EnumLookup.newPageFragment("tv/programs");
+                baseFragment = PageFragment.createFragment("tv/programs");
                 break;
             case 15:
                 baseFragment = new SearchFragment();
@@ -122,11 +127,11 @@ public final class FragmentWrapperActivity extends BaseActivity {
                 baseFragment = new FillableFormFragment();
                 break;
             case 17:
-                baseFragment = EnumLookup.newPageFragment("newsletters");
+                baseFragment = PageFragment.createFragment("newsletters");
                 break;
             // Any ordinal past 17 ends in an exception rather than an empty container.
             default:
-                throw new g_2(null);
+                throw new NoWhenBranchMatchedException();
         }
         // The contact form handles insets itself through WindowInsetsPaddingListener; other
         // screens let the system fit them.
@@ -139,11 +144,11 @@ public final class FragmentWrapperActivity extends BaseActivity {
         }
         // The bundle is passed on only when the intent carries it.
         if (getIntent().hasExtra("fragment_arguments")) {
-            baseFragment.a0(getIntent().getBundleExtra("fragment_arguments"));
+            baseFragment.setArguments(getIntent().getBundleExtra("fragment_arguments"));
         }
-        FragmentManager fragmentManager = y();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-        transaction.i(R.id.fragment_container, baseFragment, null);
-        transaction.d(false);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, baseFragment, null);
+        transaction.commit();
     }
 }

@@ -13,15 +13,15 @@ import com.selritia24.sdk.SelriTia;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_24liveblog. The layout root must be a LinearLayout, or the
  * cast in bind throws ClassCastException.
  */
-public final class Activity24liveblogBinding implements RootBinding {
+public final class Activity24liveblogBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class Activity24liveblogBinding implements RootBinding {
     // Lookups run in field order and stop at the first missing view, leaving id set to that view.
     missingId: {
       id = R.id.selritia;
-      SelriTia selritia = (SelriTia) ViewLookup.findChildById(id, rootView);
+      SelriTia selritia = (SelriTia) ViewBindings.findChildViewById(rootView, id);
       if (selritia == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

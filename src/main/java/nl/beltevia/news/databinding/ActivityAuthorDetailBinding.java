@@ -16,15 +16,15 @@ import androidx.fragment.app.FragmentContainerView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven child views of R.layout.activity_author_detail plus the root, which must be a
  * FrameLayout.
  */
-public final class ActivityAuthorDetailBinding implements RootBinding {
+public final class ActivityAuthorDetailBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -96,44 +96,44 @@ public final class ActivityAuthorDetailBinding implements RootBinding {
     // is ever reported. If both toolbar and toolbar_title are absent, the error names toolbar.
     missingId: {
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewLookup.findChildById(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewLookup.findChildById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewLookup.findChildById(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

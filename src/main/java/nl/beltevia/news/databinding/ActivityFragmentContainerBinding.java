@@ -13,15 +13,15 @@ import androidx.fragment.app.FragmentContainerView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds three child views of R.layout.activity_fragment_container. The root must be a
  * ConstraintLayout.
  */
-public final class ActivityFragmentContainerBinding implements RootBinding {
+public final class ActivityFragmentContainerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class ActivityFragmentContainerBinding implements RootBinding {
     missingId: {
       id = R.id.fragment_container;
       FragmentContainerView fragmentContainer =
-          (FragmentContainerView) ViewLookup.findChildById(id, rootView);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_root;
-      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewLookup.findChildById(id, rootView);
+      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerRoot == null) {
         break missingId;
       }
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and getRoot() hold the same RelativeLayout from R.layout.activity_home.
  */
-public final class ActivityHomeBinding implements RootBinding {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -83,7 +83,7 @@ public final class ActivityHomeBinding implements RootBinding {
     missingId: {
       id = R.id.bottom_navigation;
       BottomNavigationView bottomNavigation =
-          (BottomNavigationView) ViewLookup.findChildById(id, rootView);
+          (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
@@ -91,13 +91,13 @@ public final class ActivityHomeBinding implements RootBinding {
       // This id comes from the selritia SDK's R class, so the layout's container must carry that
       // exact id.
       id = com.selritia24.sdk.R.id.content;
-      FragmentContainerView content = (FragmentContainerView) ViewLookup.findChildById(id, rootView);
+      FragmentContainerView content = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_root;
-      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewLookup.findChildById(id, rootView);
+      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerRoot == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityHomeBinding implements RootBinding {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
 import nl.beltevia.news.views.DisableSwipeViewPager;
 import nl.beltevia.news.views.TtsPlayer;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds six child views of R.layout.activity_news_article. The root must be a ConstraintLayout.
  */
-public final class ActivityNewsArticleBinding implements RootBinding {
+public final class ActivityNewsArticleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,19 +89,19 @@ public final class ActivityNewsArticleBinding implements RootBinding {
     missingId: {
       id = R.id.fragment_pager;
       DisableSwipeViewPager fragmentPager =
-          (DisableSwipeViewPager) ViewLookup.findChildById(id, rootView);
+          (DisableSwipeViewPager) ViewBindings.findChildViewById(rootView, id);
       if (fragmentPager == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_root;
-      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewLookup.findChildById(id, rootView);
+      MiniPlayerView miniplayerRoot = (MiniPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerRoot == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findChildById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class ActivityNewsArticleBinding implements RootBinding {
       id = R.id.toolbar_parallax_fader;
       // This view is kept as a plain View with no cast, so a view of any type carrying this id
       // will bind.
-      View toolbarParallaxFader = ViewLookup.findChildById(id, rootView);
+      View toolbarParallaxFader = ViewBindings.findChildViewById(rootView, id);
       if (toolbarParallaxFader == null) {
         break missingId;
       }
 
       id = R.id.tts_player;
-      TtsPlayer ttsPlayer = (TtsPlayer) ViewLookup.findChildById(id, rootView);
+      TtsPlayer ttsPlayer = (TtsPlayer) ViewBindings.findChildViewById(rootView, id);
       if (ttsPlayer == null) {
         break missingId;
       }
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }

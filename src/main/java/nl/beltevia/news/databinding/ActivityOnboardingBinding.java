@@ -17,15 +17,15 @@ import me.relex.circleindicator.CircleIndicator3;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds nine child views of R.layout.activity_onboarding, plus container, which is the root
  * itself. The root must be a ConstraintLayout.
  */
-public final class ActivityOnboardingBinding implements RootBinding {
+public final class ActivityOnboardingBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -109,25 +109,25 @@ public final class ActivityOnboardingBinding implements RootBinding {
     // set to it for the error message.
     missingId: {
       id = R.id.action_next;
-      FrameLayout actionNext = (FrameLayout) ViewLookup.findChildById(id, rootView);
+      FrameLayout actionNext = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionNext == null) {
         break missingId;
       }
 
       id = R.id.action_next_text;
-      TextView actionNextText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView actionNextText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionNextText == null) {
         break missingId;
       }
 
       id = R.id.app_logo;
-      ImageView appLogo = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = R.id.background;
-      ImageView background = (ImageView) ViewLookup.findChildById(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivityOnboardingBinding implements RootBinding {
       // Unlike the other ids here, this one is camelCase, and it must match the layout exactly as
       // written.
       id = R.id.bottomSheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) ViewLookup.findChildById(id, rootView);
+      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
@@ -146,25 +146,25 @@ public final class ActivityOnboardingBinding implements RootBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.control_container;
-      LinearLayout controlContainer = (LinearLayout) ViewLookup.findChildById(id, rootView);
+      LinearLayout controlContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlContainer == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator3 indicator = (CircleIndicator3) ViewLookup.findChildById(id, rootView);
+      CircleIndicator3 indicator = (CircleIndicator3) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.welcome_text;
-      TextView welcomeText = (TextView) ViewLookup.findChildById(id, rootView);
+      TextView welcomeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (welcomeText == null) {
         break missingId;
       }

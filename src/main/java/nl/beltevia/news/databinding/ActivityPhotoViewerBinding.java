@@ -15,15 +15,15 @@ import me.relex.circleindicator.CircleIndicator;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_photo_viewer. Every field is non-null once bind returns,
  * because bind throws instead of building an instance with a view missing.
  */
-public final class ActivityPhotoViewerBinding implements RootBinding {
+public final class ActivityPhotoViewerBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final View background;
@@ -129,13 +129,13 @@ public final class ActivityPhotoViewerBinding implements RootBinding {
     // constructor.
     missingId: {
       id = R.id.background;
-      View background = ViewFinder.findChildViewById(id, rootView);
+      View background = ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.close;
-      ImageView close = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
@@ -146,31 +146,31 @@ public final class ActivityPhotoViewerBinding implements RootBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.description_alt;
-      TextView descriptionAlt = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView descriptionAlt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionAlt == null) {
         break missingId;
       }
 
       id = R.id.description_container;
-      ConstraintLayout descriptionContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout descriptionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionContainer == null) {
         break missingId;
       }
 
       id = R.id.description_copyright;
-      TextView descriptionCopyright = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView descriptionCopyright = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionCopyright == null) {
         break missingId;
       }
 
       id = R.id.description_holder;
-      LinearLayout descriptionHolder = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout descriptionHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionHolder == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -178,61 +178,61 @@ public final class ActivityPhotoViewerBinding implements RootBinding {
       // This id constant is read from com.selritia24.sdk.R rather than this app's R. The lookup
       // finds the image only when that value equals the id used in the layout.
       id = com.selritia24.sdk.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      CircleIndicator indicator = (CircleIndicator) ViewFinder.findChildViewById(id, rootView);
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.left_click_area;
-      View leftClickArea = ViewFinder.findChildViewById(id, rootView);
+      View leftClickArea = ViewBindings.findChildViewById(rootView, id);
       if (leftClickArea == null) {
         break missingId;
       }
 
       id = R.id.left_click_indicator;
-      ImageView leftClickIndicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView leftClickIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftClickIndicator == null) {
         break missingId;
       }
 
       id = R.id.right_click_area;
-      View rightClickArea = ViewFinder.findChildViewById(id, rootView);
+      View rightClickArea = ViewBindings.findChildViewById(rootView, id);
       if (rightClickArea == null) {
         break missingId;
       }
 
       id = R.id.right_click_indicator;
-      ImageView rightClickIndicator = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView rightClickIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightClickIndicator == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.top_fade;
-      View topFade = ViewFinder.findChildViewById(id, rootView);
+      View topFade = ViewBindings.findChildViewById(rootView, id);
       if (topFade == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewFinder.findChildViewById(id, rootView);
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
 
       id = R.id.vote_icon;
-      ImageView voteIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView voteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (voteIcon == null) {
         break missingId;
       }

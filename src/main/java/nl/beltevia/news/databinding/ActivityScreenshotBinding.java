@@ -8,15 +8,15 @@ import android.widget.ImageView;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_screenshot. Its only required child is the screenshot
  * image.
  */
-public final class ActivityScreenshotBinding implements RootBinding {
+public final class ActivityScreenshotBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView screenshot;
@@ -52,7 +52,7 @@ public final class ActivityScreenshotBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.screenshot;
-      ImageView screenshot = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView screenshot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (screenshot == null) {
         break missingId;
       }

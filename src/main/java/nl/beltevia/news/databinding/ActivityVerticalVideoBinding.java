@@ -11,14 +11,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_vertical_video. All fields are non-null once bind returns.
  */
-public final class ActivityVerticalVideoBinding implements RootBinding {
+public final class ActivityVerticalVideoBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout moreVideoContainer;
@@ -67,7 +67,7 @@ public final class ActivityVerticalVideoBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.more_video_container;
-      FrameLayout moreVideoContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout moreVideoContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (moreVideoContainer == null) {
         break missingId;
       }
@@ -77,19 +77,19 @@ public final class ActivityVerticalVideoBinding implements RootBinding {
       FrameLayout parentContainer = (FrameLayout) rootView;
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

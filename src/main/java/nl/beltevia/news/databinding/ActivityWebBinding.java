@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_web. All four children must be present or bind throws.
  */
-public final class ActivityWebBinding implements RootBinding {
+public final class ActivityWebBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final Toolbar toolbar;
@@ -64,25 +64,25 @@ public final class ActivityWebBinding implements RootBinding {
     // even if later ones are also missing.
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.video_fullscreen;
-      FrameLayout videoFullscreen = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout videoFullscreen = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (videoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.app_bar_layout_special_tabs, whose root is an AppBarLayout.
  */
-public final class AppBarLayoutSpecialTabsBinding implements RootBinding {
+public final class AppBarLayoutSpecialTabsBinding implements ViewBinding {
   private final AppBarLayout rootView;
 
   public final AppBarLayout appBar;
@@ -89,43 +89,43 @@ public final class AppBarLayoutSpecialTabsBinding implements RootBinding {
       AppBarLayout appBar = (AppBarLayout) rootView;
 
       id = R.id.background;
-      ImageView background = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.blurred_background;
-      ImageView blurredBackground = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView blurredBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (blurredBackground == null) {
         break missingId;
       }
 
       id = R.id.carousel;
-      Carousel carousel = (Carousel) ViewFinder.findChildViewById(id, rootView);
+      Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
 
       id = R.id.fader;
-      View fader = ViewFinder.findChildViewById(id, rootView);
+      View fader = ViewBindings.findChildViewById(rootView, id);
       if (fader == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.tab_image_container;
-      FrameLayout tabImageContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout tabImageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabImageContainer == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -133,7 +133,7 @@ public final class AppBarLayoutSpecialTabsBinding implements RootBinding {
       // This id constant comes from com.comscore.R, not this app's R. The title is found only when
       // that value equals the id in the layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import com.google.android.material.internal.BaselineLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.BottomNavigationViewLargeTextView;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the parent passed to inflate, not a view from the layout. The layout's views are
  * added into that parent and then looked up from it.
  */
-public final class DesignBottomNavigationItemBinding implements RootBinding {
+public final class DesignBottomNavigationItemBinding implements ViewBinding {
   private final View rootView;
 
   public final ImageView navigationBarItemIconView;
@@ -73,31 +73,31 @@ public final class DesignBottomNavigationItemBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.navigation_bar_item_icon_view;
-      ImageView navigationBarItemIconView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView navigationBarItemIconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarItemIconView == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_item_labels_group;
-      BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) ViewFinder.findChildViewById(id, rootView);
+      BaselineLayout navigationBarItemLabelsGroup = (BaselineLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarItemLabelsGroup == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_item_large_label_view;
-      BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) ViewFinder.findChildViewById(id, rootView);
+      BottomNavigationViewLargeTextView navigationBarItemLargeLabelView = (BottomNavigationViewLargeTextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarItemLargeLabelView == null) {
         break missingId;
       }
 
       id = R.id.navigation_bar_item_small_label_view;
-      TextView navigationBarItemSmallLabelView = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView navigationBarItemSmallLabelView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationBarItemSmallLabelView == null) {
         break missingId;
       }
 
       id = R.id.selected_dot;
-      View selectedDot = ViewFinder.findChildViewById(id, rootView);
+      View selectedDot = ViewBindings.findChildViewById(rootView, id);
       if (selectedDot == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the change-language dialog. Only bind creates instances, so every public
  * field is non-null once an instance exists.
  */
-public final class DialogChangeLanguageBinding implements RootBinding {
+public final class DialogChangeLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,67 +93,67 @@ public final class DialogChangeLanguageBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.change_language_title;
-      TextView changeLanguageTitle = (TextView) f0_2.j(id, rootView);
+      TextView changeLanguageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeLanguageTitle == null) {
         break missingId;
       }
 
       id = R.id.default_is_selected;
-      ImageView defaultIsSelected = (ImageView) f0_2.j(id, rootView);
+      ImageView defaultIsSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultIsSelected == null) {
         break missingId;
       }
 
       id = R.id.default_language;
-      FrameLayout defaultLanguage = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout defaultLanguage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguage == null) {
         break missingId;
       }
 
       id = R.id.default_language_flag;
-      ImageView defaultLanguageFlag = (ImageView) f0_2.j(id, rootView);
+      ImageView defaultLanguageFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguageFlag == null) {
         break missingId;
       }
 
       id = R.id.default_language_name;
-      TextView defaultLanguageName = (TextView) f0_2.j(id, rootView);
+      TextView defaultLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguageName == null) {
         break missingId;
       }
 
       id = R.id.languages_divider;
-      View languagesDivider = f0_2.j(id, rootView);
+      View languagesDivider = ViewBindings.findChildViewById(rootView, id);
       if (languagesDivider == null) {
         break missingId;
       }
 
       id = R.id.other_language;
-      FrameLayout otherLanguage = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout otherLanguage = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguage == null) {
         break missingId;
       }
 
       id = R.id.other_language_flag;
-      ImageView otherLanguageFlag = (ImageView) f0_2.j(id, rootView);
+      ImageView otherLanguageFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguageFlag == null) {
         break missingId;
       }
 
       id = R.id.other_language_is_selected;
-      ImageView otherLanguageIsSelected = (ImageView) f0_2.j(id, rootView);
+      ImageView otherLanguageIsSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguageIsSelected == null) {
         break missingId;
       }
 
       id = R.id.other_language_name;
-      TextView otherLanguageName = (TextView) f0_2.j(id, rootView);
+      TextView otherLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguageName == null) {
         break missingId;
       }
 
       id = R.id.title_language_divider;
-      View titleLanguageDivider = f0_2.j(id, rootView);
+      View titleLanguageDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleLanguageDivider == null) {
         break missingId;
       }

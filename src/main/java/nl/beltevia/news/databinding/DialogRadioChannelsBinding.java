@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the radio channel dialog. All three views are required, so a layout that lacks any of them
  * fails in bind instead of leaving a field null.
  */
-public final class DialogRadioChannelsBinding implements RootBinding {
+public final class DialogRadioChannelsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,19 +53,19 @@ public final class DialogRadioChannelsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = f0_2.j(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) f0_2.j(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) f0_2.j(id, rootView);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }

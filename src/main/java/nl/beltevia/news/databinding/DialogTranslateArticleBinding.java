@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the translate-article dialog. The language choices live in the RecyclerView; this class
  * only exposes it.
  */
-public final class DialogTranslateArticleBinding implements RootBinding {
+public final class DialogTranslateArticleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,19 +57,19 @@ public final class DialogTranslateArticleBinding implements RootBinding {
       id = R.id.languages_list;
       // A view with this id that is not a RecyclerView throws ClassCastException here, not the
       // missing-view error.
-      RecyclerView languagesList = (RecyclerView) f0_2.j(id, rootView);
+      RecyclerView languagesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languagesList == null) {
         break missingId;
       }
 
       id = R.id.title_translate_divider;
-      View titleTranslateDivider = f0_2.j(id, rootView);
+      View titleTranslateDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleTranslateDivider == null) {
         break missingId;
       }
 
       id = R.id.translate_article_title;
-      TextView translateArticleTitle = (TextView) f0_2.j(id, rootView);
+      TextView translateArticleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translateArticleTitle == null) {
         break missingId;
       }

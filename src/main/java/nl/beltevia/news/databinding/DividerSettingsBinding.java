@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The divider layout is a single view. getRoot() and dividerSettingsLayout return the same
  * instance.
  */
-public final class DividerSettingsBinding implements RootBinding {
+public final class DividerSettingsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the button itself. rootView and button are one instance.
  */
-public final class FormButtonBinding implements RootBinding {
+public final class FormButtonBinding implements ViewBinding {
   @NonNull
   private final Button rootView;
 

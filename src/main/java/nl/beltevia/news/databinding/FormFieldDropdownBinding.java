@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a form dropdown field. The title, error label, spinner and its icon are all required.
  */
-public final class FormFieldDropdownBinding implements RootBinding {
+public final class FormFieldDropdownBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,19 +57,19 @@ public final class FormFieldDropdownBinding implements RootBinding {
     missingId: {
       id = R.id.dropdown;
       // A view with this id that is not a Spinner throws ClassCastException here.
-      Spinner dropdown = (Spinner) f0_2.j(id, rootView);
+      Spinner dropdown = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (dropdown == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = (TextView) f0_2.j(id, rootView);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_icon;
-      ImageView spinnerDropdownIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView spinnerDropdownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdownIcon == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class FormFieldDropdownBinding implements RootBinding {
       // The title id comes from com.comscore.R, not the app's R. Changing that constant changes
       // which view is looked up.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

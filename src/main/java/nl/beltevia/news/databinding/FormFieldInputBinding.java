@@ -13,15 +13,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a text input form field with its title, subtext and error label. All four views are
  * required.
  */
-public final class FormFieldInputBinding implements RootBinding {
+public final class FormFieldInputBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class FormFieldInputBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.error;
-      TextView error = (TextView) f0_2.j(id, rootView);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class FormFieldInputBinding implements RootBinding {
       id = R.id.input;
       // The input must be a Material TextInputEditText. A plain EditText with this id fails the
       // cast.
-      TextInputEditText input = (TextInputEditText) f0_2.j(id, rootView);
+      TextInputEditText input = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) f0_2.j(id, rootView);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class FormFieldInputBinding implements RootBinding {
       // The title id is taken from com.comscore.R rather than the app's R, while the other ids use
       // the app's.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

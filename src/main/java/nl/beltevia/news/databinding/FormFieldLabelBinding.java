@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a read-only form label: title, subtext and error text, with no input view.
  */
-public final class FormFieldLabelBinding implements RootBinding {
+public final class FormFieldLabelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -52,20 +52,20 @@ public final class FormFieldLabelBinding implements RootBinding {
       // If a lookup returns null, the block is left with id still set, so the error names that
       // view.
       id = R.id.error;
-      TextView error = (TextView) f0_2.j(id, rootView);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) f0_2.j(id, rootView);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
 
       // The title id comes from com.comscore.R, not the app's R.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.selritia24.sdk.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a checkbox form field with its title and error text. All three views are required.
  */
-public final class FormFieldLinkCheckboxBinding implements RootBinding {
+public final class FormFieldLinkCheckboxBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -53,7 +53,7 @@ public final class FormFieldLinkCheckboxBinding implements RootBinding {
       // The unqualified R in this file is com.selritia24.sdk.R, so the checkbox id comes from that
       // class.
       id = R.id.checkbox;
-      CheckBox checkbox = (CheckBox) f0_2.j(id, rootView);
+      CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -61,13 +61,13 @@ public final class FormFieldLinkCheckboxBinding implements RootBinding {
       // The error id and the layout below are qualified with the app's R. Ids in this bind come
       // from three different R classes.
       id = nl.omropfryslan.android.R.id.error;
-      TextView error = (TextView) f0_2.j(id, rootView);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the file upload row. uploadButton is a LinearLayout, not a Button.
  */
-public final class FormUploadFileBinding implements RootBinding {
+public final class FormUploadFileBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -49,13 +49,13 @@ public final class FormUploadFileBinding implements RootBinding {
       // layout's id exactly.
       id = R.id.uploadButton;
       // A view with this id that is not a LinearLayout throws ClassCastException here.
-      LinearLayout uploadButton = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout uploadButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
       id = R.id.upload_text;
-      TextView uploadText = (TextView) f0_2.j(id, rootView);
+      TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }

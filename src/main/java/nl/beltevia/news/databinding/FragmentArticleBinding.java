@@ -16,16 +16,16 @@ import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.views.video.StickyVideoView;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.fragment_article. Every field is non-null
  * because instances come only from bind, which throws before it constructs anything if any view is
  * absent.
  */
-public final class FragmentArticleBinding implements a_2 {
+public final class FragmentArticleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentArticleBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.selritia_widgets_stub;
-      ViewStub selritiaWidgetsStub = (ViewStub) f0_2.j(id, rootView);
+      ViewStub selritiaWidgetsStub = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (selritiaWidgetsStub == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) f0_2.j(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.video;
-      StickyVideoView video = (StickyVideoView) f0_2.j(id, rootView);
+      StickyVideoView video = (StickyVideoView) ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }

@@ -16,16 +16,16 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views in R.layout.fragment_author_overview. Every field is
  * non-null because only bind calls the private constructor, and only after each lookup returned a
  * view.
  */
-public final class FragmentAuthorOverviewBinding implements a_2 {
+public final class FragmentAuthorOverviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -90,31 +90,31 @@ public final class FragmentAuthorOverviewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) f0_2.j(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) f0_2.j(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f0_2.j(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

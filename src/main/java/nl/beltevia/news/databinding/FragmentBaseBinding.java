@@ -11,13 +11,13 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the EpoxyRecyclerView, so rootView and recyclerView always refer to
  * the same object.
  */
-public final class FragmentBaseBinding implements a_2 {
+public final class FragmentBaseBinding implements ViewBinding {
   @NonNull
   private final EpoxyRecyclerView rootView;
 

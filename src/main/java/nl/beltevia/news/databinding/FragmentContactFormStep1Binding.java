@@ -20,16 +20,16 @@ import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.views.DefaultEditText;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the sixteen views in R.layout.fragment_contact_form_step_1. Each field
  * is non-null because the private constructor is reached only from bind, after every lookup
  * succeeded.
  */
-public final class FragmentContactFormStep1Binding implements a_2 {
+public final class FragmentContactFormStep1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -153,43 +153,43 @@ public final class FragmentContactFormStep1Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.components_holder;
-      EpoxyRecyclerView componentsHolder = (EpoxyRecyclerView) f0_2.j(id, rootView);
+      EpoxyRecyclerView componentsHolder = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (componentsHolder == null) {
         break missingId;
       }
 
       id = R.id.contact_detail_container;
-      LinearLayout contactDetailContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout contactDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_detail_title;
-      TextView contactDetailTitle = (TextView) f0_2.j(id, rootView);
+      TextView contactDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      ConstraintLayout divider = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout divider = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.message_input;
-      DefaultEditText messageInput = (DefaultEditText) f0_2.j(id, rootView);
+      DefaultEditText messageInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (messageInput == null) {
         break missingId;
       }
 
       id = R.id.or_text;
-      TextView orText = (TextView) f0_2.j(id, rootView);
+      TextView orText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (orText == null) {
         break missingId;
       }
@@ -197,32 +197,32 @@ public final class FragmentContactFormStep1Binding implements a_2 {
       // This id constant is read from another package's R class. The lookup uses only its int
       // value, so that value must equal the id the layout gives this LinearLayout.
       id = com.selritia24.sdk.R.id.parent;
-      LinearLayout parent = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Like parent, this id comes from another package's R class, and only its int value is used.
       id = com.selritia24.sdk.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) f0_2.j(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) f0_2.j(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) f0_2.j(id, rootView);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -230,25 +230,25 @@ public final class FragmentContactFormStep1Binding implements a_2 {
       // This id is written in camelCase while most here are snake_case. A rename in the layout
       // must be mirrored exactly here.
       id = R.id.uploadButton;
-      LinearLayout uploadButton = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout uploadButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
       id = R.id.upload_hint_text;
-      TextView uploadHintText = (TextView) f0_2.j(id, rootView);
+      TextView uploadHintText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadHintText == null) {
         break missingId;
       }
 
       id = R.id.upload_text;
-      TextView uploadText = (TextView) f0_2.j(id, rootView);
+      TextView uploadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uploadText == null) {
         break missingId;
       }
 
       id = R.id.uploaded_file_container;
-      LinearLayout uploadedFileContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout uploadedFileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uploadedFileContainer == null) {
         break missingId;
       }

@@ -19,16 +19,16 @@ import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.views.DefaultEditText;
 import nl.beltevia.news.views.TitledSpinner;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the sixteen views in R.layout.fragment_contact_form_step_2. Each field
  * is non-null because the private constructor is reached only from bind, after every lookup
  * returned a view.
  */
-public final class FragmentContactFormStep2Binding implements a_2 {
+public final class FragmentContactFormStep2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -153,49 +153,49 @@ public final class FragmentContactFormStep2Binding implements a_2 {
     int id;
     missingId: {
       id = R.id.agree_checkbox;
-      CheckBox agreeCheckbox = (CheckBox) f0_2.j(id, rootView);
+      CheckBox agreeCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.contact_detail_container;
-      LinearLayout contactDetailContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout contactDetailContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailContainer == null) {
         break missingId;
       }
 
       id = R.id.contact_detail_title;
-      TextView contactDetailTitle = (TextView) f0_2.j(id, rootView);
+      TextView contactDetailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contactDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.email_input;
-      DefaultEditText emailInput = (DefaultEditText) f0_2.j(id, rootView);
+      DefaultEditText emailInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.message_type;
-      TitledSpinner messageType = (TitledSpinner) f0_2.j(id, rootView);
+      TitledSpinner messageType = (TitledSpinner) ViewBindings.findChildViewById(rootView, id);
       if (messageType == null) {
         break missingId;
       }
 
       id = R.id.name_input;
-      DefaultEditText nameInput = (DefaultEditText) f0_2.j(id, rootView);
+      DefaultEditText nameInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.no_phone_or_email_label;
-      TextView noPhoneOrEmailLabel = (TextView) f0_2.j(id, rootView);
+      TextView noPhoneOrEmailLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noPhoneOrEmailLabel == null) {
         break missingId;
       }
@@ -203,44 +203,44 @@ public final class FragmentContactFormStep2Binding implements a_2 {
       // This id constant is read from another package's R class. The lookup uses only its int
       // value, so that value must equal the id the layout gives this LinearLayout.
       id = com.selritia24.sdk.R.id.parent;
-      LinearLayout parent = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout parent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parent == null) {
         break missingId;
       }
 
       id = R.id.phone_input;
-      DefaultEditText phoneInput = (DefaultEditText) f0_2.j(id, rootView);
+      DefaultEditText phoneInput = (DefaultEditText) ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // Like parent, this id comes from another package's R class, and only its int value matters.
       id = com.selritia24.sdk.R.id.scrollView;
-      ScrollView scrollView = (ScrollView) f0_2.j(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) f0_2.j(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) f0_2.j(id, rootView);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.subtext;
-      TextView subtext = (TextView) f0_2.j(id, rootView);
+      TextView subtext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtext == null) {
         break missingId;
       }
@@ -248,7 +248,7 @@ public final class FragmentContactFormStep2Binding implements a_2 {
       // The id for title is read from yet another package's R class. Only the int value reaches
       // the lookup, so it must match the id on this TextView in the layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_debug_settings, each looked up once in bind. The only constructor is
  * private and bind calls it only after all fifteen lookups succeed, so no field is ever null.
  */
-public final class FragmentDebugSettingsBinding implements RootBinding {
+public final class FragmentDebugSettingsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -144,91 +144,91 @@ public final class FragmentDebugSettingsBinding implements RootBinding {
       // A view found under this id but of another class fails the cast with a ClassCastException,
       // not with the missing-view error below.
       id = R.id.action_buttons_container;
-      LinearLayout actionButtonsContainer = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout actionButtonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.alwaysShowOnboarding;
-      SwitchMaterial alwaysShowOnboarding = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial alwaysShowOnboarding = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (alwaysShowOnboarding == null) {
         break missingId;
       }
 
       id = R.id.at_internet_environment_spinner;
-      AppCompatSpinner atInternetEnvironmentSpinner = (AppCompatSpinner) ViewFinder.findChildView(id, rootView);
+      AppCompatSpinner atInternetEnvironmentSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (atInternetEnvironmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.build_details;
-      TextView buildDetails = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buildDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buildDetails == null) {
         break missingId;
       }
 
       id = R.id.button_apply_and_restart;
-      Button buttonApplyAndRestart = (Button) ViewFinder.findChildView(id, rootView);
+      Button buttonApplyAndRestart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonApplyAndRestart == null) {
         break missingId;
       }
 
       id = R.id.button_copy_fcm_token;
-      ImageView buttonCopyFcmToken = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView buttonCopyFcmToken = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonCopyFcmToken == null) {
         break missingId;
       }
 
       id = R.id.button_dismiss;
-      Button buttonDismiss = (Button) ViewFinder.findChildView(id, rootView);
+      Button buttonDismiss = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonDismiss == null) {
         break missingId;
       }
 
       id = R.id.disableBreakingNewsExpiring;
-      SwitchMaterial disableBreakingNewsExpiring = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial disableBreakingNewsExpiring = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (disableBreakingNewsExpiring == null) {
         break missingId;
       }
 
       id = R.id.disableConsentChecks;
-      SwitchMaterial disableConsentChecks = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial disableConsentChecks = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (disableConsentChecks == null) {
         break missingId;
       }
 
       id = R.id.environment_spinner;
-      AppCompatSpinner environmentSpinner = (AppCompatSpinner) ViewFinder.findChildView(id, rootView);
+      AppCompatSpinner environmentSpinner = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (environmentSpinner == null) {
         break missingId;
       }
 
       id = R.id.newslettersEnabled;
-      SwitchMaterial newslettersEnabled = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial newslettersEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (newslettersEnabled == null) {
         break missingId;
       }
 
       id = R.id.recommendedNotificationTopicsEnabled;
-      SwitchMaterial recommendedNotificationTopicsEnabled = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial recommendedNotificationTopicsEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (recommendedNotificationTopicsEnabled == null) {
         break missingId;
       }
 
       id = R.id.reset_push_timeouts;
-      Button resetPushTimeouts = (Button) ViewFinder.findChildView(id, rootView);
+      Button resetPushTimeouts = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resetPushTimeouts == null) {
         break missingId;
       }
 
       id = R.id.showRatingOnFirstArticleLeave;
-      SwitchMaterial showRatingOnFirstArticleLeave = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial showRatingOnFirstArticleLeave = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (showRatingOnFirstArticleLeave == null) {
         break missingId;
       }
 
       id = R.id.subjectsEnabled;
-      SwitchMaterial subjectsEnabled = (SwitchMaterial) ViewFinder.findChildView(id, rootView);
+      SwitchMaterial subjectsEnabled = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (subjectsEnabled == null) {
         break missingId;
       }

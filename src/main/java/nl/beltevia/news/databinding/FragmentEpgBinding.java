@@ -22,15 +22,15 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_epg. The private constructor is reached only after all fifteen
  * lookups in bind succeed, so every field is non-null.
  */
-public final class FragmentEpgBinding implements RootBinding {
+public final class FragmentEpgBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -142,79 +142,79 @@ public final class FragmentEpgBinding implements RootBinding {
       // The cast runs before the null check. A view with this id but of another class throws
       // ClassCastException rather than the named missing-view error.
       id = R.id.channel_scroller;
-      HorizontalScrollView channelScroller = (HorizontalScrollView) ViewFinder.findChildView(id, rootView);
+      HorizontalScrollView channelScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (channelScroller == null) {
         break missingId;
       }
 
       id = R.id.channel_tabs;
-      LinearLayout channelTabs = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout channelTabs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelTabs == null) {
         break missingId;
       }
 
       id = R.id.date_selector;
-      ViewPager2 dateSelector = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 dateSelector = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (dateSelector == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewFinder.findChildView(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.jump_to_now;
-      AppCompatButton jumpToNow = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton jumpToNow = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (jumpToNow == null) {
         break missingId;
       }
 
       id = R.id.programs_list;
-      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewFinder.findChildView(id, rootView);
+      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programsList == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scroll_left;
-      ImageView scrollLeft = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView scrollLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scrollLeft == null) {
         break missingId;
       }
 
       id = R.id.scroll_right;
-      ImageView scrollRight = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView scrollRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (scrollRight == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewFinder.findChildView(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tablet_left_fade;
-      TextView tabletLeftFade = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tabletLeftFade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabletLeftFade == null) {
         break missingId;
       }
 
       id = R.id.tablet_right_fade;
-      TextView tabletRightFade = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView tabletRightFade = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabletRightFade == null) {
         break missingId;
       }
@@ -222,13 +222,13 @@ public final class FragmentEpgBinding implements RootBinding {
       // This id is read from com.comscore.R, not the app's R. The lookup only succeeds if that
       // field holds the same value as the id on the title view in this layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

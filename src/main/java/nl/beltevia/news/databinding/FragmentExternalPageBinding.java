@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required view of fragment_external_page. The root must be a ConstraintLayout,
  * or the cast in bind throws ClassCastException.
  */
-public final class FragmentExternalPageBinding implements RootBinding {
+public final class FragmentExternalPageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FragmentExternalPageBinding implements RootBinding {
     // Only a break reaches the throw below, with id naming actionButton.
     missingId: {
       id = R.id.actionButton;
-      Button actionButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button actionButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }

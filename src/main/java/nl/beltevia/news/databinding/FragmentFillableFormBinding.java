@@ -17,15 +17,15 @@ import com.selritia24.sdk.R;
 
 import nl.beltevia.news.page.PageErrorView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The imported R is com.selritia24.sdk.R, so every unqualified R in this class resolves there. The
  * layout and most ids are therefore qualified with the app's R.
  */
-public final class FragmentFillableFormBinding implements RootBinding {
+public final class FragmentFillableFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -110,55 +110,55 @@ public final class FragmentFillableFormBinding implements RootBinding {
       // cancel_button and scrollView are resolved through com.selritia24.sdk.R. Changing the
       // import changes which ids these two lookups use.
       id = R.id.cancel_button;
-      Button cancelButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewFinder.findChildView(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.form_holder;
-      LinearLayout formHolder = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout formHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formHolder == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.form_layout;
-      LinearLayout formLayout = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout formLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildView(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.send_button;
-      Button sendButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button sendButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.send_progress_bar;
-      ProgressBar sendProgressBar = (ProgressBar) ViewFinder.findChildView(id, rootView);
+      ProgressBar sendProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (sendProgressBar == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewFinder.findChildView(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
@@ -166,7 +166,7 @@ public final class FragmentFillableFormBinding implements RootBinding {
       // The title id comes from com.comscore.R. The lookup succeeds only if that value matches the
       // id on the title view in this layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root of fragment_front_page is itself the SwipeRefreshLayout. rootView and
  * swipeRefreshLayout therefore always refer to the same object.
  */
-public final class FragmentFrontPageBinding implements RootBinding {
+public final class FragmentFrontPageBinding implements ViewBinding {
   @NonNull
   private final SwipeRefreshLayout rootView;
 
@@ -66,7 +66,7 @@ public final class FragmentFrontPageBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewFinder.findChildView(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

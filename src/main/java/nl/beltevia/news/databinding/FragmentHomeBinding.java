@@ -18,15 +18,15 @@ import nl.beltevia.news.page.PageErrorView;
 import nl.beltevia.news.views.CalbeliaViewPager;
 import nl.beltevia.news.widget.VisualCueTabLayout;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_home layout. bind either fills every field or throws, so no
  * field is ever null.
  */
-public final class FragmentHomeBinding implements a_2 {
+public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final ViewAnimator rootView;
 
@@ -112,35 +112,35 @@ public final class FragmentHomeBinding implements a_2 {
       id = R.id.app_bar_layout_special_tabs;
       // This child is wrapped in its own binding straight away. That nested bind may throw for its
       // own missing views before any later ID here is checked.
-      View appBarLayoutSpecialTabs = f0_2.j(R.id.app_bar_layout_special_tabs, rootView);
+      View appBarLayoutSpecialTabs = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout_special_tabs);
       if (appBarLayoutSpecialTabs != null) {
         AppBarLayoutSpecialTabsBinding binding_appBarLayoutSpecialTabs = AppBarLayoutSpecialTabsBinding.bind(appBarLayoutSpecialTabs);
         id = R.id.app_bar_layout_top_menu;
-        AppBarLayout appBarLayoutTopMenu = (AppBarLayout) f0_2.j(R.id.app_bar_layout_top_menu, rootView);
+        AppBarLayout appBarLayoutTopMenu = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar_layout_top_menu);
         if (appBarLayoutTopMenu == null) {
           break missingId;
         }
 
         id = R.id.error_view;
-        PageErrorView errorView = (PageErrorView) f0_2.j(R.id.error_view, rootView);
+        PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, R.id.error_view);
         if (errorView == null) {
           break missingId;
         }
 
         id = R.id.fragment_pager;
-        CalbeliaViewPager fragmentPager = (CalbeliaViewPager) f0_2.j(R.id.fragment_pager, rootView);
+        CalbeliaViewPager fragmentPager = (CalbeliaViewPager) ViewBindings.findChildViewById(rootView, R.id.fragment_pager);
         if (fragmentPager == null) {
           break missingId;
         }
 
         id = R.id.page_category_tabs;
-        VisualCueTabLayout pageCategoryTabs = (VisualCueTabLayout) f0_2.j(R.id.page_category_tabs, rootView);
+        VisualCueTabLayout pageCategoryTabs = (VisualCueTabLayout) ViewBindings.findChildViewById(rootView, R.id.page_category_tabs);
         if (pageCategoryTabs == null) {
           break missingId;
         }
 
         id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) f0_2.j(R.id.progress_bar, rootView);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
         if (progressBar == null) {
           break missingId;
         }
@@ -151,19 +151,19 @@ public final class FragmentHomeBinding implements a_2 {
         ViewAnimator stateAnimator = (ViewAnimator) rootView;
 
         id = R.id.sub_category_container;
-        LinearLayout subCategoryContainer = (LinearLayout) f0_2.j(R.id.sub_category_container, rootView);
+        LinearLayout subCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sub_category_container);
         if (subCategoryContainer == null) {
           break missingId;
         }
 
         id = R.id.sub_category_scroller;
-        HorizontalScrollView subCategoryScroller = (HorizontalScrollView) f0_2.j(R.id.sub_category_scroller, rootView);
+        HorizontalScrollView subCategoryScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, R.id.sub_category_scroller);
         if (subCategoryScroller == null) {
           break missingId;
         }
 
         id = R.id.toolbar;
-        View toolbar = f0_2.j(R.id.toolbar, rootView);
+        View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
         if (toolbar == null) {
           break missingId;
         }

@@ -13,14 +13,14 @@ import androidx.core.widget.NestedScrollView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_onboarding_consent layout, whose root is a NestedScrollView.
  */
-public final class FragmentOnboardingConsentBinding implements a_2 {
+public final class FragmentOnboardingConsentBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -75,7 +75,7 @@ public final class FragmentOnboardingConsentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) f0_2.j(R.id.body, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class FragmentOnboardingConsentBinding implements a_2 {
       // This ID comes from a library's R class, not the app's. The layout's view must carry that
       // same ID value, or the lookup returns null and bind throws.
       id = com.selritia24.sdk.R.id.container;
-      ConstraintLayout container = (ConstraintLayout) f0_2.j(com.selritia24.sdk.R.id.container, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.selritia24.sdk.R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(R.id.progress_bar, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentOnboardingConsentBinding implements a_2 {
       // The title's ID also comes from a library's R class and must match the ID the layout gives
       // this view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_onboarding_interests layout. Here the root is a
  * ConstraintLayout, and the scroll view is a child looked up by ID.
  */
-public final class FragmentOnboardingInterestsBinding implements a_2 {
+public final class FragmentOnboardingInterestsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,7 +87,7 @@ public final class FragmentOnboardingInterestsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) f0_2.j(R.id.body, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
@@ -96,32 +96,32 @@ public final class FragmentOnboardingInterestsBinding implements a_2 {
       // layout must carry the matching ID value, otherwise that lookup returns null and bind
       // throws.
       id = com.selritia24.sdk.R.id.container;
-      ConstraintLayout container = (ConstraintLayout) f0_2.j(com.selritia24.sdk.R.id.container, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.selritia24.sdk.R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.interests_container;
-      FlexboxLayout interestsContainer = (FlexboxLayout) f0_2.j(R.id.interests_container, rootView);
+      FlexboxLayout interestsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.interests_container);
       if (interestsContainer == null) {
         break missingId;
       }
 
       id = R.id.middle_space;
-      Space middleSpace = (Space) f0_2.j(R.id.middle_space, rootView);
+      Space middleSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.middle_space);
       if (middleSpace == null) {
         break missingId;
       }
 
       // Unlike in the legacy layout, the scroll view here is a child, so it can be missing.
       id = com.selritia24.sdk.R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) f0_2.j(com.selritia24.sdk.R.id.scrollView, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, com.selritia24.sdk.R.id.scrollView);
       if (scrollView == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the same views as the interests binding, but this layout's root is a NestedScrollView.
  */
-public final class FragmentOnboardingInterestsLegacyBinding implements a_2 {
+public final class FragmentOnboardingInterestsLegacyBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -86,7 +86,7 @@ public final class FragmentOnboardingInterestsLegacyBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) f0_2.j(R.id.body, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, R.id.body);
       if (body == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentOnboardingInterestsLegacyBinding implements a_2 {
       // This ID is taken from a library's R class. The layout's view must carry that same value
       // for the lookup to find it.
       id = com.selritia24.sdk.R.id.container;
-      ConstraintLayout container = (ConstraintLayout) f0_2.j(com.selritia24.sdk.R.id.container, rootView);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, com.selritia24.sdk.R.id.container);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.interests_container;
-      FlexboxLayout interestsContainer = (FlexboxLayout) f0_2.j(R.id.interests_container, rootView);
+      FlexboxLayout interestsContainer = (FlexboxLayout) ViewBindings.findChildViewById(rootView, R.id.interests_container);
       if (interestsContainer == null) {
         break missingId;
       }
 
       id = R.id.middle_space;
-      Space middleSpace = (Space) f0_2.j(R.id.middle_space, rootView);
+      Space middleSpace = (Space) ViewBindings.findChildViewById(rootView, R.id.middle_space);
       if (middleSpace == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class FragmentOnboardingInterestsLegacyBinding implements a_2 {
 
       // The title's ID also comes from a library's R class.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

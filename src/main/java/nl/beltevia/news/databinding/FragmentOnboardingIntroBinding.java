@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_onboarding_intro layout. container and the root are the same
  * ConstraintLayout.
  */
-public final class FragmentOnboardingIntroBinding implements a_2 {
+public final class FragmentOnboardingIntroBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,19 +95,19 @@ public final class FragmentOnboardingIntroBinding implements a_2 {
       // The bullets are checked first, so a layout missing both a bullet and a title reports the
       // bullet.
       id = R.id.bullet_1;
-      ImageView bullet1 = (ImageView) f0_2.j(R.id.bullet_1, rootView);
+      ImageView bullet1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bullet_1);
       if (bullet1 == null) {
         break missingId;
       }
 
       id = R.id.bullet_2;
-      ImageView bullet2 = (ImageView) f0_2.j(R.id.bullet_2, rootView);
+      ImageView bullet2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bullet_2);
       if (bullet2 == null) {
         break missingId;
       }
 
       id = R.id.bullet_3;
-      ImageView bullet3 = (ImageView) f0_2.j(R.id.bullet_3, rootView);
+      ImageView bullet3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bullet_3);
       if (bullet3 == null) {
         break missingId;
       }
@@ -118,25 +118,25 @@ public final class FragmentOnboardingIntroBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.one_minute;
-      TextView oneMinute = (TextView) f0_2.j(R.id.one_minute, rootView);
+      TextView oneMinute = (TextView) ViewBindings.findChildViewById(rootView, R.id.one_minute);
       if (oneMinute == null) {
         break missingId;
       }
 
       id = R.id.title_local_news;
-      TextView titleLocalNews = (TextView) f0_2.j(R.id.title_local_news, rootView);
+      TextView titleLocalNews = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_local_news);
       if (titleLocalNews == null) {
         break missingId;
       }
 
       id = R.id.title_notifications;
-      TextView titleNotifications = (TextView) f0_2.j(R.id.title_notifications, rootView);
+      TextView titleNotifications = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_notifications);
       if (titleNotifications == null) {
         break missingId;
       }
 
       id = R.id.title_tv_radio;
-      TextView titleTvRadio = (TextView) f0_2.j(R.id.title_tv_radio, rootView);
+      TextView titleTvRadio = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_tv_radio);
       if (titleTvRadio == null) {
         break missingId;
       }

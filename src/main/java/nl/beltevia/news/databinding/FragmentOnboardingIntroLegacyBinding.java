@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_onboarding_intro_legacy. Once bind returns, every field is non-null,
  * because bind throws before reaching the constructor if any lookup comes back null.
  */
-public final class FragmentOnboardingIntroLegacyBinding implements a_2 {
+public final class FragmentOnboardingIntroLegacyBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Barrier barrier1;
@@ -114,19 +114,19 @@ public final class FragmentOnboardingIntroLegacyBinding implements a_2 {
     // in this order is reported.
     missingId: {
       id = R.id.barrier_1;
-      Barrier barrier1 = (Barrier) f0_2.j(id, rootView);
+      Barrier barrier1 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier1 == null) {
         break missingId;
       }
 
       id = R.id.barrier_2;
-      Barrier barrier2 = (Barrier) f0_2.j(id, rootView);
+      Barrier barrier2 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier2 == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) f0_2.j(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
@@ -136,43 +136,43 @@ public final class FragmentOnboardingIntroLegacyBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.description_local_news;
-      TextView descriptionLocalNews = (TextView) f0_2.j(id, rootView);
+      TextView descriptionLocalNews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLocalNews == null) {
         break missingId;
       }
 
       id = R.id.description_notifications;
-      TextView descriptionNotifications = (TextView) f0_2.j(id, rootView);
+      TextView descriptionNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionNotifications == null) {
         break missingId;
       }
 
       id = R.id.description_tv_radio;
-      TextView descriptionTvRadio = (TextView) f0_2.j(id, rootView);
+      TextView descriptionTvRadio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTvRadio == null) {
         break missingId;
       }
 
       id = R.id.icon_local_news;
-      ImageView iconLocalNews = (ImageView) f0_2.j(id, rootView);
+      ImageView iconLocalNews = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconLocalNews == null) {
         break missingId;
       }
 
       id = R.id.icon_notifications;
-      ImageView iconNotifications = (ImageView) f0_2.j(id, rootView);
+      ImageView iconNotifications = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNotifications == null) {
         break missingId;
       }
 
       id = R.id.icon_tv_radio;
-      ImageView iconTvRadio = (ImageView) f0_2.j(id, rootView);
+      ImageView iconTvRadio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconTvRadio == null) {
         break missingId;
       }
 
       id = R.id.text_left_guide;
-      Guideline textLeftGuide = (Guideline) f0_2.j(id, rootView);
+      Guideline textLeftGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (textLeftGuide == null) {
         break missingId;
       }
@@ -180,25 +180,25 @@ public final class FragmentOnboardingIntroLegacyBinding implements a_2 {
       // This id comes from com.comscore.R rather than the app's R. The lookup succeeds only if
       // that constant equals the id on this layout's title view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.title_local_news;
-      TextView titleLocalNews = (TextView) f0_2.j(id, rootView);
+      TextView titleLocalNews = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleLocalNews == null) {
         break missingId;
       }
 
       id = R.id.title_notifications;
-      TextView titleNotifications = (TextView) f0_2.j(id, rootView);
+      TextView titleNotifications = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleNotifications == null) {
         break missingId;
       }
 
       id = R.id.title_tv_radio;
-      TextView titleTvRadio = (TextView) f0_2.j(id, rootView);
+      TextView titleTvRadio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTvRadio == null) {
         break missingId;
       }

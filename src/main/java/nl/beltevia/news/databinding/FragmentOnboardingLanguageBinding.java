@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_onboarding_language. Once bind returns, every field is non-null, and
  * container and the root are the same object.
  */
-public final class FragmentOnboardingLanguageBinding implements a_2 {
+public final class FragmentOnboardingLanguageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout container;
@@ -93,43 +93,43 @@ public final class FragmentOnboardingLanguageBinding implements a_2 {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.default_language;
-      ImageView defaultLanguage = (ImageView) f0_2.j(id, rootView);
+      ImageView defaultLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguage == null) {
         break missingId;
       }
 
       id = R.id.default_language_container;
-      FrameLayout defaultLanguageContainer = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout defaultLanguageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguageContainer == null) {
         break missingId;
       }
 
       id = R.id.default_language_name;
-      TextView defaultLanguageName = (TextView) f0_2.j(id, rootView);
+      TextView defaultLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (defaultLanguageName == null) {
         break missingId;
       }
 
       id = R.id.horizontal_half;
-      Guideline horizontalHalf = (Guideline) f0_2.j(id, rootView);
+      Guideline horizontalHalf = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (horizontalHalf == null) {
         break missingId;
       }
 
       id = R.id.other_language;
-      ImageView otherLanguage = (ImageView) f0_2.j(id, rootView);
+      ImageView otherLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguage == null) {
         break missingId;
       }
 
       id = R.id.other_language_container;
-      FrameLayout otherLanguageContainer = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout otherLanguageContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguageContainer == null) {
         break missingId;
       }
 
       id = R.id.other_language_name;
-      TextView otherLanguageName = (TextView) f0_2.j(id, rootView);
+      TextView otherLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (otherLanguageName == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class FragmentOnboardingLanguageBinding implements a_2 {
       // The title id comes from com.comscore.R. It must equal the id on this layout's title view,
       // or bind throws.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

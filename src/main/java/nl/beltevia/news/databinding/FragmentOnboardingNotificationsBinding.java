@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_onboarding_notifications, whose root must be a FrameLayout holding one
  * RecyclerView.
  */
-public final class FragmentOnboardingNotificationsBinding implements a_2 {
+public final class FragmentOnboardingNotificationsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final RecyclerView notificationsContainer;
@@ -51,7 +51,7 @@ public final class FragmentOnboardingNotificationsBinding implements a_2 {
   public static FragmentOnboardingNotificationsBinding bind(View rootView) {
     // With a single view to find, the check throws directly and needs no labeled block.
     int id = R.id.notifications_container;
-    RecyclerView notificationsContainer = (RecyclerView) f0_2.j(id, rootView);
+    RecyclerView notificationsContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
     if (notificationsContainer == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

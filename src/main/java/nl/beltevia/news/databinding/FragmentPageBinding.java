@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_page. Every field is non-null once bind returns, and
  * appBarLayoutSpecialTabs holds a nested binding rather than a view.
  */
-public final class FragmentPageBinding implements a_2 {
+public final class FragmentPageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppBarLayout appBar;
@@ -103,7 +103,7 @@ public final class FragmentPageBinding implements a_2 {
     // Any null lookup breaks to the throw, and only the first missing view in this order is named.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) f0_2.j(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -111,7 +111,7 @@ public final class FragmentPageBinding implements a_2 {
       // The included layout is fetched as a plain View, because its type is only known to its own
       // binding class.
       id = R.id.app_bar_layout_special_tabs;
-      View appBarLayoutSpecialTabs = f0_2.j(id, rootView);
+      View appBarLayoutSpecialTabs = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayoutSpecialTabs == null) {
         break missingId;
       }
@@ -120,55 +120,55 @@ public final class FragmentPageBinding implements a_2 {
       AppBarLayoutSpecialTabsBinding binding_appBarLayoutSpecialTabs = AppBarLayoutSpecialTabsBinding.bind(appBarLayoutSpecialTabs);
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) f0_2.j(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.sub_category_container;
-      LinearLayout subCategoryContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout subCategoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryContainer == null) {
         break missingId;
       }
 
       id = R.id.sub_category_scroller;
-      HorizontalScrollView subCategoryScroller = (HorizontalScrollView) f0_2.j(id, rootView);
+      HorizontalScrollView subCategoryScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoryScroller == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) f0_2.j(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.title_view;
-      TextView titleView = (TextView) f0_2.j(id, rootView);
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f0_2.j(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

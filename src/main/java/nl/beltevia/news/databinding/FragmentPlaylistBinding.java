@@ -17,15 +17,15 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_playlist layout. bind throws instead of returning
  * a partial binding, so every public field is non-null once it returns.
  */
-public final class FragmentPlaylistBinding implements RootBinding {
+public final class FragmentPlaylistBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View dayHiglightedItemDivider;
@@ -107,25 +107,25 @@ public final class FragmentPlaylistBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.day_higlighted_item_divider;
-      View dayHiglightedItemDivider = ViewBindings.findChildView(id, rootView);
+      View dayHiglightedItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (dayHiglightedItemDivider == null) {
         break missingId;
       }
 
       id = R.id.day_selector_spinner;
-      Spinner daySelectorSpinner = (Spinner) ViewBindings.findChildView(id, rootView);
+      Spinner daySelectorSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (daySelectorSpinner == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewBindings.findChildView(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.higlighted_item;
-      View higlightedItem = ViewBindings.findChildView(id, rootView);
+      View higlightedItem = ViewBindings.findChildViewById(rootView, id);
       if (higlightedItem == null) {
         break missingId;
       }
@@ -134,49 +134,49 @@ public final class FragmentPlaylistBinding implements RootBinding {
       UiItemPlaylistItemBinding binding_higlightedItem = UiItemPlaylistItemBinding.bind(higlightedItem);
 
       id = R.id.higlighted_item_list_divider;
-      View higlightedItemListDivider = ViewBindings.findChildView(id, rootView);
+      View higlightedItemListDivider = ViewBindings.findChildViewById(rootView, id);
       if (higlightedItemListDivider == null) {
         break missingId;
       }
 
       id = R.id.items_list;
-      EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewBindings.findChildView(id, rootView);
+      EpoxyRecyclerView itemsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildView(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_icon;
-      ImageView spinnerDropdownIcon = (ImageView) ViewBindings.findChildView(id, rootView);
+      ImageView spinnerDropdownIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (spinnerDropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildView(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.top_background;
-      View topBackground = ViewBindings.findChildView(id, rootView);
+      View topBackground = ViewBindings.findChildViewById(rootView, id);
       if (topBackground == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_search layout. bind either fills every public
  * field or throws, so no field is left null.
  */
-public final class FragmentSearchBinding implements RootBinding {
+public final class FragmentSearchBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;
@@ -101,7 +101,7 @@ public final class FragmentSearchBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildView(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -109,61 +109,61 @@ public final class FragmentSearchBinding implements RootBinding {
       // This id comes from the SDK's R class, not the app's. The cancel button in fragment_search
       // must carry that same id or this lookup fails.
       id = com.selritia24.sdk.R.id.cancel_button;
-      TextView cancelButton = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) ViewBindings.findChildView(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.filter_container;
-      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildView(id, rootView);
+      LinearLayout filterContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
       }
 
       id = R.id.filter_scroller;
-      HorizontalScrollView filterScroller = (HorizontalScrollView) ViewBindings.findChildView(id, rootView);
+      HorizontalScrollView filterScroller = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (filterScroller == null) {
         break missingId;
       }
 
       id = R.id.no_results_text;
-      TextView noResultsText = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView noResultsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsText == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildView(id, rootView);
+      EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_field;
-      EditText searchField = (EditText) ViewBindings.findChildView(id, rootView);
+      EditText searchField = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchField == null) {
         break missingId;
       }
 
       id = R.id.state_animator;
-      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildView(id, rootView);
+      ViewAnimator stateAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (stateAnimator == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.transparent_view;
-      View transparentView = ViewBindings.findChildView(id, rootView);
+      View transparentView = ViewBindings.findChildViewById(rootView, id);
       if (transparentView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_settings_color_mode layout. All public fields are
  * non-null once bind returns.
  */
-public final class FragmentSettingsColorModeBinding implements RootBinding {
+public final class FragmentSettingsColorModeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RadioButton darkOff;
@@ -74,31 +74,31 @@ public final class FragmentSettingsColorModeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.dark_off;
-      RadioButton darkOff = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton darkOff = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (darkOff == null) {
         break missingId;
       }
 
       id = R.id.dark_on;
-      RadioButton darkOn = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton darkOn = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (darkOn == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.system;
-      RadioButton system = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton system = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (system == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_settings_font_size layout. bind fills every public
  * field or throws, never leaving one null.
  */
-public final class FragmentSettingsFontSizeBinding implements RootBinding {
+public final class FragmentSettingsFontSizeBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView exampleDescription;
@@ -86,49 +86,49 @@ public final class FragmentSettingsFontSizeBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.example_description;
-      TextView exampleDescription = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView exampleDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exampleDescription == null) {
         break missingId;
       }
 
       id = R.id.example_title;
-      TextView exampleTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView exampleTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exampleTitle == null) {
         break missingId;
       }
 
       id = R.id.radio_group;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildView(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.size_large;
-      RadioButton sizeLarge = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton sizeLarge = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeLarge == null) {
         break missingId;
       }
 
       id = R.id.size_larger;
-      RadioButton sizeLarger = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton sizeLarger = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeLarger == null) {
         break missingId;
       }
 
       id = R.id.size_normal;
-      RadioButton sizeNormal = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton sizeNormal = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeNormal == null) {
         break missingId;
       }
 
       id = R.id.size_small;
-      RadioButton sizeSmall = (RadioButton) ViewBindings.findChildView(id, rootView);
+      RadioButton sizeSmall = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (sizeSmall == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.CheckableFrameLayout;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_settings_nos layout. All public fields are
  * non-null after bind returns.
  */
-public final class FragmentSettingsNosBinding implements RootBinding {
+public final class FragmentSettingsNosBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CheckableFrameLayout nosOffContainer;
@@ -72,25 +72,25 @@ public final class FragmentSettingsNosBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.nos_off_container;
-      CheckableFrameLayout nosOffContainer = (CheckableFrameLayout) ViewBindings.findChildView(id, rootView);
+      CheckableFrameLayout nosOffContainer = (CheckableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nosOffContainer == null) {
         break missingId;
       }
 
       id = R.id.nos_on_container;
-      CheckableFrameLayout nosOnContainer = (CheckableFrameLayout) ViewBindings.findChildView(id, rootView);
+      CheckableFrameLayout nosOnContainer = (CheckableFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nosOnContainer == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewBindings.findChildView(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

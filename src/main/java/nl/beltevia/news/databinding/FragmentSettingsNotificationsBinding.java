@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the fragment_settings_notifications layout. Both public fields
  * are non-null once bind returns.
  */
-public final class FragmentSettingsNotificationsBinding implements RootBinding {
+public final class FragmentSettingsNotificationsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Toolbar toolbar;
@@ -63,13 +63,13 @@ public final class FragmentSettingsNotificationsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildView(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.topic_list;
-      RecyclerView topicList = (RecyclerView) ViewBindings.findChildView(id, rootView);
+      RecyclerView topicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topicList == null) {
         break missingId;
       }

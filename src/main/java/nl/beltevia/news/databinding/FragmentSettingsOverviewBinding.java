@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings overview screen, looked up once at bind time so callers read
  * fields instead of searching the tree again. Every field is non-null after construction, because
  * a missing view makes bind throw first.
  */
-public final class FragmentSettingsOverviewBinding implements a_2 {
+public final class FragmentSettingsOverviewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -158,43 +158,43 @@ public final class FragmentSettingsOverviewBinding implements a_2 {
     // Reaching the end of this block without a break means every view was found.
     missingId: {
       id = R.id.app_version;
-      TextView appVersion = (TextView) f0_2.j(id, rootView);
+      TextView appVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
       id = R.id.chevron;
-      ImageView chevron = (ImageView) f0_2.j(id, rootView);
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (chevron == null) {
         break missingId;
       }
 
       id = R.id.color_mode_item;
-      ConstraintLayout colorModeItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout colorModeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (colorModeItem == null) {
         break missingId;
       }
 
       id = R.id.color_mode_value;
-      TextView colorModeValue = (TextView) f0_2.j(id, rootView);
+      TextView colorModeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (colorModeValue == null) {
         break missingId;
       }
 
       id = R.id.font_size_item;
-      ConstraintLayout fontSizeItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout fontSizeItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeItem == null) {
         break missingId;
       }
 
       id = R.id.font_size_value;
-      TextView fontSizeValue = (TextView) f0_2.j(id, rootView);
+      TextView fontSizeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fontSizeValue == null) {
         break missingId;
       }
 
       id = R.id.interests_item;
-      ConstraintLayout interestsItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout interestsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (interestsItem == null) {
         break missingId;
       }
@@ -202,83 +202,83 @@ public final class FragmentSettingsOverviewBinding implements a_2 {
       id = R.id.interests_subjects_divider;
       // Divider ids point at included layouts; each one is wrapped in its own
       // DividerSettingsBinding once its root view is found.
-      View interestsSubjectsDivider = f0_2.j(id, rootView);
+      View interestsSubjectsDivider = ViewBindings.findChildViewById(rootView, id);
       if (interestsSubjectsDivider == null) {
         break missingId;
       }
       DividerSettingsBinding binding_interestsSubjectsDivider = DividerSettingsBinding.bind(interestsSubjectsDivider);
 
       id = R.id.interests_title;
-      TextView interestsTitle = (TextView) f0_2.j(id, rootView);
+      TextView interestsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interestsTitle == null) {
         break missingId;
       }
 
       id = R.id.newsletters_item;
-      ConstraintLayout newslettersItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout newslettersItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (newslettersItem == null) {
         break missingId;
       }
 
       id = R.id.newsletters_subjects_divider;
-      View newslettersSubjectsDivider = f0_2.j(id, rootView);
+      View newslettersSubjectsDivider = ViewBindings.findChildViewById(rootView, id);
       if (newslettersSubjectsDivider == null) {
         break missingId;
       }
       DividerSettingsBinding binding_newslettersSubjectsDivider = DividerSettingsBinding.bind(newslettersSubjectsDivider);
 
       id = R.id.newsletters_title;
-      TextView newslettersTitle = (TextView) f0_2.j(id, rootView);
+      TextView newslettersTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newslettersTitle == null) {
         break missingId;
       }
 
       id = R.id.nos_item;
-      ConstraintLayout nosItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout nosItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (nosItem == null) {
         break missingId;
       }
 
       id = R.id.notifications_item;
-      ConstraintLayout notificationsItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout notificationsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationsItem == null) {
         break missingId;
       }
 
       id = R.id.notifications_nos_divider;
-      View notificationsNosDivider = f0_2.j(id, rootView);
+      View notificationsNosDivider = ViewBindings.findChildViewById(rootView, id);
       if (notificationsNosDivider == null) {
         break missingId;
       }
       DividerSettingsBinding binding_notificationsNosDivider = DividerSettingsBinding.bind(notificationsNosDivider);
 
       id = R.id.privacy_item;
-      ConstraintLayout privacyItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout privacyItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (privacyItem == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.subjects_item;
-      ConstraintLayout subjectsItem = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout subjectsItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (subjectsItem == null) {
         break missingId;
       }
 
       id = R.id.subjects_notifications_divider;
-      View subjectsNotificationsDivider = f0_2.j(id, rootView);
+      View subjectsNotificationsDivider = ViewBindings.findChildViewById(rootView, id);
       if (subjectsNotificationsDivider == null) {
         break missingId;
       }
       DividerSettingsBinding binding_subjectsNotificationsDivider = DividerSettingsBinding.bind(subjectsNotificationsDivider);
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f0_2.j(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

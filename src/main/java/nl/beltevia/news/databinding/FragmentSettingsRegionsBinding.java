@@ -15,15 +15,15 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the regions settings screen. The root must be a ConstraintLayout and all five views
  * must exist, otherwise bind throws.
  */
-public final class FragmentSettingsRegionsBinding implements a_2 {
+public final class FragmentSettingsRegionsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,31 +81,31 @@ public final class FragmentSettingsRegionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) f0_2.j(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.nos_toggle;
-      SwitchMaterial nosToggle = (SwitchMaterial) f0_2.j(id, rootView);
+      SwitchMaterial nosToggle = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (nosToggle == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f0_2.j(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) f0_2.j(id, rootView);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.topic_list;
-      RecyclerView topicList = (RecyclerView) f0_2.j(id, rootView);
+      RecyclerView topicList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (topicList == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subjects settings screen, with three required views under a ConstraintLayout
  * root.
  */
-public final class FragmentSettingsSubjectsBinding implements a_2 {
+public final class FragmentSettingsSubjectsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class FragmentSettingsSubjectsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) f0_2.j(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.subject_list;
-      RecyclerView subjectList = (RecyclerView) f0_2.j(id, rootView);
+      RecyclerView subjectList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (subjectList == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) f0_2.j(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

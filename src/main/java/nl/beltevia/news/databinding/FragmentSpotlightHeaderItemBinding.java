@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a spotlight header item. The parent field is the root view itself, so it needs no
  * lookup and cannot be missing.
  */
-public final class FragmentSpotlightHeaderItemBinding implements a_2 {
+public final class FragmentSpotlightHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -81,13 +81,13 @@ public final class FragmentSpotlightHeaderItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) f0_2.j(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) f0_2.j(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -95,14 +95,14 @@ public final class FragmentSpotlightHeaderItemBinding implements a_2 {
       // This id comes from another package's R class; binding only succeeds if it matches the id
       // the layout gives the image view.
       id = com.selritia24.sdk.R.id.image;
-      ImageView image = (ImageView) f0_2.j(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.selritia_indicator;
       // The indicator is an included layout, wrapped in its own binding once its root is found.
-      View selritiaIndicator = f0_2.j(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class FragmentSpotlightHeaderItemBinding implements a_2 {
       // Also taken from another package's R class; it must match the title view's id in this
       // layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

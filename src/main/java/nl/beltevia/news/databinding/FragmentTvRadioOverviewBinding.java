@@ -25,15 +25,15 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.page.PageErrorView;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_tv_radio_overview layout, resolved once in bind. Every field is
  * set exactly once in the constructor and is non-null once bind returns.
  */
-public final class FragmentTvRadioOverviewBinding implements a_2 {
+public final class FragmentTvRadioOverviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -169,122 +169,122 @@ public final class FragmentTvRadioOverviewBinding implements a_2 {
     // fixed order, so if several are missing only the first in this order is reported.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) f0_2.j(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.button_guide;
-      TextView buttonGuide = (TextView) f0_2.j(id, rootView);
+      TextView buttonGuide = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonGuide == null) {
         break missingId;
       }
 
       id = R.id.button_overview;
-      TextView buttonOverview = (TextView) f0_2.j(id, rootView);
+      TextView buttonOverview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonOverview == null) {
         break missingId;
       }
 
       id = R.id.button_programs;
-      TextView buttonPrograms = (TextView) f0_2.j(id, rootView);
+      TextView buttonPrograms = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonPrograms == null) {
         break missingId;
       }
 
       id = R.id.button_radio;
-      Button buttonRadio = (Button) f0_2.j(id, rootView);
+      Button buttonRadio = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRadio == null) {
         break missingId;
       }
 
       id = R.id.button_tv;
-      Button buttonTv = (Button) f0_2.j(id, rootView);
+      Button buttonTv = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonTv == null) {
         break missingId;
       }
 
       id = R.id.error_view;
-      PageErrorView errorView = (PageErrorView) f0_2.j(id, rootView);
+      PageErrorView errorView = (PageErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) f0_2.j(id, rootView);
+      Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) f0_2.j(id, rootView);
+      Guideline guideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EpoxyRecyclerView list = (EpoxyRecyclerView) f0_2.j(id, rootView);
+      EpoxyRecyclerView list = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) f0_2.j(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.right_offset;
-      Space rightOffset = (Space) f0_2.j(id, rootView);
+      Space rightOffset = (Space) ViewBindings.findChildViewById(rootView, id);
       if (rightOffset == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh_layout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) f0_2.j(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tablet_epg_holder;
-      FrameLayout tabletEpgHolder = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout tabletEpgHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabletEpgHolder == null) {
         break missingId;
       }
 
       id = R.id.tablet_fader;
       // Kept as a plain View, so any view type under this id is accepted without a cast.
-      View tabletFader = f0_2.j(id, rootView);
+      View tabletFader = ViewBindings.findChildViewById(rootView, id);
       if (tabletFader == null) {
         break missingId;
       }
 
       id = R.id.top_bar_layout;
-      ConstraintLayout topBarLayout = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout topBarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.top_bar_toolbar;
-      MaterialToolbar topBarToolbar = (MaterialToolbar) f0_2.j(id, rootView);
+      MaterialToolbar topBarToolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (topBarToolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_radio_toggle_group;
-      MaterialButtonToggleGroup tvRadioToggleGroup = (MaterialButtonToggleGroup) f0_2.j(id, rootView);
+      MaterialButtonToggleGroup tvRadioToggleGroup = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (tvRadioToggleGroup == null) {
         break missingId;
       }

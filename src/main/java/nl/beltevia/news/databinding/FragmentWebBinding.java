@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the WebView, so getRoot and webview refer to the same object.
  */
-public final class FragmentWebBinding implements a_2 {
+public final class FragmentWebBinding implements ViewBinding {
   @NonNull
   private final WebView rootView;
 

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.selritia24.sdk.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * container and the root are the same FrameLayout; only image is a separate child.
  */
-public final class ItemImageBinding implements a_2 {
+public final class ItemImageBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -65,7 +65,7 @@ public final class ItemImageBinding implements a_2 {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.image;
-      ImageView image = (ImageView) f0_2.j(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the list_component_24liveblog layout with a CardView root. All five fields are children
  * that bind requires to be present.
  */
-public final class ListComponent24liveblogBinding implements a_2 {
+public final class ListComponent24liveblogBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -77,13 +77,13 @@ public final class ListComponent24liveblogBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.blog_container;
-      ConstraintLayout blogContainer = (ConstraintLayout) f0_2.j(id, rootView);
+      ConstraintLayout blogContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (blogContainer == null) {
         break missingId;
       }
 
       id = R.id.btn_open_in_page;
-      Button btnOpenInPage = (Button) f0_2.j(id, rootView);
+      Button btnOpenInPage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnOpenInPage == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ListComponent24liveblogBinding implements a_2 {
       id = R.id.divider_bottom;
       // Both dividers are kept as plain View, so any view type under these ids passes without a
       // cast.
-      View dividerBottom = f0_2.j(id, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = f0_2.j(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the secondary variant, the root here wraps the button: button and title are both required
  * children of the root FrameLayout.
  */
-public final class ListComponentActionButtonBinding implements a_2 {
+public final class ListComponentActionButtonBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -64,13 +64,13 @@ public final class ListComponentActionButtonBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.button;
-      FrameLayout button = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout button = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView, so the root and title are the same instance and no child
  * lookup is needed.
  */
-public final class ListComponentActionButtonSecondaryBinding implements a_2 {
+public final class ListComponentActionButtonSecondaryBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

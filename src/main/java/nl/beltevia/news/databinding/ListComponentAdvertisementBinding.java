@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.AdContainer;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root AdContainer is also exposed as container; label is the only separate child.
  */
-public final class ListComponentAdvertisementBinding implements a_2 {
+public final class ListComponentAdvertisementBinding implements ViewBinding {
   @NonNull
   private final AdContainer rootView;
 
@@ -65,7 +65,7 @@ public final class ListComponentAdvertisementBinding implements a_2 {
       AdContainer container = (AdContainer) rootView;
 
       id = R.id.label;
-      TextView label = (TextView) f0_2.j(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

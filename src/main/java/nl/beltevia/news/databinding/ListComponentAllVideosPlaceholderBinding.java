@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_all_videos_placeholder: a ConstraintLayout root with a background image and
  * a button, both required.
  */
-public final class ListComponentAllVideosPlaceholderBinding implements a_2 {
+public final class ListComponentAllVideosPlaceholderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,7 +63,7 @@ public final class ListComponentAllVideosPlaceholderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) f0_2.j(id, rootView);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ListComponentAllVideosPlaceholderBinding implements a_2 {
       id = R.id.button;
       // The field is typed Button, so a view of another type under this id throws
       // ClassCastException rather than the missing-id error.
-      Button button = (Button) f0_2.j(id, rootView);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

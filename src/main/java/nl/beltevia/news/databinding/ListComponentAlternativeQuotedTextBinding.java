@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_alternative_quoted_text. All four children are required, and the root must
  * be a ConstraintLayout.
  */
-public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
+public final class ListComponentAlternativeQuotedTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,7 +73,7 @@ public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.author;
-      TextView author = (TextView) f0_2.j(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class ListComponentAlternativeQuotedTextBinding implements a_2 {
       id = R.id.icon_text_barrier;
       // A Barrier is a ConstraintLayout helper rather than a drawn view, yet it is still required
       // here. Removing it from the layout makes bind throw.
-      Barrier iconTextBarrier = (Barrier) f0_2.j(id, rootView);
+      Barrier iconTextBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (iconTextBarrier == null) {
         break missingId;
       }
 
       id = R.id.quote_icon;
-      ImageView quoteIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView quoteIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (quoteIcon == null) {
         break missingId;
       }
 
       id = R.id.quoted_text;
-      TextView quotedText = (TextView) f0_2.j(id, rootView);
+      TextView quotedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quotedText == null) {
         break missingId;
       }

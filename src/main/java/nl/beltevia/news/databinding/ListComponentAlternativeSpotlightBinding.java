@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_alternative_spotlight. Instances come only from bind, which
  * null-checks every looked-up view, so every field is non-null.
  */
-public final class ListComponentAlternativeSpotlightBinding implements RootBinding {
+public final class ListComponentAlternativeSpotlightBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView broadcaster;
@@ -72,31 +72,31 @@ public final class ListComponentAlternativeSpotlightBinding implements RootBindi
       id = R.id.broadcaster;
       // Lookups run in field order, so when several views are absent the error names only the
       // first of them.
-      ImageView broadcaster = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.content_type_indicator;
-      ImageView contentTypeIndicator = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView contentTypeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentTypeIndicator == null) {
         break missingId;
       }
 
       id = com.selritia24.sdk.R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.selritia_indicator;
-      View selritiaIndicator = ViewLookup.findChildViewById(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -105,7 +105,7 @@ public final class ListComponentAlternativeSpotlightBinding implements RootBindi
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

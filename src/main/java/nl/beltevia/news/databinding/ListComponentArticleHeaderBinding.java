@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.AuthorAvatarsView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_article_header. Because bind null-checks every looked-up view,
  * all public fields are non-null.
  */
-public final class ListComponentArticleHeaderBinding implements RootBinding {
+public final class ListComponentArticleHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AuthorAvatarsView authorAvatars;
@@ -94,37 +94,37 @@ public final class ListComponentArticleHeaderBinding implements RootBinding {
       id = R.id.author_avatars;
       // Each cast throws ClassCastException if the view with this id has a different type. A
       // missing view, by contrast, is reported by its id.
-      AuthorAvatarsView authorAvatars = (AuthorAvatarsView) ViewLookup.findChildViewById(id, rootView);
+      AuthorAvatarsView authorAvatars = (AuthorAvatarsView) ViewBindings.findChildViewById(rootView, id);
       if (authorAvatars == null) {
         break missingId;
       }
 
       id = R.id.author_names;
-      TextView authorNames = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView authorNames = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorNames == null) {
         break missingId;
       }
 
       id = R.id.authors_container;
-      LinearLayout authorsContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout authorsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authorsContainer == null) {
         break missingId;
       }
 
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category_divider;
-      View categoryDivider = ViewLookup.findChildViewById(id, rootView);
+      View categoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (categoryDivider == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryWrapper == null) {
         break missingId;
       }
@@ -136,32 +136,32 @@ public final class ListComponentArticleHeaderBinding implements RootBinding {
       // Moving a lookup changes which id is reported when several views are absent, since the
       // first failure wins.
       id = R.id.date_and_read_time;
-      TextView dateAndReadTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView dateAndReadTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateAndReadTime == null) {
         break missingId;
       }
 
       id = R.id.intro;
-      TextView intro = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView intro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (intro == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       // This id is read from another package's R class. The lookup receives only its int value.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.translation_disclaimer;
-      TextView translationDisclaimer = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView translationDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (translationDisclaimer == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_article_highlight. This file imports com.selritia24.sdk.R, so
  * the layout and most ids are written with the fully qualified app R.
  */
-public final class ListComponentArticleHighlightBinding implements RootBinding {
+public final class ListComponentArticleHighlightBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -70,19 +70,19 @@ public final class ListComponentArticleHighlightBinding implements RootBinding {
       // The unqualified R here is the imported com.selritia24.sdk.R. Only the int id reaches the
       // lookup.
       id = R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.lead;
-      TextView lead = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView lead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lead == null) {
         break missingId;
       }
 
       id = nl.omropfryslan.android.R.id.linkTitle;
-      TextView linkTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView linkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ListComponentArticleHighlightBinding implements RootBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = nl.omropfryslan.android.R.id.tag;
-      TextView tag = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

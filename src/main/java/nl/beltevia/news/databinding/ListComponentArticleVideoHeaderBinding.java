@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_article_video_header, whose root is a LinearLayout. Every
  * public field is non-null after bind.
  */
-public final class ListComponentArticleVideoHeaderBinding implements RootBinding {
+public final class ListComponentArticleVideoHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView intro;
@@ -61,26 +61,26 @@ public final class ListComponentArticleVideoHeaderBinding implements RootBinding
     int id;
     missingId: {
       id = R.id.intro;
-      TextView intro = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView intro = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (intro == null) {
         break missingId;
       }
 
       // Lookups run in field order. The first absent view ends the block and is the one reported.
       id = R.id.published_at;
-      TextView publishedAt = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView publishedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (publishedAt == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_breaking. bind returns only when all three text views are
  * found.
  */
-public final class ListComponentBreakingBinding implements RootBinding {
+public final class ListComponentBreakingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView breakingLabel;
@@ -59,20 +59,20 @@ public final class ListComponentBreakingBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.breaking_label;
-      TextView breakingLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView breakingLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (breakingLabel == null) {
         break missingId;
       }
 
       id = R.id.time_passed_label;
-      TextView timePassedLabel = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView timePassedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timePassedLabel == null) {
         break missingId;
       }
 
       // title is checked last, so it is reported only when both labels exist.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

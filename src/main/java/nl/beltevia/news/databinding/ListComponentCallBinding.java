@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout exposes no child views. The binding only carries its LinearLayout root.
  */
-public final class ListComponentCallBinding implements RootBinding {
+public final class ListComponentCallBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ListComponentCallBinding(LinearLayout rootView) {

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so the root and callIcon are the same object.
  */
-public final class ListComponentCallIconBinding implements RootBinding {
+public final class ListComponentCallIconBinding implements ViewBinding {
   private final ImageView rootView;
 
   public final ImageView callIcon;

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_carousel_container. carouselContainer and the root are the
  * same ConstraintLayout.
  */
-public final class ListComponentCarouselContainerBinding implements RootBinding {
+public final class ListComponentCarouselContainerBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout carouselContainer;
@@ -69,7 +69,7 @@ public final class ListComponentCarouselContainerBinding implements RootBinding 
       // Both placeholders are typed as plain View, so a view of any type with these ids is
       // accepted. Only absence fails.
       id = R.id.content_placeholder;
-      View contentPlaceholder = ViewLookup.findChildViewById(id, rootView);
+      View contentPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (contentPlaceholder == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ListComponentCarouselContainerBinding implements RootBinding 
       // A view with this id that is not a LinearLayout throws ClassCastException instead of the
       // missing-view error.
       id = R.id.epoxy_model_group_child_container;
-      LinearLayout epoxyModelGroupChildContainer = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout epoxyModelGroupChildContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
       id = R.id.text_placeholder;
-      View textPlaceholder = ViewLookup.findChildViewById(id, rootView);
+      View textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_channel_list_preview_item, whose root is a CardView. The root
  * is also exposed as parent.
  */
-public final class ListComponentChannelListPreviewItemBinding implements RootBinding {
+public final class ListComponentChannelListPreviewItemBinding implements ViewBinding {
   private final CardView rootView;
 
   public final View accentBackground;
@@ -86,31 +86,31 @@ public final class ListComponentChannelListPreviewItemBinding implements RootBin
     missingId: {
       id = R.id.accent_background;
       // accentBackground is typed as plain View, so only its presence is checked, never its type.
-      View accentBackground = ViewLookup.findChildViewById(id, rootView);
+      View accentBackground = ViewBindings.findChildViewById(rootView, id);
       if (accentBackground == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.constraints_holder;
-      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintsHolder = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintsHolder == null) {
         break missingId;
       }
 
       id = R.id.episode_title_schedule;
-      TextView episodeTitleSchedule = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView episodeTitleSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitleSchedule == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class ListComponentChannelListPreviewItemBinding implements RootBin
       id = R.id.guide_left;
       // The view with this id must be a Guideline. Any other type throws ClassCastException rather
       // than the missing-view error.
-      Guideline guideLeft = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
@@ -130,19 +130,19 @@ public final class ListComponentChannelListPreviewItemBinding implements RootBin
       // Lookups run in field order, so when several views are absent only the first is named in
       // the exception.
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_contact_form_link. Every field is non-null once bind returns.
  */
-public final class ListComponentContactFormLinkBinding implements RootBinding {
+public final class ListComponentContactFormLinkBinding implements ViewBinding {
     public final TextView description;
     public final ImageView icon;
     public final ConstraintLayout parent;
@@ -37,16 +37,16 @@ public final class ListComponentContactFormLinkBinding implements RootBinding {
      */
     public static ListComponentContactFormLinkBinding bind(View rootView) {
         int id = R.id.description;
-        TextView description = (TextView) ViewLookup.findChildViewById(id, rootView);
+        TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (description != null) {
             // id is reassigned before each lookup, so on failure it still holds the id that was
             // not found. That id is what the exception names.
             id = com.comscore.R.id.icon;
-            ImageView icon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = com.comscore.R.id.title;
-                TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // The root is passed twice, so parent and getRoot() refer to the same view.
                     return new ListComponentContactFormLinkBinding(constraintLayout, description, icon, constraintLayout, title);

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_contact_option_item. contactTypeImage and label are never null after
  * bind.
  */
-public final class ListComponentContactOptionItemBinding implements RootBinding {
+public final class ListComponentContactOptionItemBinding implements ViewBinding {
     public final ImageView contactTypeImage;
     public final TextView label;
 
@@ -34,10 +34,10 @@ public final class ListComponentContactOptionItemBinding implements RootBinding 
      */
     public static ListComponentContactOptionItemBinding bind(View rootView) {
         int id = R.id.contact_type_image;
-        ImageView contactTypeImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView contactTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (contactTypeImage != null) {
             id = R.id.label;
-            TextView label = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (label != null) {
                 // The cast happens only after both children are found. A root that is not a
                 // ConstraintLayout therefore fails here with ClassCastException.

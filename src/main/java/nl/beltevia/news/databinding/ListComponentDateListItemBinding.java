@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_date_list_item: a FrameLayout root holding seven required children.
  */
-public final class ListComponentDateListItemBinding implements RootBinding {
+public final class ListComponentDateListItemBinding implements ViewBinding {
     public final ConstraintLayout content;
     public final LinearLayout dateHolder;
     public final TextView day;
@@ -47,25 +47,25 @@ public final class ListComponentDateListItemBinding implements RootBinding {
         // This id and the title id are read from library R classes rather than the app's. The
         // lookup uses only the integer value.
         int id = com.selritia24.sdk.R.id.content;
-        ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+        ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
             id = R.id.dateHolder;
-            LinearLayout dateHolder = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+            LinearLayout dateHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateHolder != null) {
                 id = R.id.day;
-                TextView day = (TextView) ViewLookup.findChildViewById(id, rootView);
+                TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (day != null) {
                     id = R.id.lead;
-                    TextView lead = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView lead = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (lead != null) {
                         id = R.id.month;
-                        TextView month = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView month = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (month != null) {
                             id = com.comscore.R.id.title;
-                            TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (title != null) {
                                 id = R.id.year;
-                                TextView year = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                TextView year = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (year != null) {
                                     return new ListComponentDateListItemBinding((FrameLayout) rootView, content, dateHolder, day, lead, month, title, year);
                                 }

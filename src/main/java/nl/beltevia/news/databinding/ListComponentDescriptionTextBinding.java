@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_description_text, with a LinearLayout root.
  */
-public final class ListComponentDescriptionTextBinding implements RootBinding {
+public final class ListComponentDescriptionTextBinding implements ViewBinding {
     public final View bottomDivider;
     public final TextView textTitle;
 
@@ -28,10 +28,10 @@ public final class ListComponentDescriptionTextBinding implements RootBinding {
     public static ListComponentDescriptionTextBinding bind(View rootView) {
         int id = R.id.bottom_divider;
         // bottomDivider is kept as a plain View, so no cast can fail for it.
-        View bottomDivider = ViewLookup.findChildViewById(id, rootView);
+        View bottomDivider = ViewBindings.findChildViewById(rootView, id);
         if (bottomDivider != null) {
             id = R.id.textTitle;
-            TextView textTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textTitle != null) {
                 // Both children must be present before the root is cast.
                 return new ListComponentDescriptionTextBinding((LinearLayout) rootView, bottomDivider, textTitle);

@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no child views; only the root is held.
  */
-public final class ListComponentDividerBinding implements RootBinding {
+public final class ListComponentDividerBinding implements ViewBinding {
     private final View rootView;
 
     private ListComponentDividerBinding(View rootView) {

@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.TitledSpinner;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_dropdown_list. appBar is the root FrameLayout itself.
  */
-public final class ListComponentDropdownListBinding implements RootBinding {
+public final class ListComponentDropdownListBinding implements ViewBinding {
     public final FrameLayout appBar;
     public final TitledSpinner titledSpinner;
 
@@ -29,7 +29,7 @@ public final class ListComponentDropdownListBinding implements RootBinding {
         // The cast runs before the lookup, so a non-FrameLayout root fails with ClassCastException
         // even when titled_spinner exists.
         FrameLayout frameLayout = (FrameLayout) rootView;
-        TitledSpinner titledSpinner = (TitledSpinner) ViewLookup.findChildViewById(R.id.titled_spinner, rootView);
+        TitledSpinner titledSpinner = (TitledSpinner) ViewBindings.findChildViewById(rootView, R.id.titled_spinner);
         if (titledSpinner != null) {
             // Passing frameLayout twice makes appBar and getRoot() the same object.
             return new ListComponentDropdownListBinding(frameLayout, frameLayout, titledSpinner);

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_editor_list_item. arrow, name, profileImage and role are non-null
  * once bind returns.
  */
-public final class ListComponentEditorListItemBinding implements RootBinding {
+public final class ListComponentEditorListItemBinding implements ViewBinding {
     public final ImageView arrow;
     public final TextView name;
     public final ImageView profileImage;
@@ -39,16 +39,16 @@ public final class ListComponentEditorListItemBinding implements RootBinding {
      */
     public static ListComponentEditorListItemBinding bind(View rootView) {
         int id = R.id.arrow;
-        ImageView arrow = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (arrow != null) {
             id = R.id.name;
-            TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (name != null) {
                 id = R.id.profile_image;
-                ImageView profileImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+                ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (profileImage != null) {
                     id = R.id.role;
-                    TextView role = (TextView) ViewLookup.findChildViewById(id, rootView);
+                    TextView role = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (role != null) {
                         return new ListComponentEditorListItemBinding((ConstraintLayout) rootView, arrow, name, profileImage, role);
                     }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_editor_list_item_tablet: ten required children under a
  * ConstraintLayout root, including two Guidelines and a Space.
  */
-public final class ListComponentEditorListItemTabletBinding implements RootBinding {
+public final class ListComponentEditorListItemTabletBinding implements ViewBinding {
     public final View background;
     public final Space bottomSpace;
     public final Guideline guideLeft;
@@ -54,36 +54,36 @@ public final class ListComponentEditorListItemTabletBinding implements RootBindi
     public static ListComponentEditorListItemTabletBinding bind(View rootView) {
         int id = R.id.background;
         // background is kept as a plain View, so any view type with this id passes.
-        View background = ViewLookup.findChildViewById(id, rootView);
+        View background = ViewBindings.findChildViewById(rootView, id);
         if (background != null) {
             id = R.id.bottom_space;
             // Space and Guideline are cast directly. A view of another type with these ids throws
             // ClassCastException rather than the missing-view exception.
-            Space bottomSpace = (Space) ViewLookup.findChildViewById(id, rootView);
+            Space bottomSpace = (Space) ViewBindings.findChildViewById(rootView, id);
             if (bottomSpace != null) {
                 id = R.id.guide_left;
-                Guideline guideLeft = (Guideline) ViewLookup.findChildViewById(id, rootView);
+                Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
                 if (guideLeft != null) {
                     id = R.id.guide_right;
-                    Guideline guideRight = (Guideline) ViewLookup.findChildViewById(id, rootView);
+                    Guideline guideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
                     if (guideRight != null) {
                         id = R.id.mail_button;
-                        TextView mailButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+                        TextView mailButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (mailButton != null) {
                             id = R.id.more_about_button;
-                            TextView moreAboutButton = (TextView) ViewLookup.findChildViewById(id, rootView);
+                            TextView moreAboutButton = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (moreAboutButton != null) {
                                 id = R.id.name;
-                                TextView name = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (name != null) {
                                     id = R.id.profile_image;
-                                    ImageView profileImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+                                    ImageView profileImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (profileImage != null) {
                                         id = R.id.role;
-                                        TextView role = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                        TextView role = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (role != null) {
                                             id = R.id.summary;
-                                            TextView summary = (TextView) ViewLookup.findChildViewById(id, rootView);
+                                            TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (summary != null) {
                                                 // The root cast comes last, so a missing child is
                                                 // reported before a wrong root type.

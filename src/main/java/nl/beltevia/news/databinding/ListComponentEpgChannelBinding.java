@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_epg_channel, with a LinearLayout root.
  */
-public final class ListComponentEpgChannelBinding implements RootBinding {
+public final class ListComponentEpgChannelBinding implements ViewBinding {
     public final ImageView channelIcon;
     public final TextView channelTitle;
 
@@ -32,10 +32,10 @@ public final class ListComponentEpgChannelBinding implements RootBinding {
      */
     public static ListComponentEpgChannelBinding bind(View rootView) {
         int id = R.id.channel_icon;
-        ImageView channelIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+        ImageView channelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (channelIcon != null) {
             id = R.id.channel_title;
-            TextView channelTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+            TextView channelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (channelTitle != null) {
                 return new ListComponentEpgChannelBinding((LinearLayout) rootView, channelIcon, channelTitle);
             }

@@ -17,15 +17,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list_component_epg_episode layout so callers reach them by field. Every
  * field is non-null, because bind builds an instance only after all fourteen lookups succeed.
  */
-public final class ListComponentEpgEpisodeBinding implements RootBinding {
+public final class ListComponentEpgEpisodeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -141,75 +141,75 @@ public final class ListComponentEpgEpisodeBinding implements RootBinding {
       // Checks run in field order and stop at the first miss, so the message names one id even
       // when several views are absent.
       id = R.id.bottom_barrier;
-      Barrier bottomBarrier = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
       id = R.id.divider;
-      View divider = ViewLookup.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
       id = R.id.guide_left_for_content;
       // This field is a Barrier, not a Guideline like its neighbours, so the layout element must
       // be a Barrier for the cast to hold.
-      Barrier guideLeftForContent = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier guideLeftForContent = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (guideLeftForContent == null) {
         break missingId;
       }
       id = R.id.guide_left_for_time;
-      Guideline guideLeftForTime = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideLeftForTime = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeftForTime == null) {
         break missingId;
       }
       id = R.id.guide_right_for_content;
-      Guideline guideRightForContent = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideRightForContent = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideRightForContent == null) {
         break missingId;
       }
       id = R.id.guide_top;
-      Guideline guideTop = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline guideTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideTop == null) {
         break missingId;
       }
       id = R.id.program_episode_title;
-      TextView programEpisodeTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programEpisodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programEpisodeTitle == null) {
         break missingId;
       }
       id = R.id.program_live_progress;
       LinearProgressIndicator programLiveProgress =
-          (LinearProgressIndicator) ViewLookup.findChildViewById(id, rootView);
+          (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (programLiveProgress == null) {
         break missingId;
       }
       id = R.id.program_start_time;
-      TextView programStartTime = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programStartTime == null) {
         break missingId;
       }
       id = R.id.program_synopsis;
-      TextView programSynopsis = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programSynopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programSynopsis == null) {
         break missingId;
       }
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
       id = R.id.space_for_left_content_mobile;
-      Space spaceForLeftContentMobile = (Space) ViewLookup.findChildViewById(id, rootView);
+      Space spaceForLeftContentMobile = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceForLeftContentMobile == null) {
         break missingId;
       }
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
       id = R.id.watch_ahead_indicator;
-      ImageView watchAheadIndicator = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView watchAheadIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (watchAheadIndicator == null) {
         break missingId;
       }

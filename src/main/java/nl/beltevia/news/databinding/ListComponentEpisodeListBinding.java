@@ -14,15 +14,15 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_episode_list: a Spinner, an EpoxyRecyclerView and a TextView, all
  * required.
  */
-public final class ListComponentEpisodeListBinding implements RootBinding {
+public final class ListComponentEpisodeListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,17 +79,17 @@ public final class ListComponentEpisodeListBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.hidden_spinner;
-      Spinner hiddenSpinner = (Spinner) ViewLookup.findChildViewById(id, rootView);
+      Spinner hiddenSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (hiddenSpinner == null) {
         break missingId;
       }
       id = R.id.programs_list;
-      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewLookup.findChildViewById(id, rootView);
+      EpoxyRecyclerView programsList = (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (programsList == null) {
         break missingId;
       }
       id = R.id.season_selector;
-      TextView seasonSelector = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView seasonSelector = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonSelector == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_episode_list_preview_item. rootView and constraintsHolder refer to
  * the same ConstraintLayout object.
  */
-public final class ListComponentEpisodeListPreviewItemBinding implements RootBinding {
+public final class ListComponentEpisodeListPreviewItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -87,22 +87,22 @@ public final class ListComponentEpisodeListPreviewItemBinding implements RootBin
       ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
 
       id = R.id.episode_title_schedule;
-      TextView episodeTitleSchedule = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView episodeTitleSchedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitleSchedule == null) {
         break missingId;
       }
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_exoplayer_video: the player, its CardView holder and a description
  * text, all required.
  */
-public final class ListComponentExoplayerVideoBinding implements RootBinding {
+public final class ListComponentExoplayerVideoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,17 +79,17 @@ public final class ListComponentExoplayerVideoBinding implements RootBinding {
       id = R.id.player;
       // The view with this id must be an ExoPlayer UI PlayerView. Any other class fails with
       // ClassCastException, not the missing-view message.
-      PlayerView player = (PlayerView) ViewLookup.findChildViewById(id, rootView);
+      PlayerView player = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (player == null) {
         break missingId;
       }
       id = R.id.player_holder;
-      CardView playerHolder = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView playerHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playerHolder == null) {
         break missingId;
       }
       id = R.id.video_description;
-      TextView videoDescription = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }

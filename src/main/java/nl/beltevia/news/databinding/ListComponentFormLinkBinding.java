@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_form_link: a promo image and a title, both required.
  */
-public final class ListComponentFormLinkBinding implements RootBinding {
+public final class ListComponentFormLinkBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,14 +67,14 @@ public final class ListComponentFormLinkBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.promo_image;
-      ImageView promoImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView promoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }
       // This id comes from com.comscore.R, not the app's R. The lookup compares integers, so it
       // finds the title only if the layout's view carries that same id value.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import v2.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_grid_preview_compact. It has three items (first, second, third), each
  * a ConstraintLayout with its own category, image, info icon and title, plus a Space and a
  * Guideline. All seventeen child views are required.
  */
-public final class ListComponentGridPreviewCompactBinding implements RootBinding {
+public final class ListComponentGridPreviewCompactBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -140,90 +140,90 @@ public final class ListComponentGridPreviewCompactBinding implements RootBinding
       // Checks run in the order below and stop at the first miss. right_center sits between the
       // first and second groups, so a missing Space is reported before any second_* view.
       id = R.id.first_category;
-      TextView firstCategory = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView firstCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstCategory == null) {
         break missingId;
       }
       id = R.id.first_image;
-      ImageView firstImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView firstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
       id = R.id.first_info_icon;
-      ImageView firstInfoIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView firstInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (firstInfoIcon == null) {
         break missingId;
       }
       id = R.id.first_item;
       // The item container is fetched by itself. Its category, image, icon and title are looked up
       // from rootView, not from this container.
-      ConstraintLayout firstItem = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout firstItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
       id = R.id.first_title;
-      TextView firstTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView firstTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (firstTitle == null) {
         break missingId;
       }
       id = R.id.right_center;
-      Space rightCenter = (Space) ViewLookup.findChildViewById(id, rootView);
+      Space rightCenter = (Space) ViewBindings.findChildViewById(rootView, id);
       if (rightCenter == null) {
         break missingId;
       }
       id = R.id.second_category;
-      TextView secondCategory = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView secondCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondCategory == null) {
         break missingId;
       }
       id = R.id.second_image;
-      ImageView secondImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView secondImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
       id = R.id.second_info_icon;
-      ImageView secondInfoIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView secondInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondInfoIcon == null) {
         break missingId;
       }
       id = R.id.second_item;
-      ConstraintLayout secondItem = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout secondItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       id = R.id.second_title;
-      TextView secondTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView secondTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondTitle == null) {
         break missingId;
       }
       id = R.id.third_category;
-      TextView thirdCategory = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView thirdCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdCategory == null) {
         break missingId;
       }
       id = R.id.third_image;
-      ImageView thirdImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thirdImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
       id = R.id.third_info_icon;
-      ImageView thirdInfoIcon = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thirdInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thirdInfoIcon == null) {
         break missingId;
       }
       id = R.id.third_item;
-      ConstraintLayout thirdItem = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout thirdItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
       id = R.id.third_title;
-      TextView thirdTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView thirdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (thirdTitle == null) {
         break missingId;
       }
       id = R.id.vertical_divider;
       // verticalDivider must be a Guideline in the layout, or this cast throws ClassCastException.
-      Guideline verticalDivider = (Guideline) ViewLookup.findChildViewById(id, rootView);
+      Guideline verticalDivider = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalDivider == null) {
         break missingId;
       }

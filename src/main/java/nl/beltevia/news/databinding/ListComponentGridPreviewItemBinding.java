@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of list_component_grid_preview_item. Every field is non-null
  * once an instance exists, because bind refuses to construct one while any required child is
  * absent.
  */
-public final class ListComponentGridPreviewItemBinding implements a_2 {
+public final class ListComponentGridPreviewItemBinding implements ViewBinding {
     public final ImageView broadcaster;
     public final ConstraintLayout container;
     public final ImageView cover;
@@ -46,20 +46,20 @@ public final class ListComponentGridPreviewItemBinding implements a_2 {
      */
     public static ListComponentGridPreviewItemBinding bind(View view) {
         int i = R.id.broadcaster;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = R.id.cover;
-            ImageView imageView2 = (ImageView) f0_2.j(i, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 i = R.id.fader_guide;
-                Guideline guideline = (Guideline) f0_2.j(i, view);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                 if (guideline != null) {
                     i = R.id.info_icon;
-                    ImageView imageView3 = (ImageView) f0_2.j(i, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = com.comscore.R.id.title;
-                        TextView textView = (TextView) f0_2.j(i, view);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView != null) {
                             // The root is passed twice, so rootView and container are the same
                             // object.

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_grid_preview_large_item. The included selritia indicator is exposed
  * through a nested binding rather than a plain view.
  */
-public final class ListComponentGridPreviewLargeItemBinding implements a_2 {
+public final class ListComponentGridPreviewLargeItemBinding implements ViewBinding {
     public final ImageView broadcaster;
     public final TextView category;
     public final ImageView image;
@@ -44,25 +44,25 @@ public final class ListComponentGridPreviewLargeItemBinding implements a_2 {
      */
     public static ListComponentGridPreviewLargeItemBinding bind(View view) {
         int i = R.id.broadcaster;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.category;
-            TextView textView = (TextView) f0_2.j(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = com.selritia24.sdk.R.id.image;
-                ImageView imageView2 = (ImageView) f0_2.j(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     i = R.id.info_icon;
-                    ImageView imageView3 = (ImageView) f0_2.j(i, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView3 != null) {
                         i = R.id.selritia_indicator;
-                        View selritiaIndicatorView = f0_2.j(i, view);
+                        View selritiaIndicatorView = ViewBindings.findChildViewById(view, i);
                         if (selritiaIndicatorView != null) {
                             // The included view is only checked for null here, then wrapped in its
                             // own binding class before title is looked up.
                             UiItemSelritiaIndicatorBinding bind = UiItemSelritiaIndicatorBinding.bind(selritiaIndicatorView);
                             i = com.comscore.R.id.title;
-                            TextView textView2 = (TextView) f0_2.j(i, view);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView2 != null) {
                                 // The root is cast only on success. A root other than
                                 // ConstraintLayout fails here with ClassCastException even when

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and title are one and the same view.
  */
-public final class ListComponentHeaderBinding implements a_2 {
+public final class ListComponentHeaderBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView title;
 

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_highlighted_text, whose LinearLayout root holds one required view,
  * textTitle.
  */
-public final class ListComponentHighlightedTextBinding implements a_2 {
+public final class ListComponentHighlightedTextBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView textTitle;
 
@@ -31,7 +31,7 @@ public final class ListComponentHighlightedTextBinding implements a_2 {
      * root type.
      */
     public static ListComponentHighlightedTextBinding bind(View view) {
-        TextView textView = (TextView) f0_2.j(R.id.textTitle, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle);
         if (textView != null) {
             return new ListComponentHighlightedTextBinding((LinearLayout) view, textView);
         }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Root-only binding: the layout exposes no child views, so bind performs no lookups.
  */
-public final class ListComponentHorizontalGroupModelBinding implements a_2 {
+public final class ListComponentHorizontalGroupModelBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     private ListComponentHorizontalGroupModelBinding(LinearLayout linearLayout) {

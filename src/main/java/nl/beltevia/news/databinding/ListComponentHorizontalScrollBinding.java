@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_horizontal_scroll. category and categoryHolder are separate references, and
  * both are required.
  */
-public final class ListComponentHorizontalScrollBinding implements a_2 {
+public final class ListComponentHorizontalScrollBinding implements ViewBinding {
     public final ImageView broadcaster;
     public final TextView category;
     public final LinearLayout categoryHolder;
@@ -42,19 +42,19 @@ public final class ListComponentHorizontalScrollBinding implements a_2 {
      */
     public static ListComponentHorizontalScrollBinding bind(View view) {
         int i = R.id.broadcaster;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.category;
-            TextView textView = (TextView) f0_2.j(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.category_holder;
-                LinearLayout linearLayout = (LinearLayout) f0_2.j(i, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                 if (linearLayout != null) {
                     i = R.id.thumbnail;
-                    ImageView imageView2 = (ImageView) f0_2.j(i, view);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (imageView2 != null) {
                         i = com.comscore.R.id.title;
-                        TextView textView2 = (TextView) f0_2.j(i, view);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView2 != null) {
                             // The root is cast only after all lookups succeed. A root that is not
                             // a ConstraintLayout throws ClassCastException here.

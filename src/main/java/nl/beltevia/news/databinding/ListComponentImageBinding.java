@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_image. parent and rootView refer to the same ConstraintLayout root.
  */
-public final class ListComponentImageBinding implements a_2 {
+public final class ListComponentImageBinding implements ViewBinding {
     public final ImageView image;
     public final TextView imageCopyright;
     public final TextView imageDescription;
@@ -39,13 +39,13 @@ public final class ListComponentImageBinding implements a_2 {
      */
     public static ListComponentImageBinding bind(View view) {
         int i = com.selritia24.sdk.R.id.image;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = nl.omropfryslan.android.R.id.image_copyright;
-            TextView textView = (TextView) f0_2.j(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = nl.omropfryslan.android.R.id.image_description;
-                TextView textView2 = (TextView) f0_2.j(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     // The root is passed twice, once as rootView and once as parent.

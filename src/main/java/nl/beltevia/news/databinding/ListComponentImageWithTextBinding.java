@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_image_with_text. container and rootView are the same root object.
  */
-public final class ListComponentImageWithTextBinding implements a_2 {
+public final class ListComponentImageWithTextBinding implements ViewBinding {
     public final ConstraintLayout container;
     public final ImageView image;
     private final ConstraintLayout rootView;
@@ -43,17 +43,17 @@ public final class ListComponentImageWithTextBinding implements a_2 {
         // even when children are also missing.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = com.selritia24.sdk.R.id.image;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             // R here is com.selritia24.sdk.R, so app ids must be written with their full package.
             i = nl.omropfryslan.android.R.id.text_bottom;
-            TextView textView = (TextView) f0_2.j(i, view);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = nl.omropfryslan.android.R.id.text_top;
-                TextView textView2 = (TextView) f0_2.j(i, view);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView2 != null) {
                     i = com.comscore.R.id.title;
-                    TextView textView3 = (TextView) f0_2.j(i, view);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView3 != null) {
                         return new ListComponentImageWithTextBinding(constraintLayout, constraintLayout, imageView, textView, textView2, textView3);
                     }

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_image_with_weather_presenter. parent is the root itself, not a separate
  * child.
  */
-public final class ListComponentImageWithWeatherPresenterBinding implements a_2 {
+public final class ListComponentImageWithWeatherPresenterBinding implements ViewBinding {
     public final ImageView image;
     public final ConstraintLayout parent;
     public final ImageView presenterImage;
@@ -36,11 +36,11 @@ public final class ListComponentImageWithWeatherPresenterBinding implements a_2 
      */
     public static ListComponentImageWithWeatherPresenterBinding bind(View view) {
         int i = com.selritia24.sdk.R.id.image;
-        ImageView imageView = (ImageView) f0_2.j(i, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             i = nl.omropfryslan.android.R.id.presenter_image;
-            ImageView imageView2 = (ImageView) f0_2.j(i, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView2 != null) {
                 // The root is passed as both rootView and parent.
                 return new ListComponentImageWithWeatherPresenterBinding(constraintLayout, imageView, constraintLayout, imageView2);

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import q2.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_component_lane_extra_item. constraintsHolder is the root layout, not a separate
  * child.
  */
-public final class ListComponentLaneExtraItemBinding implements a_2 {
+public final class ListComponentLaneExtraItemBinding implements ViewBinding {
     public final ConstraintLayout constraintsHolder;
     public final TextView linkTitle;
     public final ImageView plusIcon;
@@ -40,13 +40,13 @@ public final class ListComponentLaneExtraItemBinding implements a_2 {
     public static ListComponentLaneExtraItemBinding bind(View view) {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         int i = R.id.link_title;
-        TextView textView = (TextView) f0_2.j(i, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = R.id.plus_icon;
-            ImageView imageView = (ImageView) f0_2.j(i, view);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
                 i = R.id.thumbnail;
-                ImageView imageView2 = (ImageView) f0_2.j(i, view);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     return new ListComponentLaneExtraItemBinding(constraintLayout, constraintLayout, textView, imageView, imageView2);
                 }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_lane_extra_item_vertical so callers avoid repeated lookups.
  * Every field is set once in the constructor and never reassigned.
  */
-public final class ListComponentLaneExtraItemVerticalBinding implements RootBinding {
+public final class ListComponentLaneExtraItemVerticalBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,19 +82,19 @@ public final class ListComponentLaneExtraItemVerticalBinding implements RootBind
       ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
 
       id = R.id.link_title;
-      TextView linkTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView linkTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkTitle == null) {
         break missingId;
       }
 
       id = R.id.plus_icon;
-      ImageView plusIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView plusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (plusIcon == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven views of list_component_lane_item. All six child lookups are required, so a
  * layout variant without one of them fails in bind().
  */
-public final class ListComponentLaneItemBinding implements RootBinding {
+public final class ListComponentLaneItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,37 +94,37 @@ public final class ListComponentLaneItemBinding implements RootBinding {
       ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.program_subtitle;
-      TextView programSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView programSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programSubtitle == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
       id = R.id.youtube_icon;
-      ImageView youtubeIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView youtubeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeIcon == null) {
         break missingId;
       }

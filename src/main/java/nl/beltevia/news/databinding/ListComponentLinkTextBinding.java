@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is its only view: title and getRoot() return the same TextView.
  */
-public final class ListComponentLinkTextBinding implements RootBinding {
+public final class ListComponentLinkTextBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of the live program widget card, whose root must be a CardView. Every
  * child is required, including the layout helpers.
  */
-public final class ListComponentLiveProgramWidgetBinding implements RootBinding {
+public final class ListComponentLiveProgramWidgetBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -116,13 +116,13 @@ public final class ListComponentLiveProgramWidgetBinding implements RootBinding 
       // passes. The other lookups cast, and they throw ClassCastException when the layout uses a
       // different class.
       id = R.id.bottom_accent_background;
-      View bottomAccentBackground = ViewFinder.findChildById(id, rootView);
+      View bottomAccentBackground = ViewBindings.findChildViewById(rootView, id);
       if (bottomAccentBackground == null) {
         break missingId;
       }
 
       id = R.id.card_content;
-      ConstraintLayout cardContent = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout cardContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
@@ -130,55 +130,55 @@ public final class ListComponentLiveProgramWidgetBinding implements RootBinding 
       // The Barrier and the two Guidelines are ConstraintLayout helpers that draw nothing. They
       // must still exist under these ids, or the whole binding fails.
       id = R.id.center_barrier;
-      Barrier centerBarrier = (Barrier) ViewFinder.findChildById(id, rootView);
+      Barrier centerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (centerBarrier == null) {
         break missingId;
       }
 
       id = R.id.channel_icon;
-      ImageView channelIcon = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView channelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelIcon == null) {
         break missingId;
       }
 
       id = R.id.fader;
-      View fader = ViewFinder.findChildById(id, rootView);
+      View fader = ViewBindings.findChildViewById(rootView, id);
       if (fader == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) ViewFinder.findChildById(id, rootView);
+      Guideline guideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.program_subtitle;
-      TextView programSubtitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView programSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programSubtitle == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
@@ -186,7 +186,7 @@ public final class ListComponentLiveProgramWidgetBinding implements RootBinding 
       // This id is read from a library's R class instead of the app's. The lookup only succeeds if
       // that constant equals the id the layout gives its title view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

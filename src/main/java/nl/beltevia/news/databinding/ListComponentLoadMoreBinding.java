@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.comscore.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The library R class is imported here as R, so R.id.title below is the library's id. The layout
  * itself has to be named through the fully qualified app R.
  */
-public final class ListComponentLoadMoreBinding implements RootBinding {
+public final class ListComponentLoadMoreBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -60,7 +60,7 @@ public final class ListComponentLoadMoreBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.title;
-      Button title = (Button) ViewFinder.findChildById(id, rootView);
+      Button title = (Button) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

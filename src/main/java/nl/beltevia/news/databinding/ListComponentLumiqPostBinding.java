@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.widget.VisibleFrameLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a post card under a VisibleFrameLayout root. container and getRoot() return the same
  * object.
  */
-public final class ListComponentLumiqPostBinding implements RootBinding {
+public final class ListComponentLumiqPostBinding implements ViewBinding {
   @NonNull
   private final VisibleFrameLayout rootView;
 
@@ -85,13 +85,13 @@ public final class ListComponentLumiqPostBinding implements RootBinding {
     // reported.
     missingId: {
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryWrapper == null) {
         break missingId;
       }
@@ -103,19 +103,19 @@ public final class ListComponentLumiqPostBinding implements RootBinding {
       // content's id comes from one library's R class and title's from another. Both must match
       // the ids the layout actually assigns.
       id = com.selritia24.sdk.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

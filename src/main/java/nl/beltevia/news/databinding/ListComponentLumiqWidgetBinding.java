@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single LinearLayout. getRoot() and container are the same object, and there are
  * no children to look up.
  */
-public final class ListComponentLumiqWidgetBinding implements RootBinding {
+public final class ListComponentLumiqWidgetBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

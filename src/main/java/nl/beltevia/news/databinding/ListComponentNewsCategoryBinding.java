@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of list_component_news_category. categoryWrapper is not a
  * child: it is the root LinearLayout itself.
  */
-public final class ListComponentNewsCategoryBinding implements RootBinding {
+public final class ListComponentNewsCategoryBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ListComponentNewsCategoryBinding implements RootBinding {
     // view, which the exception below reports.
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_divider;
-      View categoryDivider = ViewFinder.findChildView(id, rootView);
+      View categoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (categoryDivider == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for list_component_news_category_preview_expanded_item. constraintsHolder
  * is the ConstraintLayout root itself, so it is passed to the constructor twice.
  */
-public final class ListComponentNewsCategoryPreviewExpandedItemBinding implements RootBinding {
+public final class ListComponentNewsCategoryPreviewExpandedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -96,19 +96,19 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
     // that was not found.
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_holder;
-      LinearLayout categoryHolder = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout categoryHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryHolder == null) {
         break missingId;
       }
@@ -120,13 +120,13 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
       // This id constant comes from com.selritia24.sdk.R. The layout's image view must carry that
       // same id for the lookup to find it.
       id = com.selritia24.sdk.R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
       id = R.id.selritia_indicator;
       // The included layout is found by its own id, then wrapped by
       // UiItemSelritiaIndicatorBinding.bind.
-      View selritiaIndicator = ViewFinder.findChildView(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -142,7 +142,7 @@ public final class ListComponentNewsCategoryPreviewExpandedItemBinding implement
 
       // The title id is the com.comscore.R constant, so the layout's title view must use that id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

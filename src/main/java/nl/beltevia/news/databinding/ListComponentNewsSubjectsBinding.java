@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root LinearLayout is also toggleContainer; this layout has no child views to look up.
  */
-public final class ListComponentNewsSubjectsBinding implements RootBinding {
+public final class ListComponentNewsSubjectsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -16,15 +16,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_newsletters. Every field is required, and bind fails on the
  * first one it cannot find.
  */
-public final class ListComponentNewslettersBinding implements RootBinding {
+public final class ListComponentNewslettersBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,7 +98,7 @@ public final class ListComponentNewslettersBinding implements RootBinding {
     // message is built from that id's resource name.
     missingId: {
       id = R.id.agree_checkbox;
-      CheckBox agreeCheckbox = (CheckBox) ViewFinder.findChildView(id, rootView);
+      CheckBox agreeCheckbox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (agreeCheckbox == null) {
         break missingId;
       }
@@ -106,45 +106,45 @@ public final class ListComponentNewslettersBinding implements RootBinding {
       id = R.id.animator;
       // The cast type must match the view class in the layout. A mismatch throws
       // ClassCastException, not the missing-view exception.
-      ViewAnimator animator = (ViewAnimator) ViewFinder.findChildView(id, rootView);
+      ViewAnimator animator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
       if (animator == null) {
         break missingId;
       }
 
       id = R.id.email_input;
       // The layout must declare a TextInputEditText here; any other class fails this cast.
-      TextInputEditText emailInput = (TextInputEditText) ViewFinder.findChildView(id, rootView);
+      TextInputEditText emailInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
       id = R.id.newsletters_list_holder;
-      LinearLayout newslettersListHolder = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout newslettersListHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newslettersListHolder == null) {
         break missingId;
       }
 
       id = R.id.retry_button;
-      Button retryButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
       id = R.id.submit_button;
-      Button submitButton = (Button) ViewFinder.findChildView(id, rootView);
+      Button submitButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.success_label;
-      TextView successLabel = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView successLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (successLabel == null) {
         break missingId;
       }
 
       // The title id is the com.comscore.R constant, so the layout's view must carry that id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

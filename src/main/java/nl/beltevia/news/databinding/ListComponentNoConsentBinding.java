@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_no_consent. Both buttons are TextViews, so any TextView
  * subclass in the layout satisfies these casts.
  */
-public final class ListComponentNoConsentBinding implements RootBinding {
+public final class ListComponentNoConsentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class ListComponentNoConsentBinding implements RootBinding {
     // view's id.
     missingId: {
       id = R.id.button_give_consent;
-      TextView buttonGiveConsent = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buttonGiveConsent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonGiveConsent == null) {
         break missingId;
       }
 
       id = R.id.button_go_to_platform;
-      TextView buttonGoToPlatform = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buttonGoToPlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonGoToPlatform == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

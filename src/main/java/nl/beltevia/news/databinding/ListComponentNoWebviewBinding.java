@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_no_webview. buttonInstall is held as a TextView.
  */
-public final class ListComponentNoWebviewBinding implements RootBinding {
+public final class ListComponentNoWebviewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class ListComponentNoWebviewBinding implements RootBinding {
     // A break leaves id on the first missing view, which the message below names.
     missingId: {
       id = R.id.button_install;
-      TextView buttonInstall = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView buttonInstall = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonInstall == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

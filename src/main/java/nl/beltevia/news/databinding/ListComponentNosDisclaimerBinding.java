@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_nos_disclaimer: an image and a title under a LinearLayout
  * root.
  */
-public final class ListComponentNosDisclaimerBinding implements RootBinding {
+public final class ListComponentNosDisclaimerBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,14 +65,14 @@ public final class ListComponentNosDisclaimerBinding implements RootBinding {
     // nosLogo checked before title.
     missingId: {
       id = R.id.nos_logo;
-      ImageView nosLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView nosLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nosLogo == null) {
         break missingId;
       }
 
       // The title id is the com.comscore.R constant and must match the layout's title view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_opt_in_notification under a CardView root: three actions,
  * body, nosLogo and title.
  */
-public final class ListComponentOptInNotificationBinding implements RootBinding {
+public final class ListComponentOptInNotificationBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
@@ -85,13 +85,13 @@ public final class ListComponentOptInNotificationBinding implements RootBinding 
     // missing.
     missingId: {
       id = R.id.action_accept;
-      TextView actionAccept = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView actionAccept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionAccept == null) {
         break missingId;
       }
 
       id = R.id.action_decline;
-      TextView actionDecline = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView actionDecline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionDecline == null) {
         break missingId;
       }
@@ -99,25 +99,25 @@ public final class ListComponentOptInNotificationBinding implements RootBinding 
       id = R.id.action_dismiss;
       // actionDismiss is an ImageView, while accept and decline are TextViews. The layout's
       // classes must match these casts.
-      ImageView actionDismiss = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView actionDismiss = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (actionDismiss == null) {
         break missingId;
       }
 
       id = R.id.body;
-      TextView body = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.nos_logo;
-      ImageView nosLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView nosLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nosLogo == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

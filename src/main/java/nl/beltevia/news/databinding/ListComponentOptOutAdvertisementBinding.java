@@ -12,15 +12,15 @@ import nl.omropfryslan.android.R;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 import nl.beltevia.news.views.AdContainer;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for list_component_opt_out_advertisement. The root AdContainer is also exposed
  * as container.
  */
-public final class ListComponentOptOutAdvertisementBinding implements RootBinding {
+public final class ListComponentOptOutAdvertisementBinding implements ViewBinding {
   @NonNull
   private final AdContainer rootView;
 
@@ -68,7 +68,7 @@ public final class ListComponentOptOutAdvertisementBinding implements RootBindin
     missingId: {
       id = R.id.ad_view;
       // The layout must declare an OptOutAdView with this id, or the cast throws.
-      OptOutAdView adView = (OptOutAdView) ViewFinder.findChildView(id, rootView);
+      OptOutAdView adView = (OptOutAdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ListComponentOptOutAdvertisementBinding implements RootBindin
       AdContainer container = (AdContainer) rootView;
 
       id = R.id.label;
-      TextView label = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

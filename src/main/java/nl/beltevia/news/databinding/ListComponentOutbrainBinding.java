@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.SmartFeedWidget;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single SmartFeedWidget; root and smartFeedWidget are the same object.
  */
-public final class ListComponentOutbrainBinding implements RootBinding {
+public final class ListComponentOutbrainBinding implements ViewBinding {
   @NonNull
   private final SmartFeedWidget rootView;
 

@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the views of list_component_page_quote. Every field is set once in bind and is
  * never null.
  */
-public final class ListComponentPageQuoteBinding implements RootBinding {
+public final class ListComponentPageQuoteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView from;
@@ -61,14 +61,14 @@ public final class ListComponentPageQuoteBinding implements RootBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.from;
-      TextView from = (TextView) ViewBindings.findChildViewById(R.ViewIds.from, rootView);
+      id = R.id.from;
+      TextView from = (TextView) ViewBindings.findChildViewById(rootView, R.id.from);
       if (from == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
-      TextView label = (TextView) ViewBindings.findChildViewById(R.ViewIds.label, rootView);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }
@@ -78,7 +78,7 @@ public final class ListComponentPageQuoteBinding implements RootBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_parallax_image. The parent field and getRoot() return the same
  * ConstraintLayout.
  */
-public final class ListComponentParallaxImageBinding implements RootBinding {
+public final class ListComponentParallaxImageBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -65,14 +65,14 @@ public final class ListComponentParallaxImageBinding implements RootBinding {
       // This id comes from the imported library R class, while image_copyright comes from the
       // app's R class. Both must name views inside this one layout.
       id = R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(R.id.image, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }
 
-      id = nl.omropfryslan.android.R.ViewIds.image_copyright;
+      id = nl.omropfryslan.android.R.id.image_copyright;
       TextView imageCopyright = (TextView) ViewBindings.findChildViewById(
-          nl.omropfryslan.android.R.ViewIds.image_copyright, rootView);
+          rootView, nl.omropfryslan.android.R.id.image_copyright);
       if (imageCopyright == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_parallax_image_fullscreen. It holds six views, and parent is the root
  * itself.
  */
-public final class ListComponentParallaxImageFullscreenBinding implements RootBinding {
+public final class ListComponentParallaxImageFullscreenBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView category;
@@ -74,20 +74,20 @@ public final class ListComponentParallaxImageFullscreenBinding implements RootBi
     // Checks run in field order. When several views are missing, only the first of category,
     // chevron, date, image and titleView is named.
     missingId: {
-      id = R.ViewIds.category;
-      TextView category = (TextView) ViewBindings.findChildViewById(R.ViewIds.category, rootView);
+      id = R.id.category;
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, R.id.category);
       if (category == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chevron;
-      ImageView chevron = (ImageView) ViewBindings.findChildViewById(R.ViewIds.chevron, rootView);
+      id = R.id.chevron;
+      ImageView chevron = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chevron);
       if (chevron == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      TextView date = (TextView) ViewBindings.findChildViewById(R.ViewIds.date, rootView);
+      id = R.id.date;
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, R.id.date);
       if (date == null) {
         break missingId;
       }
@@ -95,8 +95,7 @@ public final class ListComponentParallaxImageFullscreenBinding implements RootBi
       // Only this id comes from the library R class. The lookup relies on it matching the image id
       // used in the layout.
       id = com.selritia24.sdk.R.id.image;
-      ImageView image = (ImageView) ViewBindings.findChildViewById(com.selritia24.sdk.R.id.image,
-          rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, com.selritia24.sdk.R.id.image);
       if (image == null) {
         break missingId;
       }
@@ -105,8 +104,8 @@ public final class ListComponentParallaxImageFullscreenBinding implements RootBi
       // titleView is also missing.
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.titleView;
-      TextView titleView = (TextView) ViewBindings.findChildViewById(R.ViewIds.titleView, rootView);
+      id = R.id.titleView;
+      TextView titleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleView);
       if (titleView == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_photo_grid_item. constraintsHolder is the root view, so it is always
  * the same object as getRoot().
  */
-public final class ListComponentPhotoGridItemBinding implements RootBinding {
+public final class ListComponentPhotoGridItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintsHolder;
@@ -72,15 +72,14 @@ public final class ListComponentPhotoGridItemBinding implements RootBinding {
       // ClassCastException even when every child view is present.
       ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
-      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(R.ViewIds.thumbnail,
-          rootView);
+      id = R.id.thumbnail;
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }
@@ -88,16 +87,15 @@ public final class ListComponentPhotoGridItemBinding implements RootBinding {
       // The title id comes from com.comscore.R, not the app's R class. It must still match the
       // title view in this layout.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }
 
       // voteIcon is checked last, so it is reported only when subtitle, thumbnail and title are
       // all found.
-      id = R.ViewIds.vote_icon;
-      ImageView voteIcon = (ImageView) ViewBindings.findChildViewById(R.ViewIds.vote_icon,
-          rootView);
+      id = R.id.vote_icon;
+      ImageView voteIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.vote_icon);
       if (voteIcon == null) {
         break missingId;
       }

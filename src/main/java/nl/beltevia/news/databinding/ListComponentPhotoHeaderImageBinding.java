@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_photo_header_image, rooted in a FrameLayout. All four child views are
  * required.
  */
-public final class ListComponentPhotoHeaderImageBinding implements RootBinding {
+public final class ListComponentPhotoHeaderImageBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView backButton;
@@ -66,29 +66,26 @@ public final class ListComponentPhotoHeaderImageBinding implements RootBinding {
     // Lookups run in the order backButton, description, headerImage, name. The exception names
     // only the first of them that is missing.
     missingId: {
-      id = R.ViewIds.back_button;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(R.ViewIds.back_button,
-          rootView);
+      id = R.id.back_button;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_button);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(R.ViewIds.description,
-          rootView);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_image;
-      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(R.ViewIds.header_image,
-          rootView);
+      id = R.id.header_image;
+      ImageView headerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.header_image);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(R.ViewIds.name, rootView);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }

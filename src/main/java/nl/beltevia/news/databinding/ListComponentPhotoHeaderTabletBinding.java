@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_photo_header_tablet. Its three child views are required, and the root
  * is a ConstraintLayout.
  */
-public final class ListComponentPhotoHeaderTabletBinding implements RootBinding {
+public final class ListComponentPhotoHeaderTabletBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView authorImage;
@@ -63,22 +63,20 @@ public final class ListComponentPhotoHeaderTabletBinding implements RootBinding 
     // The first missing view among authorImage, description and name stops the lookups. Its id
     // becomes the exception message.
     missingId: {
-      id = R.ViewIds.author_image;
-      ImageView authorImage = (ImageView) ViewBindings.findChildViewById(R.ViewIds.author_image,
-          rootView);
+      id = R.id.author_image;
+      ImageView authorImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.author_image);
       if (authorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(R.ViewIds.description,
-          rootView);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
-      TextView name = (TextView) ViewBindings.findChildViewById(R.ViewIds.name, rootView);
+      id = R.id.name;
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, R.id.name);
       if (name == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_photo_lane_item. constraintsHolder is the root view, so it and
  * getRoot() always refer to the same object.
  */
-public final class ListComponentPhotoLaneItemBinding implements RootBinding {
+public final class ListComponentPhotoLaneItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout constraintsHolder;
@@ -68,15 +68,14 @@ public final class ListComponentPhotoLaneItemBinding implements RootBinding {
       // instead of the missing-view NullPointerException.
       ConstraintLayout constraintsHolder = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.thumbnail;
-      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(R.ViewIds.thumbnail,
-          rootView);
+      id = R.id.thumbnail;
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.thumbnail);
       if (thumbnail == null) {
         break missingId;
       }
@@ -84,7 +83,7 @@ public final class ListComponentPhotoLaneItemBinding implements RootBinding {
       // The title id comes from com.comscore.R, not the app's R class. The lookup depends on it
       // matching the layout's title view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_podcast_header. It holds six required child views under a
  * ConstraintLayout root.
  */
-public final class ListComponentPodcastHeaderBinding implements RootBinding {
+public final class ListComponentPodcastHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView description;
@@ -75,38 +75,37 @@ public final class ListComponentPodcastHeaderBinding implements RootBinding {
     // Checks follow field order. With several views missing, the exception names only the first,
     // for example description before title.
     missingId: {
-      id = R.ViewIds.description;
-      TextView description = (TextView) ViewBindings.findChildViewById(R.ViewIds.description,
-          rootView);
+      id = R.id.description;
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, R.id.description);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.podcast_thumbnail;
+      id = R.id.podcast_thumbnail;
       ImageView podcastThumbnail = (ImageView) ViewBindings.findChildViewById(
-          R.ViewIds.podcast_thumbnail, rootView);
+          rootView, R.id.podcast_thumbnail);
       if (podcastThumbnail == null) {
         break missingId;
       }
 
       // The card and the image inside it are separate required views. The binding fails if either
       // id is absent from the layout.
-      id = R.ViewIds.podcast_thumbnail_card;
+      id = R.id.podcast_thumbnail_card;
       CardView podcastThumbnailCard = (CardView) ViewBindings.findChildViewById(
-          R.ViewIds.podcast_thumbnail_card, rootView);
+          rootView, R.id.podcast_thumbnail_card);
       if (podcastThumbnailCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.series_and_episode;
+      id = R.id.series_and_episode;
       TextView seriesAndEpisode = (TextView) ViewBindings.findChildViewById(
-          R.ViewIds.series_and_episode, rootView);
+          rootView, R.id.series_and_episode);
       if (seriesAndEpisode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle;
-      TextView subtitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.subtitle, rootView);
+      id = R.id.subtitle;
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitle);
       if (subtitle == null) {
         break missingId;
       }
@@ -114,7 +113,7 @@ public final class ListComponentPodcastHeaderBinding implements RootBinding {
       // Only title takes its id from com.comscore.R. It must still equal the id the layout gives
       // its title view.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewBindings.findChildViewById(com.comscore.R.id.title, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, com.comscore.R.id.title);
       if (title == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Group;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_poll, rooted in a CardView. All seven child views, including a
  * ConstraintLayout Group, are required.
  */
-public final class ListComponentPollBinding implements RootBinding {
+public final class ListComponentPollBinding implements ViewBinding {
   private final CardView rootView;
 
   public final ImageView appLogo;
@@ -78,52 +78,49 @@ public final class ListComponentPollBinding implements RootBinding {
     // Lookups run from appLogo to pollTitle. The first view that is missing ends them, and its id
     // is named in the exception.
     missingId: {
-      id = R.ViewIds.app_logo;
-      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(R.ViewIds.app_logo, rootView);
+      id = R.id.app_logo;
+      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.app_logo);
       if (appLogo == null) {
         break missingId;
       }
 
       // The Group is looked up and required like the visible views. A layout without footer_group
       // cannot be bound.
-      id = R.ViewIds.footer_group;
-      Group footerGroup = (Group) ViewBindings.findChildViewById(R.ViewIds.footer_group, rootView);
+      id = R.id.footer_group;
+      Group footerGroup = (Group) ViewBindings.findChildViewById(rootView, R.id.footer_group);
       if (footerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer_image;
-      ImageView footerImage = (ImageView) ViewBindings.findChildViewById(R.ViewIds.footer_image,
-          rootView);
+      id = R.id.footer_image;
+      ImageView footerImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.footer_image);
       if (footerImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer_title;
-      TextView footerTitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.footer_title,
-          rootView);
+      id = R.id.footer_title;
+      TextView footerTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.footer_title);
       if (footerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label;
-      TextView label = (TextView) ViewBindings.findChildViewById(R.ViewIds.label, rootView);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
       if (label == null) {
         break missingId;
       }
 
       // layout must be a LinearLayoutCompat. Another view type under this id throws
       // ClassCastException rather than the missing-view error.
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       LinearLayoutCompat layout = (LinearLayoutCompat) ViewBindings.findChildViewById(
-          R.ViewIds.layout, rootView);
+          rootView, R.id.layout);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.poll_title;
-      TextView pollTitle = (TextView) ViewBindings.findChildViewById(R.ViewIds.poll_title,
-          rootView);
+      id = R.id.poll_title;
+      TextView pollTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.poll_title);
       if (pollTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_poll_vote_result. Once constructed, progressBar, result and
  * title are all present, because bind refuses to build the object otherwise.
  */
-public final class ListComponentPollVoteResultBinding implements RootBinding {
+public final class ListComponentPollVoteResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -72,19 +72,19 @@ public final class ListComponentPollVoteResultBinding implements RootBinding {
       // Lookups run in a fixed order, so if several views are missing, only the first one is named
       // in the exception.
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.result;
-      TextView result = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView result = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (result == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

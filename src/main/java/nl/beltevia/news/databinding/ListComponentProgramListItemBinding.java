@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_program_list_item. All four child views must exist before an
  * instance is created, so callers never see a partially bound item.
  */
-public final class ListComponentProgramListItemBinding implements RootBinding {
+public final class ListComponentProgramListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class ListComponentProgramListItemBinding implements RootBinding {
       // A Barrier is only a layout helper, but it is still required here. A layout without
       // barrier_bottom fails to bind just like one missing a visible view.
       id = R.id.barrier_bottom;
-      Barrier barrierBottom = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.synopsis;
-      TextView synopsis = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView synopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synopsis == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_promo. promoContainer and the root are the same view, so only
  * promo_image is actually looked up.
  */
-public final class ListComponentPromoBinding implements RootBinding {
+public final class ListComponentPromoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -70,7 +70,7 @@ public final class ListComponentPromoBinding implements RootBinding {
       id = R.id.promo_image;
       // This is the only lookup that can fail, so promo_image is the only ID the exception can
       // name.
-      ImageView promoImage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView promoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (promoImage == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_promo_collection_item. imageHolder is the root view itself,
  * and thumbnail is the single required child.
  */
-public final class ListComponentPromoCollectionItemBinding implements RootBinding {
+public final class ListComponentPromoCollectionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,7 +71,7 @@ public final class ListComponentPromoCollectionItemBinding implements RootBindin
       id = R.id.thumbnail;
       // thumbnail is the only view that can be missing, so its ID is the only one the exception
       // can report.
-      ImageView thumbnail = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_quoted_text. author, divider and quotedText must all exist, or
  * binding throws before an instance is created.
  */
-public final class ListComponentQuotedTextBinding implements RootBinding {
+public final class ListComponentQuotedTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,7 +69,7 @@ public final class ListComponentQuotedTextBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.author;
-      TextView author = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView author = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (author == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ListComponentQuotedTextBinding implements RootBinding {
       id = R.id.divider;
       // divider is kept as a plain View, so any view class with that ID passes. The other two
       // lookups cast to TextView and throw ClassCastException if the type differs.
-      View divider = ViewLookup.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.quoted_text;
-      TextView quotedText = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView quotedText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quotedText == null) {
         break missingId;
       }

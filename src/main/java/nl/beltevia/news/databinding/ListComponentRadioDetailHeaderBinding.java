@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_radio_detail_header. On success, all fifteen views and the
  * nested player binding are set. A single missing view makes the whole bind fail, so a layout
  * variant must keep every one of these IDs.
  */
-public final class ListComponentRadioDetailHeaderBinding implements RootBinding {
+public final class ListComponentRadioDetailHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -133,25 +133,25 @@ public final class ListComponentRadioDetailHeaderBinding implements RootBinding 
       id = R.id.action_bar_background;
       // actionBarBackground and placeholderBackground are plain Views, so any view class with
       // these IDs passes. The other lookups cast and throw ClassCastException on a different type.
-      View actionBarBackground = ViewLookup.findChildViewById(id, rootView);
+      View actionBarBackground = ViewBindings.findChildViewById(rootView, id);
       if (actionBarBackground == null) {
         break missingId;
       }
 
       id = R.id.action_bar_bottom;
-      Barrier actionBarBottom = (Barrier) ViewLookup.findChildViewById(id, rootView);
+      Barrier actionBarBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (actionBarBottom == null) {
         break missingId;
       }
 
       id = R.id.audio_holder;
-      CardView audioHolder = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView audioHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (audioHolder == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class ListComponentRadioDetailHeaderBinding implements RootBinding 
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.listen_or_watch_live;
-      TextView listenOrWatchLive = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView listenOrWatchLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listenOrWatchLive == null) {
         break missingId;
       }
 
       id = R.id.listening_mode;
-      TextView listeningMode = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView listeningMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (listeningMode == null) {
         break missingId;
       }
@@ -175,50 +175,50 @@ public final class ListComponentRadioDetailHeaderBinding implements RootBinding 
       id = R.id.on_demand_audio_player;
       // Only the included player's root is checked here. The views inside it are left to
       // ListComponentVideoBinding.bind, which receives just this subtree.
-      View onDemandAudioPlayer = ViewLookup.findChildViewById(id, rootView);
+      View onDemandAudioPlayer = ViewBindings.findChildViewById(rootView, id);
       if (onDemandAudioPlayer == null) {
         break missingId;
       }
       ListComponentVideoBinding binding_onDemandAudioPlayer = ListComponentVideoBinding.bind(onDemandAudioPlayer);
 
       id = R.id.placeholder_background;
-      View placeholderBackground = ViewLookup.findChildViewById(id, rootView);
+      View placeholderBackground = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBackground == null) {
         break missingId;
       }
 
       id = R.id.placeholder_title;
-      TextView placeholderTitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = R.id.playlist;
-      TextView playlist = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView playlist = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (playlist == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.synopsis;
-      TextView synopsis = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView synopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synopsis == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_holder;
-      ImageView thumbnailHolder = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView thumbnailHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailHolder == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

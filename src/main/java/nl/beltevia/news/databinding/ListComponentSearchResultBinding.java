@@ -14,16 +14,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import view.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of list_component_search_result. The root is a FrameLayout, unlike the
  * ConstraintLayout roots of the other list components here. All fourteen child views and the
  * selritia indicator binding must be present.
  */
-public final class ListComponentSearchResultBinding implements RootBinding {
+public final class ListComponentSearchResultBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -125,13 +125,13 @@ public final class ListComponentSearchResultBinding implements RootBinding {
       // Lookups run in a fixed order, and `id` tracks the current one. Only the first missing view
       // is named, even if several are absent.
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class ListComponentSearchResultBinding implements RootBinding {
       id = R.id.category_divider;
       // categoryDivider, highlighter and pageBackground are plain Views and accept any view class.
       // The typed lookups throw ClassCastException if a view with the right ID has another type.
-      View categoryDivider = ViewLookup.findChildViewById(id, rootView);
+      View categoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (categoryDivider == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryWrapper == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ListComponentSearchResultBinding implements RootBinding {
       // This ID comes from the com.selritia24.sdk R class, and time and title use com.comscore's.
       // The view must still carry that ID inside this layout for binding to succeed.
       id = com.selritia24.sdk.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.content_type_indicator;
-      ImageView contentTypeIndicator = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView contentTypeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (contentTypeIndicator == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.highlighter;
-      View highlighter = ViewLookup.findChildViewById(id, rootView);
+      View highlighter = ViewBindings.findChildViewById(rootView, id);
       if (highlighter == null) {
         break missingId;
       }
 
       id = R.id.lead;
-      TextView lead = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView lead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lead == null) {
         break missingId;
       }
@@ -185,32 +185,32 @@ public final class ListComponentSearchResultBinding implements RootBinding {
       id = R.id.selritia_indicator;
       // Only the included indicator's root is checked here. Its inner views are handled by
       // UiItemSelritiaIndicatorBinding.bind on this subtree.
-      View selritiaIndicator = ViewLookup.findChildViewById(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = R.id.page_background;
-      View pageBackground = ViewLookup.findChildViewById(id, rootView);
+      View pageBackground = ViewBindings.findChildViewById(rootView, id);
       if (pageBackground == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.time;
-      TextView time = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) ViewLookup.findChildViewById(id, rootView);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the date divider views. The root FrameLayout also serves as container, so both fields
  * reference one object.
  */
-public final class ListComponentSelritiaDateDividerBinding implements RootBinding {
+public final class ListComponentSelritiaDateDividerBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -79,19 +79,19 @@ public final class ListComponentSelritiaDateDividerBinding implements RootBindin
       // The order is date, then divider_bottom, then divider_top. The first absent id in that
       // order is the one reported.
       id = R.id.date;
-      TextView date = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.divider_bottom;
-      View dividerBottom = ViewFinder.findChildById(id, rootView);
+      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (dividerBottom == null) {
         break missingId;
       }
 
       id = R.id.divider_top;
-      View dividerTop = ViewFinder.findChildById(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a selritia group: a LinearLayout child container plus an updated_at label, under a
  * FrameLayout root.
  */
-public final class ListComponentSelritiaGroupBinding implements RootBinding {
+public final class ListComponentSelritiaGroupBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListComponentSelritiaGroupBinding implements RootBinding {
       // updated_at.
       id = R.id.epoxy_model_group_child_container;
       LinearLayout epoxyModelGroupChildContainer =
-          (LinearLayout) ViewFinder.findChildById(id, rootView);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (epoxyModelGroupChildContainer == null) {
         break missingId;
       }
 
       id = R.id.updated_at;
-      TextView updatedAt = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView updatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatedAt == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four text views of the selritia header. Unlike several sibling bindings, no field
  * aliases the root.
  */
-public final class ListComponentSelritiaHeaderBinding implements RootBinding {
+public final class ListComponentSelritiaHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ListComponentSelritiaHeaderBinding implements RootBinding {
     // missing.
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.tag;
-      TextView tag = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class ListComponentSelritiaHeaderBinding implements RootBinding {
       // The title id comes from a library's R class while the others come from the app's. The
       // layout's title must carry that exact constant.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.updated_at;
-      TextView updatedAt = (TextView) ViewFinder.findChildById(id, rootView);
+      TextView updatedAt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (updatedAt == null) {
         break missingId;
       }

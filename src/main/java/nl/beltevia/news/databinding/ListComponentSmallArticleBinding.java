@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_small_article. Every field is set once by bind, and none of
  * them is null.
  */
-public final class ListComponentSmallArticleBinding implements RootBinding {
+public final class ListComponentSmallArticleBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final ImageView broadcaster;
@@ -96,55 +96,55 @@ public final class ListComponentSmallArticleBinding implements RootBinding {
     // layout never yields a binding.
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_divider;
-      View categoryDivider = ViewFinder.findChildViewById(id, rootView);
+      View categoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (categoryDivider == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryWrapper == null) {
         break missingId;
       }
 
       id = com.selritia24.sdk.R.id.content;
-      ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.highlighter;
-      View highlighter = ViewFinder.findChildViewById(id, rootView);
+      View highlighter = ViewBindings.findChildViewById(rootView, id);
       if (highlighter == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.selritia_indicator;
-      View selritiaIndicator = ViewFinder.findChildViewById(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class ListComponentSmallArticleBinding implements RootBinding {
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

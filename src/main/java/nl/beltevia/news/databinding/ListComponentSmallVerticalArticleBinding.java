@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_small_vertical_article. The root also serves as the container
  * field.
  */
-public final class ListComponentSmallVerticalArticleBinding implements RootBinding {
+public final class ListComponentSmallVerticalArticleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView broadcaster;
@@ -71,7 +71,7 @@ public final class ListComponentSmallVerticalArticleBinding implements RootBindi
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
@@ -81,25 +81,25 @@ public final class ListComponentSmallVerticalArticleBinding implements RootBindi
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_small_vertical_grid_article. The root doubles as container,
  * and the selritia indicator is exposed as a nested binding.
  */
-public final class ListComponentSmallVerticalGridArticleBinding implements RootBinding {
+public final class ListComponentSmallVerticalGridArticleBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView broadcaster;
@@ -98,25 +98,25 @@ public final class ListComponentSmallVerticalGridArticleBinding implements RootB
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.category_divider;
-      View categoryDivider = ViewFinder.findChildViewById(id, rootView);
+      View categoryDivider = ViewBindings.findChildViewById(rootView, id);
       if (categoryDivider == null) {
         break missingId;
       }
 
       id = R.id.category_wrapper;
-      LinearLayout categoryWrapper = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout categoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (categoryWrapper == null) {
         break missingId;
       }
@@ -126,25 +126,25 @@ public final class ListComponentSmallVerticalGridArticleBinding implements RootB
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.cover;
-      ImageView cover = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView cover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
       id = R.id.highlighter;
-      View highlighter = ViewFinder.findChildViewById(id, rootView);
+      View highlighter = ViewBindings.findChildViewById(rootView, id);
       if (highlighter == null) {
         break missingId;
       }
 
       id = R.id.info_icon;
-      ImageView infoIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView infoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoIcon == null) {
         break missingId;
       }
 
       id = R.id.selritia_indicator;
-      View selritiaIndicator = ViewFinder.findChildViewById(id, rootView);
+      View selritiaIndicator = ViewBindings.findChildViewById(rootView, id);
       if (selritiaIndicator == null) {
         break missingId;
       }
@@ -153,19 +153,19 @@ public final class ListComponentSmallVerticalGridArticleBinding implements RootB
       UiItemSelritiaIndicatorBinding binding_selritiaIndicator = UiItemSelritiaIndicatorBinding.bind(selritiaIndicator);
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.youtube_icon;
-      ImageView youtubeIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView youtubeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (youtubeIcon == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.Space;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single Space, which is both the root and the spacer field.
  */
-public final class ListComponentSpaceBinding implements RootBinding {
+public final class ListComponentSpaceBinding implements ViewBinding {
   private final Space rootView;
 
   public final Space spacer;

@@ -10,15 +10,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.story.StoriesProgressView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the spotlight header views: a ViewPager2, a StoriesProgressView and two tap areas on the
  * left and right.
  */
-public final class ListComponentSpotlightHeaderBinding implements RootBinding {
+public final class ListComponentSpotlightHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final View leftClickArea;
@@ -68,26 +68,26 @@ public final class ListComponentSpotlightHeaderBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.left_click_area;
-      View leftClickArea = ViewFinder.findChildViewById(id, rootView);
+      View leftClickArea = ViewBindings.findChildViewById(rootView, id);
       if (leftClickArea == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.right_click_area;
-      View rightClickArea = ViewFinder.findChildViewById(id, rootView);
+      View rightClickArea = ViewBindings.findChildViewById(rootView, id);
       if (rightClickArea == null) {
         break missingId;
       }
 
       id = R.id.stories;
       // This cast fails with ClassCastException if the stories id is on a view of another type.
-      StoriesProgressView stories = (StoriesProgressView) ViewFinder.findChildViewById(id, rootView);
+      StoriesProgressView stories = (StoriesProgressView) ViewBindings.findChildViewById(rootView, id);
       if (stories == null) {
         break missingId;
       }

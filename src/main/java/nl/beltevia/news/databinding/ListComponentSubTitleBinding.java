@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so the root and title refer to the same view.
  */
-public final class ListComponentSubTitleBinding implements RootBinding {
+public final class ListComponentSubTitleBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView title;

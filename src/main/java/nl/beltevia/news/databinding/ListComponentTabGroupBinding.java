@@ -10,15 +10,15 @@ import com.google.android.material.tabs.TabLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the carousel and TabLayout of list_component_tab_group. The parent field is the root
  * LinearLayout itself.
  */
-public final class ListComponentTabGroupBinding implements RootBinding {
+public final class ListComponentTabGroupBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Carousel carousel;
@@ -60,7 +60,7 @@ public final class ListComponentTabGroupBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.carousel;
-      Carousel carousel = (Carousel) ViewFinder.findChildViewById(id, rootView);
+      Carousel carousel = (Carousel) ViewBindings.findChildViewById(rootView, id);
       if (carousel == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ListComponentTabGroupBinding implements RootBinding {
       LinearLayout parent = (LinearLayout) rootView;
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.TableLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the list_component_table layout. Its root is itself the horizontal scroller that
  * wraps the table.
  */
-public final class ListComponentTableBinding implements RootBinding {
+public final class ListComponentTableBinding implements ViewBinding {
   private final HorizontalScrollView rootView;
 
   public final HorizontalScrollView horizontalScroll;
@@ -60,7 +60,7 @@ public final class ListComponentTableBinding implements RootBinding {
     missingId: {
       // id is assigned before the lookup, so after the break it names the view that was not found.
       id = R.id.table;
-      TableLayout table = (TableLayout) ViewLookup.findChild(id, rootView);
+      TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
       if (table == null) {
         break missingId;
       }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_text. All three child views are required.
  */
-public final class ListComponentTextBinding implements RootBinding {
+public final class ListComponentTextBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final View bottomDivider;
@@ -58,19 +58,19 @@ public final class ListComponentTextBinding implements RootBinding {
       // Lookups run in this order and stop at the first absent view, so the error names only that
       // one. id is set first so the break leaves it on the missing view.
       id = R.id.bottom_divider;
-      View bottomDivider = ViewLookup.findChild(id, rootView);
+      View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
         break missingId;
       }
 
       id = R.id.read_more_button;
-      TextView readMoreButton = (TextView) ViewLookup.findChild(id, rootView);
+      TextView readMoreButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (readMoreButton == null) {
         break missingId;
       }
 
       id = R.id.textTitle;
-      TextView textTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView textTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }

@@ -7,12 +7,12 @@ import android.widget.LinearLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_component_textbox. It exposes only the root and looks up no children.
  */
-public final class ListComponentTextboxBinding implements RootBinding {
+public final class ListComponentTextboxBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   private ListComponentTextboxBinding(LinearLayout rootView) {

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_traffic_camera. All five children are required, and bind throws if
  * any is absent.
  */
-public final class ListComponentTrafficCameraBinding implements RootBinding {
+public final class ListComponentTrafficCameraBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView distanceHectometers;
@@ -69,19 +69,19 @@ public final class ListComponentTrafficCameraBinding implements RootBinding {
       // The order of these checks decides which id is reported when several are missing. id is
       // updated before each lookup so the break leaves the failing one.
       id = R.id.distance_hectometers;
-      TextView distanceHectometers = (TextView) ViewLookup.findChild(id, rootView);
+      TextView distanceHectometers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (distanceHectometers == null) {
         break missingId;
       }
 
       id = R.id.hectometer_pole_number_text;
-      TextView hectometerPoleNumberText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView hectometerPoleNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hectometerPoleNumberText == null) {
         break missingId;
       }
 
       id = R.id.road_number_text;
-      TextView roadNumberText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView roadNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberText == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ListComponentTrafficCameraBinding implements RootBinding {
       id = R.id.road_number_wrapper;
       // road_number_wrapper is cast to LinearLayout for this layout. A view of another type under
       // that id throws ClassCastException instead of the missing-view error.
-      LinearLayout roadNumberWrapper = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout roadNumberWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.traffic_location_text;
-      TextView trafficLocationText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficLocationText == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_traffic_jam. All three children are required.
  */
-public final class ListComponentTrafficJamBinding implements RootBinding {
+public final class ListComponentTrafficJamBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   /**
@@ -64,19 +64,19 @@ public final class ListComponentTrafficJamBinding implements RootBinding {
       // id is set before each lookup, so after a break it holds the first id that was not found.
       // That id is the one named in the error.
       id = R.id.road_number_wrapper;
-      TextView roadNumberWrapper = (TextView) ViewLookup.findChild(id, rootView);
+      TextView roadNumberWrapper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.traffic_location_text;
-      TextView trafficLocationText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficLocationText == null) {
         break missingId;
       }
 
       id = R.id.traffic_summary_text;
-      TextView trafficSummaryText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficSummaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficSummaryText == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_traffic_other. All five children are required, and the first absent
  * one aborts binding.
  */
-public final class ListComponentTrafficOtherBinding implements RootBinding {
+public final class ListComponentTrafficOtherBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView description;
@@ -69,19 +69,19 @@ public final class ListComponentTrafficOtherBinding implements RootBinding {
       // Checks run in this order. When several views are missing, only the earliest one in this
       // sequence is reported.
       id = R.id.description;
-      TextView description = (TextView) ViewLookup.findChild(id, rootView);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.hectometer_pole_number_text;
-      TextView hectometerPoleNumberText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView hectometerPoleNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hectometerPoleNumberText == null) {
         break missingId;
       }
 
       id = R.id.road_number_text;
-      TextView roadNumberText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView roadNumberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberText == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class ListComponentTrafficOtherBinding implements RootBinding {
       id = R.id.road_number_wrapper;
       // This id is cast to LinearLayout here. A different view type under it throws
       // ClassCastException rather than the missing-view error.
-      LinearLayout roadNumberWrapper = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout roadNumberWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (roadNumberWrapper == null) {
         break missingId;
       }
 
       id = R.id.traffic_location_text;
-      TextView trafficLocationText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficLocationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficLocationText == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_component_traffic_source. The root view is itself the source TextView, and
  * there are no children to look up.
  */
-public final class ListComponentTrafficSourceBinding implements RootBinding {
+public final class ListComponentTrafficSourceBinding implements ViewBinding {
   private final TextView rootView;
 
   public final TextView source;

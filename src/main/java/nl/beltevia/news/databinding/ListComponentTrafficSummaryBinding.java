@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_traffic_summary. All nine children are required, and bind throws on
  * the first one that is absent.
  */
-public final class ListComponentTrafficSummaryBinding implements RootBinding {
+public final class ListComponentTrafficSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView lastUpdatedAtText;
@@ -84,13 +84,13 @@ public final class ListComponentTrafficSummaryBinding implements RootBinding {
       // id is reassigned before every lookup, so a break leaves it on the missing view. Reordering
       // these blocks changes which id is reported when several are absent.
       id = R.id.last_updated_at_text;
-      TextView lastUpdatedAtText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView lastUpdatedAtText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lastUpdatedAtText == null) {
         break missingId;
       }
 
       id = R.id.number_of_traffic_jams;
-      TextView numberOfTrafficJams = (TextView) ViewLookup.findChild(id, rootView);
+      TextView numberOfTrafficJams = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberOfTrafficJams == null) {
         break missingId;
       }
@@ -98,44 +98,44 @@ public final class ListComponentTrafficSummaryBinding implements RootBinding {
       id = R.id.speed_camera_image;
       // The image views are cast to ImageView. A layout that swaps in another view type under
       // these ids throws ClassCastException.
-      ImageView speedCameraImage = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView speedCameraImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (speedCameraImage == null) {
         break missingId;
       }
 
       id = R.id.speed_camera_label;
-      TextView speedCameraLabel = (TextView) ViewLookup.findChild(id, rootView);
+      TextView speedCameraLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedCameraLabel == null) {
         break missingId;
       }
 
       id = R.id.speed_camera_text;
-      TextView speedCameraText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView speedCameraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (speedCameraText == null) {
         break missingId;
       }
 
       id = R.id.traffic_image;
-      ImageView trafficImage = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView trafficImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trafficImage == null) {
         break missingId;
       }
 
       id = R.id.traffic_jam_label;
-      TextView trafficJamLabel = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficJamLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficJamLabel == null) {
         break missingId;
       }
 
       id = R.id.traffic_jam_length_text;
-      TextView trafficJamLengthText = (TextView) ViewLookup.findChild(id, rootView);
+      TextView trafficJamLengthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficJamLengthText == null) {
         break missingId;
       }
 
       id = R.id.wrapper;
       // wrapper must be a FrameLayout in the layout, or this cast fails.
-      FrameLayout wrapper = (FrameLayout) ViewLookup.findChild(id, rootView);
+      FrameLayout wrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

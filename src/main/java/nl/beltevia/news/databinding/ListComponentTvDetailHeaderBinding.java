@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.KijkwijzerIndicators;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_component_tv_detail_header. All nine children are required, including the
  * custom KijkwijzerIndicators view.
  */
-public final class ListComponentTvDetailHeaderBinding implements RootBinding {
+public final class ListComponentTvDetailHeaderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView channelLogo;
@@ -83,7 +83,7 @@ public final class ListComponentTvDetailHeaderBinding implements RootBinding {
       // id is updated before each lookup, so the break leaves it on the first missing view. Only
       // that view is named in the error.
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
@@ -92,38 +92,38 @@ public final class ListComponentTvDetailHeaderBinding implements RootBinding {
       // The layout must declare KijkwijzerIndicators under this id. Any other view class there
       // throws ClassCastException.
       KijkwijzerIndicators kijkwijzerIndicators =
-          (KijkwijzerIndicators) ViewLookup.findChild(id, rootView);
+          (KijkwijzerIndicators) ViewBindings.findChildViewById(rootView, id);
       if (kijkwijzerIndicators == null) {
         break missingId;
       }
 
       id = R.id.placeholder_background;
       // Kept as a plain View with no cast, so any view type under this id satisfies the binding.
-      View placeholderBackground = ViewLookup.findChild(id, rootView);
+      View placeholderBackground = ViewBindings.findChildViewById(rootView, id);
       if (placeholderBackground == null) {
         break missingId;
       }
 
       id = R.id.placeholder_title;
-      TextView placeholderTitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewLookup.findChild(id, rootView);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.synopsis;
-      TextView synopsis = (TextView) ViewLookup.findChild(id, rootView);
+      TextView synopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (synopsis == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_holder;
-      ImageView thumbnailHolder = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView thumbnailHolder = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailHolder == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ListComponentTvDetailHeaderBinding implements RootBinding {
       // This id constant is read from com.comscore.R, not the app's R class. The view found under
       // it must still be a TextView.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChild(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.viewing_mode;
-      TextView viewingMode = (TextView) ViewLookup.findChild(id, rootView);
+      TextView viewingMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewingMode == null) {
         break missingId;
       }

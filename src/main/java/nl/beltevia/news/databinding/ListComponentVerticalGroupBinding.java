@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.CalbeliaGridLinearLayout;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for list_component_vertical_group. It exposes only the root and looks up no children.
  */
-public final class ListComponentVerticalGroupBinding implements RootBinding {
+public final class ListComponentVerticalGroupBinding implements ViewBinding {
   private final CalbeliaGridLinearLayout rootView;
 
   private ListComponentVerticalGroupBinding(CalbeliaGridLinearLayout rootView) {

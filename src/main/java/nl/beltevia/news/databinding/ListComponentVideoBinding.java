@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_video. bind throws rather than build an instance with a view
  * missing, so no field here is ever null.
  */
-public final class ListComponentVideoBinding implements RootBinding {
+public final class ListComponentVideoBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final CardView playerHolder;
@@ -58,13 +58,13 @@ public final class ListComponentVideoBinding implements RootBinding {
     // found.
     missingId: {
       id = R.id.player_holder;
-      CardView playerHolder = (CardView) ViewFinder.findChildView(id, rootView);
+      CardView playerHolder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (playerHolder == null) {
         break missingId;
       }
 
       id = R.id.video_description;
-      TextView videoDescription = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView videoDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDescription == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_video_placeholder. The parent field is the root view itself,
  * not a child found by id.
  */
-public final class ListComponentVideoPlaceholderBinding implements RootBinding {
+public final class ListComponentVideoPlaceholderBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView broadcaster;
@@ -70,7 +70,7 @@ public final class ListComponentVideoPlaceholderBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.broadcaster;
-      ImageView broadcaster = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView broadcaster = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (broadcaster == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class ListComponentVideoPlaceholderBinding implements RootBinding {
       ConstraintLayout parent = (ConstraintLayout) rootView;
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }
 
       id = R.id.video_duration;
-      TextView videoDuration = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView videoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoDuration == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

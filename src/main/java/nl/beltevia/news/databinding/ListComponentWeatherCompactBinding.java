@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_weather_compact. The four Guidelines only position other
  * views, yet bind still requires each of them.
  */
-public final class ListComponentWeatherCompactBinding implements RootBinding {
+public final class ListComponentWeatherCompactBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView currentTemperature;
@@ -80,49 +80,49 @@ public final class ListComponentWeatherCompactBinding implements RootBinding {
     // named in the exception. A view of the wrong type throws ClassCastException instead.
     missingId: {
       id = R.id.current_temperature;
-      TextView currentTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView currentTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTemperature == null) {
         break missingId;
       }
 
       id = R.id.first_row_center;
-      Guideline firstRowCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline firstRowCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (firstRowCenter == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
 
       id = R.id.second_row_center;
-      Guideline secondRowCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline secondRowCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (secondRowCenter == null) {
         break missingId;
       }
 
       id = R.id.summary;
-      TextView summary = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summary == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.wind_and_temps;
-      TextView windAndTemps = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView windAndTemps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (windAndTemps == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_weather_forecast_day. The root is a LinearLayout, so getRoot
  * returns that type.
  */
-public final class ListComponentWeatherForecastDayBinding implements RootBinding {
+public final class ListComponentWeatherForecastDayBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView day;
@@ -75,7 +75,7 @@ public final class ListComponentWeatherForecastDayBinding implements RootBinding
     int id;
     missingId: {
       id = R.id.day;
-      TextView day = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView day = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
@@ -83,43 +83,43 @@ public final class ListComponentWeatherForecastDayBinding implements RootBinding
       // Unlike the others, this id is read from another package's R class. The lookup succeeds
       // only if that constant equals the id the layout gives the icon view.
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.max_temperature;
-      TextView maxTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView maxTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (maxTemperature == null) {
         break missingId;
       }
 
       id = R.id.min_temperature;
-      TextView minTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView minTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (minTemperature == null) {
         break missingId;
       }
 
       id = R.id.precipitation;
-      TextView precipitation = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView precipitation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (precipitation == null) {
         break missingId;
       }
 
       id = R.id.sun;
-      TextView sun = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView sun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sun == null) {
         break missingId;
       }
 
       id = R.id.water_temperature;
-      TextView waterTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView waterTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (waterTemperature == null) {
         break missingId;
       }
 
       id = R.id.wind;
-      TextView wind = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView wind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wind == null) {
         break missingId;
       }

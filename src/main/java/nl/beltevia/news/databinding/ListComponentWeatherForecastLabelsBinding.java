@@ -8,15 +8,15 @@ import android.widget.TextView;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two label views of list_component_weather_forecast_labels. bind fails unless both are
  * present.
  */
-public final class ListComponentWeatherForecastLabelsBinding implements RootBinding {
+public final class ListComponentWeatherForecastLabelsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TextView labelSun;
@@ -54,13 +54,13 @@ public final class ListComponentWeatherForecastLabelsBinding implements RootBind
     int id;
     missingId: {
       id = R.id.label_sun;
-      TextView labelSun = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView labelSun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelSun == null) {
         break missingId;
       }
 
       id = R.id.label_water_temperature;
-      TextView labelWaterTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView labelWaterTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelWaterTemperature == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.selritia24.sdk.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The layout comes from the app's R class, while both view ids are read from other packages' R
  * classes.
  */
-public final class ListComponentWeatherRainRadarBinding implements RootBinding {
+public final class ListComponentWeatherRainRadarBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView image;
@@ -58,13 +58,13 @@ public final class ListComponentWeatherRainRadarBinding implements RootBinding {
       // This lookup needs the imported constant to equal the id the layout gives the image view.
       // Otherwise bind throws even though the view exists.
       id = R.id.image;
-      ImageView image = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,16 +12,16 @@ import androidx.constraintlayout.widget.Guideline;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.views.TitledSpinner;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_weather_summary. It shares the guideline, temperature and icon
  * ids with ListComponentWeatherCompactBinding and adds a region selector and two text summaries,
  * all required.
  */
-public final class ListComponentWeatherSummaryBinding implements RootBinding {
+public final class ListComponentWeatherSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView currentTemperature;
@@ -86,25 +86,25 @@ public final class ListComponentWeatherSummaryBinding implements RootBinding {
     // the one named in the exception.
     missingId: {
       id = R.id.current_temperature;
-      TextView currentTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView currentTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentTemperature == null) {
         break missingId;
       }
 
       id = R.id.first_row_center;
-      Guideline firstRowCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline firstRowCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (firstRowCenter == null) {
         break missingId;
       }
 
       id = R.id.guide_left;
-      Guideline guideLeft = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideLeft == null) {
         break missingId;
       }
 
       id = R.id.guide_right;
-      Guideline guideRight = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline guideRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideRight == null) {
         break missingId;
       }
@@ -112,31 +112,31 @@ public final class ListComponentWeatherSummaryBinding implements RootBinding {
       id = R.id.region_selector;
       // The view with this id must be a TitledSpinner or a subclass. Any other type throws
       // ClassCastException, not the missing-view error.
-      TitledSpinner regionSelector = (TitledSpinner) ViewFinder.findChildView(id, rootView);
+      TitledSpinner regionSelector = (TitledSpinner) ViewBindings.findChildViewById(rootView, id);
       if (regionSelector == null) {
         break missingId;
       }
 
       id = R.id.second_row_center;
-      Guideline secondRowCenter = (Guideline) ViewFinder.findChildView(id, rootView);
+      Guideline secondRowCenter = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (secondRowCenter == null) {
         break missingId;
       }
 
       id = R.id.summary_with_wind_and_temps;
-      TextView summaryWithWindAndTemps = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView summaryWithWindAndTemps = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (summaryWithWindAndTemps == null) {
         break missingId;
       }
 
       id = R.id.textual_summary;
-      TextView textualSummary = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView textualSummary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textualSummary == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewfinder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_component_weather_traffic_summary. Weather and traffic each have an
  * icon, a text and a separate hit-area view.
  */
-public final class ListComponentWeatherTrafficSummaryBinding implements RootBinding {
+public final class ListComponentWeatherTrafficSummaryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Space middle;
@@ -75,44 +75,44 @@ public final class ListComponentWeatherTrafficSummaryBinding implements RootBind
     missingId: {
       id = R.id.middle;
       // A Space draws nothing, but it must still be in the layout or bind throws.
-      Space middle = (Space) ViewFinder.findChildView(id, rootView);
+      Space middle = (Space) ViewBindings.findChildViewById(rootView, id);
       if (middle == null) {
         break missingId;
       }
 
       id = R.id.traffic_hit_area;
       // Not cast, so any View type with this id is accepted; only its absence fails.
-      View trafficHitArea = ViewFinder.findChildView(id, rootView);
+      View trafficHitArea = ViewBindings.findChildViewById(rootView, id);
       if (trafficHitArea == null) {
         break missingId;
       }
 
       id = R.id.traffic_icon;
-      ImageView trafficIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView trafficIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trafficIcon == null) {
         break missingId;
       }
 
       id = R.id.traffic_length;
-      TextView trafficLength = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView trafficLength = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (trafficLength == null) {
         break missingId;
       }
 
       id = R.id.weather_hit_area;
-      View weatherHitArea = ViewFinder.findChildView(id, rootView);
+      View weatherHitArea = ViewBindings.findChildViewById(rootView, id);
       if (weatherHitArea == null) {
         break missingId;
       }
 
       id = R.id.weather_icon;
-      ImageView weatherIcon = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (weatherIcon == null) {
         break missingId;
       }
 
       id = R.id.weather_temperature;
-      TextView weatherTemperature = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView weatherTemperature = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (weatherTemperature == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the header row with a "more" link. Every field is resolved once in bind and is
@@ -64,7 +64,7 @@ public final class UiItemHeaderWithMoreLinkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.more_link;
-      View moreLink = f0_2.j(id, rootView);
+      View moreLink = ViewBindings.findChildViewById(rootView, id);
       if (moreLink == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class UiItemHeaderWithMoreLinkBinding implements ViewBinding {
 
       // This id constant comes from com.comscore.R, not the app's R class.
       id = com.comscore.R.id.title;
-      View title = f0_2.j(id, rootView);
+      View title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the home toolbar. All ten child views are required, so a layout that lacks any
@@ -106,61 +106,61 @@ public final class UiItemHomeToolbarBinding implements ViewBinding {
       id = R.id.app_logo;
       // Each cast fixes the expected widget class. A view of another class under this id throws
       // ClassCastException instead of the missing-view error.
-      ImageView appLogo = (ImageView) f0_2.j(id, rootView);
+      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
       id = R.id.debug_container;
-      LinearLayout debugContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout debugContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (debugContainer == null) {
         break missingId;
       }
 
       id = R.id.debug_icon;
-      ImageView debugIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView debugIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (debugIcon == null) {
         break missingId;
       }
 
       id = R.id.radio_player_container;
-      LinearLayout radioPlayerContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout radioPlayerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (radioPlayerContainer == null) {
         break missingId;
       }
 
       id = R.id.radio_player_icon;
-      ImageView radioPlayerIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView radioPlayerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (radioPlayerIcon == null) {
         break missingId;
       }
 
       id = R.id.radio_player_text;
-      TextView radioPlayerText = (TextView) f0_2.j(id, rootView);
+      TextView radioPlayerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (radioPlayerText == null) {
         break missingId;
       }
 
       id = R.id.tip_container;
-      LinearLayout tipContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout tipContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tipContainer == null) {
         break missingId;
       }
 
       id = R.id.tip_icon;
-      ImageView tipIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView tipIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tipIcon == null) {
         break missingId;
       }
 
       id = R.id.title_tip_text;
-      TextView titleTipText = (TextView) f0_2.j(id, rootView);
+      TextView titleTipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTipText == null) {
         break missingId;
       }
 
       id = R.id.toolbar_search_container;
-      LinearLayout toolbarSearchContainer = (LinearLayout) f0_2.j(id, rootView);
+      LinearLayout toolbarSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarSearchContainer == null) {
         break missingId;
       }

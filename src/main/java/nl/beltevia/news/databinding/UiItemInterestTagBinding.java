@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for an interest tag. The container field and the root are the same ConstraintLayout
@@ -72,14 +72,14 @@ public final class UiItemInterestTagBinding implements ViewBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = R.id.selected_icon;
-      ImageView selectedIcon = (ImageView) f0_2.j(id, rootView);
+      ImageView selectedIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (selectedIcon == null) {
         break missingId;
       }
 
       // The title id comes from com.comscore.R rather than the app's R class.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

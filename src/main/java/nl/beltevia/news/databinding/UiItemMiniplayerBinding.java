@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the mini player. Unlike the other bindings here, its root is the parent passed to
@@ -86,37 +86,37 @@ public final class UiItemMiniplayerBinding implements ViewBinding {
     // checked.
     missingId: {
       id = R.id.miniplayer_close;
-      ImageView miniplayerClose = (ImageView) f0_2.j(id, rootView);
+      ImageView miniplayerClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerClose == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_play_pause_button;
-      ImageView miniplayerPlayPauseButton = (ImageView) f0_2.j(id, rootView);
+      ImageView miniplayerPlayPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerPlayPauseButton == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_subtitle;
-      TextView miniplayerSubtitle = (TextView) f0_2.j(id, rootView);
+      TextView miniplayerSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerSubtitle == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_thumb;
-      ImageView miniplayerThumb = (ImageView) f0_2.j(id, rootView);
+      ImageView miniplayerThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerThumb == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_thumb_container;
-      CardView miniplayerThumbContainer = (CardView) f0_2.j(id, rootView);
+      CardView miniplayerThumbContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerThumbContainer == null) {
         break missingId;
       }
 
       id = R.id.miniplayer_title;
-      TextView miniplayerTitle = (TextView) f0_2.j(id, rootView);
+      TextView miniplayerTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (miniplayerTitle == null) {
         break missingId;
       }

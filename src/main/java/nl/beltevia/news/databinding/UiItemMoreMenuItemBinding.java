@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for a more-menu row with a top divider, an icon and a title, all required.
@@ -67,20 +67,20 @@ public final class UiItemMoreMenuItemBinding implements ViewBinding {
     missingId: {
       id = R.id.divider_top;
       // The divider is kept as a plain View, so any widget class under this id is accepted.
-      View dividerTop = f0_2.j(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       // The icon and title ids both come from com.comscore.R, not the app's R class.
       id = com.comscore.R.id.icon;
-      ImageView icon = (ImageView) f0_2.j(id, rootView);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = com.comscore.R.id.title;
-      TextView title = (TextView) f0_2.j(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

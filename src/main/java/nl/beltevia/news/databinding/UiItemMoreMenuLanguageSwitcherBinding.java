@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for a language row in the more menu. The divider_top and flag ids also appear in other
@@ -73,26 +73,26 @@ public final class UiItemMoreMenuLanguageSwitcherBinding implements ViewBinding 
     missingId: {
       id = R.id.divider_top;
       // There is no cast, so only the divider's presence is required, not its class.
-      View dividerTop = f0_2.j(id, rootView);
+      View dividerTop = ViewBindings.findChildViewById(rootView, id);
       if (dividerTop == null) {
         break missingId;
       }
 
       id = R.id.flag;
-      ImageView flag = (ImageView) f0_2.j(id, rootView);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = R.id.is_selected;
       // isSelected names this ImageView field, not a boolean flag.
-      ImageView isSelected = (ImageView) f0_2.j(id, rootView);
+      ImageView isSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isSelected == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = (TextView) f0_2.j(id, rootView);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for a single flag image inside a FrameLayout root.
@@ -59,7 +59,7 @@ public final class UiItemNewsArticleMenuFlagBinding implements ViewBinding {
       id = R.id.flag;
       // This is the only lookup. If it yields null, the flag id's resource name goes into the
       // exception.
-      ImageView flag = (ImageView) f0_2.j(id, rootView);
+      ImageView flag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }

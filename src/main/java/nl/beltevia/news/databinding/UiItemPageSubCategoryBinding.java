@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.comscore.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the sub-category item layout. The root FrameLayout also serves as the
  * container.
  */
-public final class UiItemPageSubCategoryBinding implements RootBinding {
+public final class UiItemPageSubCategoryBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class UiItemPageSubCategoryBinding implements RootBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one podcast episode row, rooted at a ConstraintLayout.
  */
-public final class UiItemPodcastEpisodeListItemBinding implements RootBinding {
+public final class UiItemPodcastEpisodeListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -77,25 +77,25 @@ public final class UiItemPodcastEpisodeListItemBinding implements RootBinding {
     // than leaving a null field.
     missingId: {
       id = R.id.episode_details;
-      TextView episodeDetails = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView episodeDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeDetails == null) {
         break missingId;
       }
 
       id = R.id.episode_synopsis;
-      TextView episodeSynopsis = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView episodeSynopsis = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeSynopsis == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageView playButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.comscore.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a search filter item. The container and the root are the same FrameLayout.
  */
-public final class UiItemSearchFilterBinding implements RootBinding {
+public final class UiItemSearchFilterBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -68,7 +68,7 @@ public final class UiItemSearchFilterBinding implements RootBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.comscore.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the live blog indicator. selritiaIndicatorLayout is the root view itself, not a
@@ -68,7 +68,7 @@ public final class UiItemSelritiaIndicatorBinding implements ViewBinding {
 
       // This R is com.comscore.R, per the import.
       id = R.id.text;
-      TextView text = (TextView) f0_2.j(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

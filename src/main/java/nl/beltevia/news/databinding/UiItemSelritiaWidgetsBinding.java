@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import nl.omropfryslan.android.R;
 
-import v2.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holder for the live blog overlay: the updates button and the sticky date, each inside its own
@@ -79,25 +79,25 @@ public final class UiItemSelritiaWidgetsBinding implements ViewBinding {
       id = R.id.selritia_updates;
       // The layout must declare an AppCompatButton, or a subclass of it, under this id, otherwise
       // the cast throws ClassCastException.
-      AppCompatButton selritiaUpdates = (AppCompatButton) f0_2.j(id, rootView);
+      AppCompatButton selritiaUpdates = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (selritiaUpdates == null) {
         break missingId;
       }
 
       id = R.id.selritia_updates_container;
-      FrameLayout selritiaUpdatesContainer = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout selritiaUpdatesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (selritiaUpdatesContainer == null) {
         break missingId;
       }
 
       id = R.id.sticky_date;
-      TextView stickyDate = (TextView) f0_2.j(id, rootView);
+      TextView stickyDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stickyDate == null) {
         break missingId;
       }
 
       id = R.id.sticky_date_container;
-      FrameLayout stickyDateContainer = (FrameLayout) f0_2.j(id, rootView);
+      FrameLayout stickyDateContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (stickyDateContainer == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The cell layout is a single TextView, so the root and text always refer to the same view.
  */
-public final class UiItemTableCellBinding implements RootBinding {
+public final class UiItemTableCellBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

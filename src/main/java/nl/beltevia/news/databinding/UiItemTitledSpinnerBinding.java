@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the titled spinner. Unlike the other item bindings, its root is the parent
  * the layout was inflated into.
  */
-public final class UiItemTitledSpinnerBinding implements RootBinding {
+public final class UiItemTitledSpinnerBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -75,25 +75,25 @@ public final class UiItemTitledSpinnerBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.click_target;
-      View clickTarget = ViewLookup.findChildView(id, view);
+      View clickTarget = ViewBindings.findChildViewById(view, id);
       if (clickTarget == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      Spinner spinner = (Spinner) ViewLookup.findChildView(id, view);
+      Spinner spinner = (Spinner) ViewBindings.findChildViewById(view, id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.spinner_dropdown_icon;
-      ImageView spinnerDropdownIcon = (ImageView) ViewLookup.findChildView(id, view);
+      ImageView spinnerDropdownIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (spinnerDropdownIcon == null) {
         break missingId;
       }
 
       id = R.id.spinner_title;
-      TextView spinnerTitle = (TextView) ViewLookup.findChildView(id, view);
+      TextView spinnerTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (spinnerTitle == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a topic toggle row: a FrameLayout root holding two dividers and the switch.
  */
-public final class UiItemTopicToggleBinding implements RootBinding {
+public final class UiItemTopicToggleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -71,19 +71,19 @@ public final class UiItemTopicToggleBinding implements RootBinding {
     missingId: {
       id = R.id.default_divider;
       // Dividers are plain Views, so any view type with this id is accepted without a cast.
-      View defaultDivider = ViewLookup.findChildView(id, rootView);
+      View defaultDivider = ViewBindings.findChildViewById(rootView, id);
       if (defaultDivider == null) {
         break missingId;
       }
 
       id = R.id.top_divider;
-      View topDivider = ViewLookup.findChildView(id, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.topic_switch;
-      SwitchMaterial topicSwitch = (SwitchMaterial) ViewLookup.findChildView(id, rootView);
+      SwitchMaterial topicSwitch = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (topicSwitch == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the player card. ttsCard and the root are the same MaterialCardView.
  */
-public final class UiItemTtsPlayerBinding implements RootBinding {
+public final class UiItemTtsPlayerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -88,25 +88,25 @@ public final class UiItemTtsPlayerBinding implements RootBinding {
     // message names only the first.
     missingId: {
       id = R.id.close_button;
-      ImageView closeButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.label;
-      TextView label = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.play_pause_button;
-      ImageView playPauseButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView playPauseButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      LinearProgressIndicator progress = (LinearProgressIndicator) ViewLookup.findChildView(id, rootView);
+      LinearProgressIndicator progress = (LinearProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class UiItemTtsPlayerBinding implements RootBinding {
       // The title id comes from com.comscore.R, not the app R class used for the other lookups, so
       // the child must carry that id.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the alternate media view of a tweet item, rooted at a ConstraintLayout.
  */
-public final class UiItemTwitterAlternateMediaBinding implements RootBinding {
+public final class UiItemTwitterAlternateMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class UiItemTwitterAlternateMediaBinding implements RootBinding {
     // The thumbnail is checked first, so it is the one reported when both image views are absent.
     missingId: {
       id = R.id.tweet_image_thumbnail;
-      ImageView tweetImageThumbnail = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView tweetImageThumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tweetImageThumbnail == null) {
         break missingId;
       }
 
       id = R.id.tweet_play_button;
-      ImageView tweetPlayButton = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView tweetPlayButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tweetPlayButton == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for a vertical episode list row. Every field is non-null once bind returns.
  */
-public final class UiItemVerticalEpisodeListItemBinding implements RootBinding {
+public final class UiItemVerticalEpisodeListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -89,37 +89,37 @@ public final class UiItemVerticalEpisodeListItemBinding implements RootBinding {
       id = R.id.label_barrier;
       // The barrier is a ConstraintLayout helper. It is bound like the other children and must be
       // present.
-      Barrier labelBarrier = (Barrier) ViewLookup.findChildView(id, rootView);
+      Barrier labelBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (labelBarrier == null) {
         break missingId;
       }
 
       id = R.id.label_now_live;
-      TextView labelNowLive = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView labelNowLive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNowLive == null) {
         break missingId;
       }
 
       id = R.id.label_now_playing;
-      TextView labelNowPlaying = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView labelNowPlaying = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelNowPlaying == null) {
         break missingId;
       }
 
       id = R.id.program_title;
-      TextView programTitle = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView programTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (programTitle == null) {
         break missingId;
       }
 
       id = R.id.schedule;
-      TextView schedule = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView schedule = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (schedule == null) {
         break missingId;
       }
 
       id = R.id.thumbnail;
-      ImageView thumbnail = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView thumbnail = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnail == null) {
         break missingId;
       }

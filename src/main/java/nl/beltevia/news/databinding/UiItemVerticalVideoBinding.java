@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.ui_item_vertical_video. bind sets every field once, and none is null
  * afterwards.
  */
-public final class UiItemVerticalVideoBinding implements RootBinding {
+public final class UiItemVerticalVideoBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -80,19 +80,19 @@ public final class UiItemVerticalVideoBinding implements RootBinding {
       FrameLayout container = (FrameLayout) rootView;
 
       id = R.id.placeholder_container;
-      FrameLayout placeholderContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout placeholderContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeholderContainer == null) {
         break missingId;
       }
 
       id = R.id.player_holder;
-      FrameLayout playerHolder = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout playerHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerHolder == null) {
         break missingId;
       }
 
       id = R.id.video_title;
-      TextView videoTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView videoTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
       }

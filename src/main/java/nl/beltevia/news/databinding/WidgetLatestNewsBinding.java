@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 
 import nl.omropfryslan.android.R;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.widget_latest_news: a title, an error panel with label and retry
  * button, and seven numbered article slots, each with an item root, image and title. Every field
  * is non-null once bind returns.
  */
-public final class WidgetLatestNewsBinding implements RootBinding {
+public final class WidgetLatestNewsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -187,7 +187,7 @@ public final class WidgetLatestNewsBinding implements RootBinding {
     int id;
     missingId: {
       id = R.id.error_label;
-      TextView errorLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView errorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorLabel == null) {
         break missingId;
       }
@@ -195,7 +195,7 @@ public final class WidgetLatestNewsBinding implements RootBinding {
       // This id comes from com.comscore.R rather than the app's R. The title view in the layout
       // must carry that same id value for the lookup to succeed.
       id = com.comscore.R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -204,139 +204,139 @@ public final class WidgetLatestNewsBinding implements RootBinding {
       // image, root and title share the suffix n. Adding an eighth slot needs a field, a lookup
       // and a constructor argument in each of the three groups.
       id = R.id.widget_article_image_1;
-      ImageView widgetArticleImage1 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_2;
-      ImageView widgetArticleImage2 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_3;
-      ImageView widgetArticleImage3 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_4;
-      ImageView widgetArticleImage4 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_5;
-      ImageView widgetArticleImage5 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_6;
-      ImageView widgetArticleImage6 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage6 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_image_7;
-      ImageView widgetArticleImage7 = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView widgetArticleImage7 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleImage7 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_1;
-      LinearLayout widgetArticleItemRoot1 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_2;
-      LinearLayout widgetArticleItemRoot2 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_3;
-      LinearLayout widgetArticleItemRoot3 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_4;
-      LinearLayout widgetArticleItemRoot4 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_5;
-      LinearLayout widgetArticleItemRoot5 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_6;
-      LinearLayout widgetArticleItemRoot6 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_item_root_7;
-      LinearLayout widgetArticleItemRoot7 = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetArticleItemRoot7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleItemRoot7 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_1;
-      TextView widgetArticleTitle1 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle1 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_2;
-      TextView widgetArticleTitle2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle2 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_3;
-      TextView widgetArticleTitle3 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle3 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_4;
-      TextView widgetArticleTitle4 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle4 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_5;
-      TextView widgetArticleTitle5 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle5 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_6;
-      TextView widgetArticleTitle6 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle6 == null) {
         break missingId;
       }
 
       id = R.id.widget_article_title_7;
-      TextView widgetArticleTitle7 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView widgetArticleTitle7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetArticleTitle7 == null) {
         break missingId;
       }
 
       id = R.id.widget_error_retry_button;
-      Button widgetErrorRetryButton = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button widgetErrorRetryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (widgetErrorRetryButton == null) {
         break missingId;
       }
 
       id = R.id.widget_error_root;
-      LinearLayout widgetErrorRoot = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout widgetErrorRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetErrorRoot == null) {
         break missingId;
       }

@@ -1,9 +1,9 @@
 package nl.beltevia.news.debug;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import debugsettings.DebugSettingsRepository;
+import debug.DebugSettingsRepository;
 
 import app.livecache.UserSettings;
 
@@ -22,29 +22,29 @@ public final class DebugSettingsViewModel extends ViewModel {
         this.debugSettingsRepository = debugSettingsRepository;
         // Both environments come from UserSettings, while the switches below come from
         // DebugSettingsRepository.
-        this.environment = new g0_2(settingsRepository.getEnvironment());
-        this.atInternetEnvironment = new g0_2(settingsRepository.getAtInternetEnvironment());
+        this.environment = new MutableLiveData(settingsRepository.getEnvironment());
+        this.atInternetEnvironment = new MutableLiveData(settingsRepository.getInternetEnvironment());
 
         // Every preference key falls back to false when it has never been written.
-        this.alwaysShowOnboarding = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false)));
-        this.showRatingOnFirstArticleLeave = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("show_rating_on_first_article_leave", false)));
-        this.disableBreakingNewsExpiring = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("disable_breaking_news_expiring", false)));
-        this.disableConsentChecks = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("disable_consent_checks", false)));
+        this.alwaysShowOnboarding = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("always_show_onboarding", false)));
+        this.showRatingOnFirstArticleLeave = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("show_rating_on_first_article_leave", false)));
+        this.disableBreakingNewsExpiring = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("disable_breaking_news_expiring", false)));
+        this.disableConsentChecks = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("disable_consent_checks", false)));
         // Unlike its neighbours, this one uses the repository method rather than a raw preference
         // key, so its default is whatever that method returns.
-        this.subjectsEnabled = new g0_2(Boolean.valueOf(debugSettingsRepository.isSubjectsEnabled()));
-        this.newslettersEnabled = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("newsletters_enabled", false)));
-        this.recommendedNotificationTopicsEnabled = new g0_2(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("recommendedNotificationTopicsEnabled", false)));
+        this.subjectsEnabled = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.isSubjectsEnabled()));
+        this.newslettersEnabled = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("newsletters_enabled", false)));
+        this.recommendedNotificationTopicsEnabled = new MutableLiveData(Boolean.valueOf(debugSettingsRepository.getPreferences().getBoolean("recommendedNotificationTopicsEnabled", false)));
     }
 
-    public final g0_2 environment;
-    public final g0_2 atInternetEnvironment;
+    public final MutableLiveData environment;
+    public final MutableLiveData atInternetEnvironment;
 
-    public final g0_2 alwaysShowOnboarding;
-    public final g0_2 showRatingOnFirstArticleLeave;
-    public final g0_2 disableBreakingNewsExpiring;
-    public final g0_2 disableConsentChecks;
-    public final g0_2 subjectsEnabled;
-    public final g0_2 newslettersEnabled;
-    public final g0_2 recommendedNotificationTopicsEnabled;
+    public final MutableLiveData alwaysShowOnboarding;
+    public final MutableLiveData showRatingOnFirstArticleLeave;
+    public final MutableLiveData disableBreakingNewsExpiring;
+    public final MutableLiveData disableConsentChecks;
+    public final MutableLiveData subjectsEnabled;
+    public final MutableLiveData newslettersEnabled;
+    public final MutableLiveData recommendedNotificationTopicsEnabled;
 }

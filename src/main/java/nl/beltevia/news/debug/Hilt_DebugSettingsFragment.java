@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextFixes;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import debugsettings.DebugSettingsFragmentInjector;
 
-import hiltsupport.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseDialogFragment;
 
@@ -28,7 +28,7 @@ import nl.beltevia.news.base.BaseDialogFragment;
  * Supplies the Hilt component, the context wrapper and the view model factory for
  * DebugSettingsFragment.
  */
-public abstract class Hilt_DebugSettingsFragment<B extends RootBinding> extends BaseDialogFragment<B> implements ComponentHolder {
+public abstract class Hilt_DebugSettingsFragment<B extends ViewBinding> extends BaseDialogFragment<B> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
@@ -57,8 +57,8 @@ public abstract class Hilt_DebugSettingsFragment<B extends RootBinding> extends 
         // The wrapper and the context-fix flag are set once, together, on first need.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextFixes.isDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,11 +74,11 @@ public abstract class Hilt_DebugSettingsFragment<B extends RootBinding> extends 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.h0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = componentManager;
         // A fragment retained across a reattach to a different activity fails here rather than
         // keep a wrapper for the old one.
-        ContentTypeResolver.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         // Both onAttach overloads may run, and the injected flag limits injection to one run.
         if (!injected) {
@@ -108,13 +108,13 @@ public abstract class Hilt_DebugSettingsFragment<B extends RootBinding> extends 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so that views inflated by this fragment get the fragment-scoped
         // wrapper as their context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt's factory wraps the default one, so view models such as DebugSettingsViewModel get
         // their constructor arguments.
-        return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

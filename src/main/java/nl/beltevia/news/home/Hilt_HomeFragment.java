@@ -5,34 +5,34 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import android.content.ContextWrapper;
 
 import homenav.HomeFragmentInjector;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
-import factories.AudioPlayerFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import nl.beltevia.news.page.PageWithSectionsFragment;
 
-import bindings.RootBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import preconditions.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment. It supplies the injection component and substitutes a wrapped context for
  * the host's.
  */
-public abstract class Hilt_HomeFragment<B extends RootBinding> extends PageWithSectionsFragment<B> implements ComponentHolder {
-    public volatile g_2 generatedComponentManager;
+public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean hiltInjected;
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injectionDone;
 
     public Hilt_HomeFragment() {
@@ -47,7 +47,7 @@ public abstract class Hilt_HomeFragment<B extends RootBinding> extends PageWithS
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -69,8 +69,8 @@ public abstract class Hilt_HomeFragment<B extends RootBinding> extends PageWithS
         // Created only on the first call. Later attaches keep this wrapper, which is why
         // onAttach(Activity) checks the activity.
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
-            this.hiltInjected = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,12 +79,12 @@ public abstract class Hilt_HomeFragment<B extends RootBinding> extends PageWithS
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater receive the component-aware wrapper as their
         // context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,10 +103,10 @@ public abstract class Hilt_HomeFragment<B extends RootBinding> extends PageWithS
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // Attaching to a different activity than the one the wrapper holds fails here, since the
         // wrapper is never rebuilt.
-        ContentTypeResolver.checkState(componentContext == null || g_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -12,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.FragmentTransaction
 import author.BaseActivity
 import app.core2.StyleableIds
+import app.dispatch.DispatchLambda
 import app.livecache.FontSize
 import navigation.openHref
 import state.InstanceStateHandler
@@ -108,12 +109,12 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         }
 
         viewModel.navigationEventsLive.observe(this) { section ->
-            currentSection = section
+            DispatchLambda(this, 0).invoke(section)
         }
 
         adjustNavigationLabelSize(binding.bottomNavigation)
 
-        binding.miniplayerRoot.bind(this, viewModel)
+        binding.miniplayerRoot.bindActivity(this, viewModel)
 
         // Read here and not only in onRestoreInstanceState, which runs after onCreate and so would
         // be too late for the handleHrefIntent call below.
@@ -124,10 +125,10 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         // too.
         handleHrefIntent(intent)
 
-        viewModel.inAppReviewRepository.showReviewIfNeeded(this, false)
+        viewModel.inAppReviewRepository.requestReview(this, false)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleHrefIntent(intent)
     }

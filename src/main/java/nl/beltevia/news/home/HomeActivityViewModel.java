@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.g0_2;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.OnContentClickListener;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.HomeActionLambda;
 import app.dispatch.NavigateToBottomTab;
@@ -24,7 +25,7 @@ import nl.omropfryslan.android.R;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
-import analytics.SettingsRepository;
+import app.analytics.SettingsRepository;
 import app.analytics.InAppReviewPrompter;
 import app.analytics.LanguageManager;
 import app.analytics.PollVoter;
@@ -32,21 +33,21 @@ import app.analytics.TestHelperRepository;
 import app.analytics.ConsentManager;
 import app.analytics.ConfigHolder;
 
-import api.PageApi;
-import api.LoadMoreApi;
+import app.api.PageApi;
+import app.api.LoadMoreApi;
 
 import app.livecache.PersonalizationManager;
 import app.livecache.FavoritePhotos;
 import app.livecache.UserSettings;
 import app.livecache.LiveProgramCache;
-import livecache.NewsletterRepository;
+import app.livecache.NewsletterRepository;
 import app.livecache.FirebaseTopicSync;
 
 import app.base.BaseAppViewModel;
 
 import debug.DebugSettingsRepository;
 
-import lifecycleutils.DateDiff;
+import livedata.DateDiff;
 
 import strings.StringUtils;
 
@@ -102,7 +103,7 @@ public final class HomeActivityViewModel extends BaseAppViewModel {
         setLanguage(currentLanguage == null ? "nl" : currentLanguage);
         // Runs on the io dispatcher inside viewModelScope, so it is cancelled when this view model
         // is cleared.
-        d_2.F(OnContentClickListener.viewModelScope(this), dispatcherProvider.io, new HomeActionLambda(notificationsRepository, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcherProvider.io, CoroutineStart.DEFAULT, new HomeActionLambda(notificationsRepository, null));
     }
 
     @Override

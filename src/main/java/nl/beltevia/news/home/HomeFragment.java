@@ -10,18 +10,18 @@ import androidx.appcompat.widget.z2_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.fillable.ContentClickListener;
 
-import d1.OwnerProducer;
+import providers.ProviderLambda;
 
-import db.HomeTab;
+import com.google.android.material.tabs.TabLayout;
 
 import app.dispatch.HomeFragmentCallback;
 import app.dispatch.HomePageChangeListener;
@@ -31,15 +31,16 @@ import eb.BindingTouchListener;
 
 import app.ui.listeners.ClickListener;
 
-import news.serializers.TipType;
+import news.serializers.ContactLinkType;
 
-import j5.CacheFactory;
+import kotlin.LazyKt;
 
 import java.text.DecimalFormat;
 import java.util.Collection;
 
-import jh.Lazy;
-import jh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseFragment;
@@ -52,9 +53,8 @@ import app.cast.ClickHandler;
 
 import page.ui.AppBarOffsetListener;
 
-import s9.CallbackDispatcher;
 
-import app.author.ActivityExtrasProducer;
+import ui.ActivityExtrasProducer;
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
 import app.author.StoreProducer;
@@ -62,20 +62,19 @@ import app.author.StoreProducer;
 import app.base.FeatureFlags;
 import app.base.TrackingViewModel;
 
-import vn.Logger2;
-import vn.Logs;
+import timber.log.Timber;
 
-import xh.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public static final int $stable;
-    public boolean firstLoad;
-    public boolean firstResume;
-    public boolean firstSelection;
+    public boolean showSearch;
+    public boolean showTipBanner;
+    public boolean showFrontPage;
 
-    public final d1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
-    public final d1_2 activityViewModelLazy;
+    public final Lazy activityViewModelLazy;
 
     public SectionPagerAdapter sectionPagerAdapter;
 
@@ -98,16 +97,16 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * new instance.
      */
     public HomeFragment() {
-        Lazy lazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(4, new n1_2(13, this)));
-        this.viewModelLazy = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(lazy, 2), new ExtrasProducer(lazy, 2), new FactoryProducer(this, lazy, 2));
-        this.activityViewModelLazy = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(HomeActivityViewModel.class), new n1_2(11, this), new ActivityExtrasProducer(this, 4), new n1_2(12, this));
-        this.firstLoad = true;
-        this.firstResume = true;
-        this.firstSelection = true;
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(4, new n1_2(13, this)));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(lazy, 2), new ExtrasProducer(lazy, 2), new FactoryProducer(this, lazy, 2));
+        this.activityViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeActivityViewModel.class), new n1_2(11, this), new ActivityExtrasProducer(this, 4), new n1_2(12, this));
+        this.showSearch = true;
+        this.showTipBanner = true;
+        this.showFrontPage = true;
     }
 
     @Override
-    public final TrackingViewModel getTrackingViewModel() {
+    public final TrackingViewModel getPageViewModel() {
         return getViewModel();
     }
 
@@ -117,10 +116,10 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.j(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         setBinding(FragmentHomeBinding.inflate(layoutInflater, viewGroup, false));
         ViewAnimator root = ((FragmentHomeBinding) getBinding()).getRoot();
-        Intrinsics.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -135,7 +134,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             StringBuilder tagBuilder = new StringBuilder("android:switcher:2131427876:");
             ((FragmentHomeBinding) getBinding()).fragmentPager.getCurrentItem();
             tagBuilder.append(0);
-            Fragment fragment = getChildFragmentManager().C(tagBuilder.toString());
+            Fragment fragment = getChildFragmentManager().findFragmentByTag(tagBuilder.toString());
             BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
             if (baseFragment != null) {
                 ((FragmentHomeBinding) getBinding()).appBarLayoutTopMenu.setExpanded(true);
@@ -147,7 +146,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         // selectTab is a no-op when no tab exists at index 0. If the front page is not attached
         // yet, nothing is forwarded.
         selectTab(0);
-        Fragment frontFragment = getChildFragmentManager().C("android:switcher:2131427876:" + 0);
+        Fragment frontFragment = getChildFragmentManager().findFragmentByTag("android:switcher:2131427876:" + 0);
         FrontPageFragment frontPageFragment = frontFragment instanceof FrontPageFragment ? (FrontPageFragment) frontFragment : null;
         if (frontPageFragment != null) {
             frontPageFragment.onBindingReady();
@@ -156,16 +155,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Override
     public final void onResume() {
-        // Setting mCalled stands in for calling super.onResume(). Without it, Fragment throws
-        // because the super call is missing.
-        mCalled = true;
+        super.onResume();
         HomeViewModel viewModel = getViewModel();
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder message = new StringBuilder("Page is ");
-        Logger2 logger = Logs.logger;
         message.append((currentTimeMillis - viewModel.startTimeMillis) / 1000);
         message.append(" seconds old.");
-        logger.i(message.toString());
+        Timber.Forest.i(message.toString());
         // Integer division truncates to whole seconds. A refresh therefore needs at least 601000
         // ms of age, so 600.9 s does not count.
         long startTime = viewModel.startTimeMillis;
@@ -175,10 +171,10 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             outOfDate = true;
         }
         if (outOfDate) {
-            logger.i("Refreshing homepage, because it is out of date.");
+            Timber.Forest.i("Refreshing homepage, because it is out of date.");
             getViewModel().refreshPage();
         }
-        FragmentActivity activity = l();
+        FragmentActivity activity = getActivity();
         if (activity instanceof HomeActivity) {
             HomeActivity homeActivity = (HomeActivity) activity;
         }
@@ -187,46 +183,46 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        TipType tipType;
-        Intrinsics.j(view, "view");
+        ContactLinkType tipType;
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ((FragmentHomeBinding) getBinding()).errorView.setEnvironmentSwitcherVisible(true);
         // The page reloads before the observers are attached. Both observers are bound to the view
         // lifecycle, so they stop when the view is destroyed.
         getViewModel().reload();
-        getViewModel().pageState.e(v(), new a1_2(10, new HomeFragmentCallback(this, 2)));
+        getViewModel().pageState.observe(getViewLifecycleOwner(), new a1_2(10, new HomeFragmentCallback(this, 2)));
         HomeViewModel viewModel = getViewModel();
-        m1_2 viewLifecycleOwner = v();
-        viewModel.scrollRequestFlow.e(viewLifecycleOwner, new a1_2(10, new HomeFragmentCallback(this, 3)));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        viewModel.scrollRequestFlow.observe(viewLifecycleOwner, new a1_2(10, new HomeFragmentCallback(this, 3)));
         ((FragmentHomeBinding) getBinding()).toolbar.appLogo.setOnClickListener(new ClickHandler(this, 13));
         FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) getBinding();
         fragmentHomeBinding.appBarLayoutSpecialTabs.background.setOnTouchListener(new BindingTouchListener(fragmentHomeBinding, 1));
-        fragmentHomeBinding.appBarLayoutSpecialTabs.appBar.a(new AppBarOffsetListener(fragmentHomeBinding));
+        fragmentHomeBinding.appBarLayoutSpecialTabs.appBar.addOnOffsetChangedListener(new AppBarOffsetListener(fragmentHomeBinding));
         // Two page-change listeners are registered: one tied to the binding, one to this fragment.
         // Both receive every page change.
-        fragmentHomeBinding.fragmentPager.b(new HomePageChangeListener(fragmentHomeBinding, 1));
-        ((FragmentHomeBinding) getBinding()).fragmentPager.b(new HomePageChangeListener(this, 0));
+        fragmentHomeBinding.fragmentPager.addOnPageChangeListener(new HomePageChangeListener(fragmentHomeBinding, 1));
+        ((FragmentHomeBinding) getBinding()).fragmentPager.addOnPageChangeListener(new HomePageChangeListener(this, 0));
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Intrinsics.i(childFragmentManager, "getChildFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
         // The adapter uses the child fragment manager. Because of this, pages are nested fragments
         // and can be found by tag through getChildFragmentManager().
         this.sectionPagerAdapter = new SectionPagerAdapter(childFragmentManager);
         ((FragmentHomeBinding) getBinding()).fragmentPager.setAdapter(this.sectionPagerAdapter);
         UiItemHomeToolbarBinding uiItemHomeToolbarBinding = ((FragmentHomeBinding) getBinding()).toolbar;
-        Intrinsics.i(uiItemHomeToolbarBinding, "toolbar");
+        Intrinsics.checkNotNullExpressionValue(uiItemHomeToolbarBinding, "toolbar");
         HomeViewModel homeViewModel = getViewModel();
         HomeActivityViewModel homeActivityViewModel = (HomeActivityViewModel) this.activityViewModelLazy.getValue();
         AudioSettings audioSettings = homeActivityViewModel.getSettings().audioSettings;
-        boolean liveRadioEnabled = audioSettings != null && Intrinsics.c(audioSettings.enabled, Boolean.TRUE);
+        boolean liveRadioEnabled = audioSettings != null && Intrinsics.areEqual(audioSettings.enabled, Boolean.TRUE);
         // With default flags, the config is never read and the tip falls back to UNKNOWN. A null
         // tipType in the config also falls back to UNKNOWN.
         if (!FeatureFlags.useDefaults) {
             tipType = homeActivityViewModel.configRepository.current().config.tipType;
             if (tipType == null) {
-                tipType = TipType.UNKNOWN;
+                tipType = ContactLinkType.UNKNOWN;
             }
         } else {
-            tipType = TipType.UNKNOWN;
+            tipType = ContactLinkType.UNKNOWN;
         }
         // Ordinal 0 shows the "tip us" text and icon, and ordinals 1 and 2 share the "message us"
         // pair. Any other ordinal throws, so adding a TipType constant requires a new branch here.
@@ -241,7 +237,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             uiItemHomeToolbarBinding.titleTipText.setText(R.string.Toolbar_MessageUs_COPY);
             uiItemHomeToolbarBinding.tipIcon.setImageResource(R.drawable.ic_message_us);
         } else {
-            throw new androidx.car.app.g_2(null);
+            throw new NoWhenBranchMatchedException();
         }
         uiItemHomeToolbarBinding.tipContainer.setOnClickListener(new ContentClickListener(this, tipType, homeViewModel, uiItemHomeToolbarBinding, 1));
         // The radio entry is VISIBLE (0) only when audio settings exist, enabled is TRUE and at
@@ -251,32 +247,32 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             Collection radioStreams = homeActivityViewModel.getRadioStreams();
             if (!(radioStreams == null || radioStreams.isEmpty())) {
                 View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
-                Intrinsics.i(radioPlayerContainer, "radioPlayerContainer");
+                Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
                 radioPlayerContainer.setVisibility(0);
                 uiItemHomeToolbarBinding.radioPlayerText.setText(R.string.Toolbar_LiveRadio_COPY);
                 uiItemHomeToolbarBinding.radioPlayerContainer.setOnClickListener(new com.selritia24.sdk.adapter.d_2(homeActivityViewModel, uiItemHomeToolbarBinding, homeViewModel, 4));
             } else {
                 View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
-                Intrinsics.i(radioPlayerContainer, "radioPlayerContainer");
+                Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
                 radioPlayerContainer.setVisibility(8);
             }
         } else {
             View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
-            Intrinsics.i(radioPlayerContainer, "radioPlayerContainer");
+            Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
             radioPlayerContainer.setVisibility(8);
         }
         View debugContainer = uiItemHomeToolbarBinding.debugContainer;
-        Intrinsics.i(debugContainer, "debugContainer");
+        Intrinsics.checkNotNullExpressionValue(debugContainer, "debugContainer");
         debugContainer.setVisibility(8);
         uiItemHomeToolbarBinding.debugContainer.setOnClickListener(new ClickHandler(this, 26));
         uiItemHomeToolbarBinding.toolbarSearchContainer.setOnClickListener(new ClickListener(9, homeViewModel, this));
         View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
-        Intrinsics.i(radioPlayerContainer, "radioPlayerContainer");
+        Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
         // The layout listener is added only when the radio entry is visible. Every onViewCreated
         // adds another one, so a recreated view gets its own.
         if (radioPlayerContainer.getVisibility() == 0) {
             View root = uiItemHomeToolbarBinding.getRoot();
-            Intrinsics.i(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.addOnLayoutChangeListener(new z2_2(uiItemHomeToolbarBinding, 4));
         }
     }
@@ -285,7 +281,7 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
      * An index with no tab is ignored rather than throwing.
      */
     public final void selectTab(int index) {
-        HomeTab tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.g(index);
+        TabLayout.Tab tab = ((FragmentHomeBinding) getBinding()).pageCategoryTabs.getTabAt(index);
         if (tab != null) {
             tab.select();
         }

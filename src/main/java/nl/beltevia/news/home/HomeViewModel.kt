@@ -2,35 +2,33 @@ package nl.beltevia.news.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import api.LoadMoreApi
-import api.PageApi
+import app.api.LoadMoreApi
+import app.api.PageApi
 import app.base.TrackingViewModel
-import base.Loading
-import base.Success
+import app.base.LoadingState
+import app.base.SuccessState as Success
 import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
 import app.analytics.ConfigHolder
 import app.analytics.PollVoter
-import analytics.SettingsRepository
+import app.analytics.SettingsRepository
 import app.analytics.TestHelperRepository
 import app.dispatch.OpenSection
 import app.livecache.LiveProgramCache
-import livecache.NewsletterRepository
-import livecache.PersonalizationRepository
-import livecache.PhotoAlbumRepository
+import app.livecache.NewsletterRepository
+import app.livecache.PersonalizationManager as PersonalizationRepository
+import app.livecache.FavoritePhotos as PhotoAlbumRepository
 import app.livecache.FirebaseTopicSync
 import app.livecache.UserSettings
 import app.core.util.SharedConfig
 import app.page.provider.ApiRequest
-import app.page.provider.SafeInvoker
-import personalization.PagePersonalizer
-import extensions.toEventFlow
-import extensions.withFallback
+import app.dispatch.HomeLoadLambda
+import livedata.DateDiff
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Page
-import datastore.DebugSettingsRepository
+import debug.DebugSettingsRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -42,12 +40,12 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeViewModel @Inject constructor(
     loadMoreApi: LoadMoreApi,
-    private val pageApi: PageApi,
+    val pageApi: PageApi,
     debugSettingsRepository: DebugSettingsRepository,
     articleHistoryRepository: ArticleHistory,
-    private val configRepository: SettingsRepository,
+    val configRepository: SettingsRepository,
     cookieWallRepository: ConsentManager,
-    private val languageRepository: LanguageManager,
+    val languageRepository: LanguageManager,
     lumiqRepository: ConfigHolder,
     pollRepository: PollVoter,
     testHelperRepository: TestHelperRepository,
@@ -78,7 +76,7 @@ class HomeViewModel @Inject constructor(
 
     // Used to trigger opening a particular section
     private val _scrollRequest = MutableLiveData<OpenSection>()
-    val scrollRequestFlow = toEventFlow(_scrollRequest)
+    val scrollRequestFlow = DateDiff.wrap(_scrollRequest)
 
     /**
      * Holds Loading or a Success wrapping a Page. Readers cast and treat anything else as "no
@@ -96,8 +94,8 @@ class HomeViewModel @Inject constructor(
     /**
      * Null until pageState holds a Success with a Page.
      */
-    override val pageTitle: String?
-        get() = pageState.value?.let {
+    override fun getPageTitle(): String? =
+        pageState.value?.let {
             ((it as? Success<*>)?.data as Page?)?.metadata?.title
         }
 
@@ -108,7 +106,7 @@ class HomeViewModel @Inject constructor(
      */
     override fun shouldHandleLink(link: HALLink): Boolean {
         val href = link.href
-        val target = href?.href?.removePrefix("/page/")
+        val target = href?.url?.removePrefix("/page/")
 
         if (target == "home") {
             _scrollRequest.value = OpenSection(0)
@@ -121,7 +119,7 @@ class HomeViewModel @Inject constructor(
             val matchHref = href != null && section.link.href == href
             // Two null webHrefs do not count as a match.
             val matchWebHref = if (link.webHref != null) {
-                section.link.webHref?.href == link.webHref.href
+                section.link.webHref?.url == link.webHref.url
             } else {
                 false
             }
@@ -138,11 +136,8 @@ class HomeViewModel @Inject constructor(
      * Runs on the io dispatcher, so the result goes out with postValue. setValue would throw off
      * the main thread.
      */
-    private suspend fun handleResponse(response: ApiRequest) {
-        val personalizedResult = PagePersonalizer.personalize(
-            SafeInvoker.invokeAndReport(response.withFallback { response }),
-            personalizationRepository
-        )
+    internal suspend fun handleResponse(response: ApiRequest<Page>) {
+        val personalizedResult = personalizationRepository.personalize(response.body())
         pageState.postValue(Success(personalizedResult))
     }
 
@@ -150,9 +145,9 @@ class HomeViewModel @Inject constructor(
         refreshAction = { reload() }
         // Set on the main thread before the request starts, so observers see Loading before the
         // result.
-        pageState.value = Loading
+        pageState.value = LoadingState.INSTANCE
         viewModelScope.launch(dispatcherProvider.io) {
-            handleResponse(pageApi.getHomePage())
+            HomeLoadLambda(this@HomeViewModel)
         }
     }
 
@@ -160,7 +155,7 @@ class HomeViewModel @Inject constructor(
      * A page view is sent only while the fragment marked this model as refreshing.
      */
     override fun refresh() {
-        refreshContent()
+        refreshPage()
         if (refreshing) {
             trackPageView()
         }
@@ -176,6 +171,6 @@ class HomeViewModel @Inject constructor(
         val page = pageState.value?.let {
             (it as? Success<*>)?.data as Page?
         }
-        trackingRepository.trackPage(page, "index", "home")
+        trackingRepository.trackPageView(page, "index", "home")
     }
 }

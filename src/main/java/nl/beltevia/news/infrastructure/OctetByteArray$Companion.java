@@ -1,21 +1,20 @@
 package nl.beltevia.news.infrastructure;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.page.provider.Encodings;
-import app.page.provider.OctetByteArray;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.ui.viewutil.ViewUtilsKt;
+import kotlin.text.CharsKt;
 
 /**
  * Serializes OctetByteArray as a string of hex digit pairs.
  */
-public final class OctetByteArray$Companion implements KSerializer {
+public final class OctetByteArray$Companion implements KSerializer<Object> {
     public final KSerializer serializer() {
         return OctetByteArray.Companion;
     }
@@ -27,23 +26,23 @@ public final class OctetByteArray$Companion implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Intrinsics.j(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Object companion = OctetByteArray.Companion;
         String s = decoder.decodeString();
         char[] digits = Encodings.digits;
-        Intrinsics.j(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Each pair of hex digits forms one byte.
         int length = s.length() / 2;
         byte[] bytes = new byte[length];
         for (int index = 0; index < length; index++) {
             int offset = index * 2;
             String high = String.valueOf(s.charAt(offset));
-            ViewUtilsKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             // A character that is not a hex digit makes parseInt throw NumberFormatException, and
             // decoding stops there.
             int highBits = Integer.parseInt(high, 16) << 4;
             String low = String.valueOf(s.charAt(offset + 1));
-            ViewUtilsKt.checkRadix(16);
+            CharsKt.checkRadix(16);
             bytes[index] = (byte) (Integer.parseInt(low, 16) | highBits);
         }
         return new OctetByteArray(bytes);
@@ -52,8 +51,8 @@ public final class OctetByteArray$Companion implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         OctetByteArray value = (OctetByteArray) obj;
-        Intrinsics.j(encoder, "encoder");
-        Intrinsics.j(value, "obj");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "obj");
         encoder.encodeString(Encodings.toHexString(value.bytes));
     }
 }

@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import common.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import player.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Article block for a video header. Only headline and summary are required; every other field may
@@ -70,7 +70,7 @@ public final class ArticleVideoHeader extends ArticleBlock {
     static {
         // Slot order must match the addElement order in the descriptor, because deserialize and
         // serialize index this array by element number.
-        CHILD_SERIALIZERS = new KSerializer[]{null, null, new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, ImageWithWeatherPresenterType.Companion.serializer(), null, null, new d_2(ArticleAuthor.$serializer.INSTANCE, 0), null, null};
+        CHILD_SERIALIZERS = new KSerializer[]{null, null, new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, ImageWithWeatherPresenterType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE), null, null};
     }
 
     /**
@@ -82,7 +82,7 @@ public final class ArticleVideoHeader extends ArticleBlock {
         super();
         // headline (bit 1) and summary (bit 5) are required
         if (34 != (seen & 34)) {
-            CallbackDispatcher.throwMissingFields(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If the call above ever returns, this throw still stops construction, so no instance
             // is built without both required fields.
             throw null;
@@ -281,16 +281,16 @@ public final class ArticleVideoHeader extends ArticleBlock {
             // required.
             KSerializer[] fieldSerializers = ArticleVideoHeader.CHILD_SERIALIZERS;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer idSerializer = AudioPlayerFactory.nullable(stringSerializer);
-            KSerializer alternateSerializer = AudioPlayerFactory.nullable(fieldSerializers[2]);
-            KSerializer subjectsSerializer = AudioPlayerFactory.nullable(fieldSerializers[3]);
-            KSerializer showAnywaySerializer = AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE);
-            KSerializer typeSerializer = AudioPlayerFactory.nullable(fieldSerializers[6]);
-            KSerializer tagSerializer = AudioPlayerFactory.nullable(stringSerializer);
-            KSerializer publishedAtSerializer = AudioPlayerFactory.nullable(stringSerializer);
-            KSerializer authorsSerializer = AudioPlayerFactory.nullable(fieldSerializers[9]);
-            KSerializer videoSerializer = AudioPlayerFactory.nullable(Video.$serializer.INSTANCE);
-            KSerializer playerSerializer = AudioPlayerFactory.nullable(PlayerConfig.$serializer.INSTANCE);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer typeSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[6]);
+            KSerializer tagSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer publishedAtSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer authorsSerializer = BuiltinSerializersKt.getNullable(fieldSerializers[9]);
+            KSerializer videoSerializer = BuiltinSerializersKt.getNullable(Video.$serializer.INSTANCE);
+            KSerializer playerSerializer = BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE);
             return new KSerializer[]{idSerializer, stringSerializer, alternateSerializer, subjectsSerializer, showAnywaySerializer, stringSerializer, typeSerializer, tagSerializer, publishedAtSerializer, authorsSerializer, videoSerializer, playerSerializer};
         }
 
@@ -306,7 +306,7 @@ public final class ArticleVideoHeader extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -429,41 +429,41 @@ public final class ArticleVideoHeader extends ArticleBlock {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = ArticleVideoHeader.Companion;
             // optional fields are written when set or when defaults must be encoded
-            if (output.s(serialDescriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             // Assumes the structure encoder is a FormatEncoder; any other encoder fails here with
             // ClassCastException.
-            FormatEncoder formatEncoder = (FormatEncoder) output;
+            AbstractEncoder formatEncoder = (AbstractEncoder) output;
             // Headline and summary are written unconditionally, because readers require them.
             formatEncoder.encodeStringElement(serialDescriptor, 1, value.headline);
             KSerializer[] fieldSerializers = ArticleVideoHeader.CHILD_SERIALIZERS;
-            if (output.s(serialDescriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.s(serialDescriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.s(serialDescriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             formatEncoder.encodeStringElement(serialDescriptor, 5, value.summary);
-            if (output.s(serialDescriptor) || value.type != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.type != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], value.type);
             }
-            if (output.s(serialDescriptor) || value.tag != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.tag != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.tag);
             }
-            if (output.s(serialDescriptor) || value.publishedAt != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.publishedAt != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (output.s(serialDescriptor) || value.authors != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || value.authors != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 9, fieldSerializers[9], value.authors);
             }
-            if (output.s(serialDescriptor) || value.video != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || value.video != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 10, Video.$serializer.INSTANCE, value.video);
             }
-            if (output.s(serialDescriptor) || value.player != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.player != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 11, PlayerConfig.$serializer.INSTANCE, value.player);
             }
             output.endStructure(serialDescriptor);

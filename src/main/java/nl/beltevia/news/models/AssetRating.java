@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import common.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,7 +44,7 @@ public final class AssetRating {
         if (1 == (seen & 1)) {
             this.rating = rating;
         } else {
-            CallbackDispatcher.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -95,7 +95,7 @@ public final class AssetRating {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -138,7 +138,7 @@ public final class AssetRating {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The element must be announced before its value is written; swapping these two calls
             // would write the float without its key.
-            FormatEncoder formatEncoder = (FormatEncoder) output;
+            AbstractEncoder formatEncoder = (AbstractEncoder) output;
             formatEncoder.getClass();
             Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             // Rating is always written because it is required on the way back in.

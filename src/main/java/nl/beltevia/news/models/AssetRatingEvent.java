@@ -1,10 +1,10 @@
 package nl.beltevia.news.models;
 
-import common.SerializerDefaults;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import format.FormatEncoder;
+import kotlinx.serialization.encoding.AbstractEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import player.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializable rating event with a required float rating and an optional minTime.
@@ -40,7 +40,7 @@ public final class AssetRatingEvent {
     public AssetRatingEvent(int seen, float rating, Double minTime) {
         // rating (bit 0) is required
         if (1 != (seen & 1)) {
-            CallbackDispatcher.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.rating = rating;
@@ -89,7 +89,7 @@ public final class AssetRatingEvent {
         @Override
         public final KSerializer[] childSerializers() {
             // Element order must match the descriptor: rating at 0 and the nullable double at 1.
-            return new KSerializer[]{FloatSerializer.INSTANCE, AudioPlayerFactory.nullable(DoubleSerializer.INSTANCE)};
+            return new KSerializer[]{FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
         }
 
         @Override
@@ -104,7 +104,7 @@ public final class AssetRatingEvent {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -150,14 +150,14 @@ public final class AssetRatingEvent {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            FormatEncoder formatEncoder = (FormatEncoder) output;
+            AbstractEncoder formatEncoder = (AbstractEncoder) output;
             formatEncoder.getClass();
             Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
             // Rating is always written, with the element announced before the float value.
             formatEncoder.encodeElement(serialDescriptor, 0);
             formatEncoder.encodeFloat(value.rating);
             // minTime is written when set or when defaults must be encoded
-            if (formatEncoder.s(serialDescriptor) || value.minTime != null) {
+            if (formatEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.minTime != null) {
                 formatEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.minTime);
             }
             output.endStructure(serialDescriptor);

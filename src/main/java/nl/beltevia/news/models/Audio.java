@@ -1,24 +1,23 @@
 package nl.beltevia.news.models;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import encoders.ConcreteStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import helpers.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.ListSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -27,10 +26,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * An article block carrying one audio asset plus optional metadata and player settings. Only type
@@ -46,7 +45,7 @@ public final class Audio extends ArticleBlock {
      * named directly at each use. alternate is a list of ArticleBlock, so an audio block can nest
      * other blocks.
      */
-    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ListSerializer(ArticleBlock.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, null, null};
     public final String audioId;
     public final ImageWithWeatherPresenterType audioType;
     public final List alternate;
@@ -65,7 +64,7 @@ public final class Audio extends ArticleBlock {
     }
 
     @Override
-    public final String getAudioId() {
+    public final String getId() {
         return this.audioId;
     }
 
@@ -80,7 +79,7 @@ public final class Audio extends ArticleBlock {
     }
 
     @Override
-    public final ImageWithWeatherPresenterType getAudioType() {
+    public final ImageWithWeatherPresenterType getType() {
         return this.audioType;
     }
 
@@ -93,7 +92,7 @@ public final class Audio extends ArticleBlock {
     public Audio(int seen, String audioId, ImageWithWeatherPresenterType audioType, List alternate, List subjects, Boolean showAnyway, AudioAsset asset, String title, String descriptionText, PlayerConfig player, Boolean autoplay, Boolean muted) {
         // Bits 1 and 5 (type and asset) are required
         if (34 != (seen & 34)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If the dispatcher returns instead of throwing, throw null raises a
             // NullPointerException, so an instance is never built without type and asset.
             throw null;
@@ -250,17 +249,17 @@ public final class Audio extends ArticleBlock {
             // required elements. The rest are wrapped so that a null value can be written and read
             // back.
             KSerializer[] childSerializers = Audio.$childSerializers;
-            KSerializer idSerializer = AudioPlayerFactory.nullable(StringSerializer.INSTANCE);
+            KSerializer idSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer typeSerializer = childSerializers[1];
-            KSerializer alternateSerializer = AudioPlayerFactory.nullable(childSerializers[2]);
-            KSerializer subjectsSerializer = AudioPlayerFactory.nullable(childSerializers[3]);
+            KSerializer alternateSerializer = BuiltinSerializersKt.getNullable(childSerializers[2]);
+            KSerializer subjectsSerializer = BuiltinSerializersKt.getNullable(childSerializers[3]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            KSerializer showAnywaySerializer = AudioPlayerFactory.nullable(booleanSerializer);
-            KSerializer titleSerializer = AudioPlayerFactory.nullable(StringSerializer.INSTANCE);
-            KSerializer descriptionTextSerializer = AudioPlayerFactory.nullable(StringSerializer.INSTANCE);
-            KSerializer playerSerializer = AudioPlayerFactory.nullable(PlayerConfig.$serializer.INSTANCE);
-            KSerializer autoplaySerializer = AudioPlayerFactory.nullable(booleanSerializer);
-            KSerializer mutedSerializer = AudioPlayerFactory.nullable(booleanSerializer);
+            KSerializer showAnywaySerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer titleSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer descriptionTextSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer playerSerializer = BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE);
+            KSerializer autoplaySerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
+            KSerializer mutedSerializer = BuiltinSerializersKt.getNullable(booleanSerializer);
             AudioAsset.$serializer assetSerializer = AudioAsset.$serializer.INSTANCE;
             return new KSerializer[]{idSerializer, typeSerializer, alternateSerializer, subjectsSerializer, showAnywaySerializer, assetSerializer, titleSerializer, descriptionTextSerializer, playerSerializer, autoplaySerializer, mutedSerializer};
         }
@@ -275,7 +274,7 @@ public final class Audio extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -397,51 +396,51 @@ public final class Audio extends ArticleBlock {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Audio.Companion;
-            boolean alwaysEncodeId = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeId = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
             String audioId = audio.audioId;
             if (alwaysEncodeId || audioId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, audioId);
             }
             // type and asset are encoded through this cast of the same structure encoder.
-            ConcreteStructureEncoder concreteStructureEncoder = (ConcreteStructureEncoder) beginStructure;
-            concreteStructureEncoder.encodeNonNullSerializableElement(serialDescriptor, 1, Audio.$childSerializers[1], audio.audioType);
-            boolean alwaysEncodeAlternate = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            CompositeEncoder concreteStructureEncoder = (CompositeEncoder) beginStructure;
+            concreteStructureEncoder.encodeSerializableElement(serialDescriptor, 1, Audio.$childSerializers[1], audio.audioType);
+            boolean alwaysEncodeAlternate = beginStructure.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = audio.alternate;
             if (alwaysEncodeAlternate || alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, Audio.$childSerializers[2], alternate);
             }
-            boolean alwaysEncodeSubjects = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeSubjects = beginStructure.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = audio.subjects;
             if (alwaysEncodeSubjects || subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, Audio.$childSerializers[3], subjects);
             }
-            boolean alwaysEncodeShowAnyway = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeShowAnyway = beginStructure.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = audio.showAnyway;
             if (alwaysEncodeShowAnyway || showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            concreteStructureEncoder.encodeNonNullSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, audio.asset);
-            boolean alwaysEncodeTitle = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            concreteStructureEncoder.encodeSerializableElement(serialDescriptor, 5, AudioAsset.$serializer.INSTANCE, audio.asset);
+            boolean alwaysEncodeTitle = beginStructure.shouldEncodeElementDefault(serialDescriptor, 6);
             String title = audio.title;
             if (alwaysEncodeTitle || title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean alwaysEncodeDescription = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeDescription = beginStructure.shouldEncodeElementDefault(serialDescriptor, 7);
             String descriptionText = audio.descriptionText;
             if (alwaysEncodeDescription || descriptionText != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, descriptionText);
             }
-            boolean alwaysEncodePlayer = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodePlayer = beginStructure.shouldEncodeElementDefault(serialDescriptor, 8);
             PlayerConfig player = audio.player;
             if (alwaysEncodePlayer || player != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, PlayerConfig.$serializer.INSTANCE, player);
             }
-            boolean alwaysEncodeAutoplay = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeAutoplay = beginStructure.shouldEncodeElementDefault(serialDescriptor, 9);
             Boolean autoplay = audio.autoplay;
             if (alwaysEncodeAutoplay || autoplay != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, BooleanSerializer.INSTANCE, autoplay);
             }
-            boolean alwaysEncodeMuted = beginStructure.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeMuted = beginStructure.shouldEncodeElementDefault(serialDescriptor, 10);
             Boolean muted = audio.muted;
             if (alwaysEncodeMuted || muted != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, BooleanSerializer.INSTANCE, muted);

@@ -1,33 +1,32 @@
 package nl.beltevia.news.models;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
 import news.serializers.MediaAsset;
 import news.serializers.MediaAssetTypeCompanion;
 
-import encoders.ConcreteStructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import helpers.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Media asset of an audio item, identified by id. Only id is required when decoding; a missing
@@ -49,6 +48,11 @@ public final class AudioAsset extends MediaAsset {
     @Override
     public final String id() {
         return this.assetId;
+    }
+
+    @Override
+    public final String url() {
+        return this.url;
     }
 
     /**
@@ -77,7 +81,7 @@ public final class AudioAsset extends MediaAsset {
         super();
         // Bit 0 (id) is required
         if (1 != (seen & 1)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = id;
@@ -133,7 +137,7 @@ public final class AudioAsset extends MediaAsset {
             KSerializer typeSerializer = childSerializers[1];
             // id uses the plain StringSerializer, matching decodeStringElement in deserialize;
             // only url is wrapped as nullable.
-            KSerializer urlSerializer = AudioPlayerFactory.nullable(StringSerializer.INSTANCE);
+            KSerializer urlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return new KSerializer[]{StringSerializer.INSTANCE, typeSerializer, urlSerializer};
         }
 
@@ -147,7 +151,7 @@ public final class AudioAsset extends MediaAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -205,16 +209,16 @@ public final class AudioAsset extends MediaAsset {
             Intrinsics.checkNotNullParameter(audioAsset, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ConcreteStructureEncoder concreteStructureEncoder = (ConcreteStructureEncoder) beginStructure;
-            concreteStructureEncoder.encodeNonNullStringElement(serialDescriptor, 0, audioAsset.assetId);
-            boolean alwaysEncodeType = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            CompositeEncoder concreteStructureEncoder = (CompositeEncoder) beginStructure;
+            concreteStructureEncoder.encodeStringElement(serialDescriptor, 0, audioAsset.assetId);
+            boolean alwaysEncodeType = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor, 1);
             MediaAssetTypeCompanion mediaAssetTypeCompanion = audioAsset.assetType;
             // type is skipped when it equals UNKNOWN, the decoding default, unless the format asks
             // for defaults. A skipped type still reads back as the same value.
             if (alwaysEncodeType || mediaAssetTypeCompanion != MediaAssetTypeCompanion.UNKNOWN) {
-                concreteStructureEncoder.encodeNonNullSerializableElement(serialDescriptor, 1, AudioAsset.$childSerializers[1], mediaAssetTypeCompanion);
+                concreteStructureEncoder.encodeSerializableElement(serialDescriptor, 1, AudioAsset.$childSerializers[1], mediaAssetTypeCompanion);
             }
-            boolean alwaysEncodeUrl = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean alwaysEncodeUrl = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor, 2);
             String url = audioAsset.url;
             if (alwaysEncodeUrl || url != null) {
                 concreteStructureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, url);

@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
-import encoders.ElementEncoder;
 
 import java.util.List;
 
@@ -24,11 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import runtime.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A Breaking block is a serializable ArticleBlock with seven elements. Only "type" and "items"
@@ -79,7 +78,7 @@ public final class Breaking extends ArticleBlock {
             KSerializer[] fieldSerializers = Breaking.serializers;
             // Optional elements get nullable serializers. The required "type" and "items" use the
             // plain ones.
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), fieldSerializers[1], AudioPlayerFactory.nullable(fieldSerializers[2]), AudioPlayerFactory.nullable(fieldSerializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), fieldSerializers[5], AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -89,7 +88,7 @@ public final class Breaking extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -168,23 +167,23 @@ public final class Breaking extends ArticleBlock {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // optional fields are written when set or when the format asks for defaults
-            if (beginStructure.s(desc) || breaking.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || breaking.id != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, breaking.id);
             }
             KSerializer[] fieldSerializers = Breaking.serializers;
-            ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.encodeSerializableElement(desc, 1, fieldSerializers[1], breaking.type);
-            if (beginStructure.s(desc) || breaking.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || breaking.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], breaking.alternate);
             }
-            if (beginStructure.s(desc) || breaking.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || breaking.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], breaking.subjects);
             }
-            if (beginStructure.s(desc) || breaking.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || breaking.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, breaking.showAnyway);
             }
             elementEncoder.encodeSerializableElement(desc, 5, fieldSerializers[5], breaking.items);
-            if (beginStructure.s(desc) || breaking.disableTimeNotification != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 6) || breaking.disableTimeNotification != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 6, BooleanSerializer.INSTANCE, breaking.disableTimeNotification);
             }
             beginStructure.endStructure(desc);
@@ -198,7 +197,7 @@ public final class Breaking extends ArticleBlock {
     }
 
     static {
-        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(BreakingItem.$serializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(BreakingItem.$serializer.INSTANCE), null};
     }
 
     /**
@@ -208,7 +207,7 @@ public final class Breaking extends ArticleBlock {
     public Breaking(int seen, String id, ImageWithWeatherPresenterType type, List alternate, List subjects, Boolean showAnyway, List items, Boolean disableTimeNotification) {
         // "type" and "items" are required
         if (34 != (seen & 34)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFieldException returned, this line throws a NullPointerException.
             // Either way no instance is built.
             throw null;

@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
-import encoders.ElementEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,11 +18,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import news.serializers.BreakingItemType;
 
-import runtime.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One item of a Breaking block. "title" and "date" are required. When absent, "type" falls back to
@@ -73,7 +71,7 @@ public final class BreakingItem {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only "_links" is nullable. "type" is optional but not nullable, because an absent
             // type defaults to UNKNOWN.
-            return new KSerializer[]{fieldSerializers[0], stringSerializer, stringSerializer, AudioPlayerFactory.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{fieldSerializers[0], stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -83,7 +81,7 @@ public final class BreakingItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -135,16 +133,16 @@ public final class BreakingItem {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // optional fields are written when not default or when the format asks for defaults
-            if (beginStructure.s(desc) || breakingItem.type != BreakingItemType.UNKNOWN) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || breakingItem.type != BreakingItemType.UNKNOWN) {
                 // An UNKNOWN type is left out here. Reading the item back restores UNKNOWN, so the
                 // value survives a round trip.
                 KSerializer typeSerializer = BreakingItem.serializers[0];
-                ((ElementEncoder) beginStructure).encodeSerializableElement(desc, 0, typeSerializer, breakingItem.type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(desc, 0, typeSerializer, breakingItem.type);
             }
-            ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.encodeStringElement(desc, 1, breakingItem.title);
             elementEncoder.encodeStringElement(desc, 2, breakingItem.date);
-            if (beginStructure.s(desc) || breakingItem.links != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || breakingItem.links != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, HALLink.$serializer.INSTANCE, breakingItem.links);
             }
             beginStructure.endStructure(desc);
@@ -163,7 +161,7 @@ public final class BreakingItem {
     public BreakingItem(int seen, BreakingItemType type, String title, String date, HALLink links) {
         // "title" and "date" are required
         if (6 != (seen & 6)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent type becomes UNKNOWN, not null, and hashCode depends on that.

@@ -1,9 +1,8 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
-import encoders.ElementEncoder;
 
 import java.util.List;
 
@@ -24,11 +23,11 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import runtime.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import support.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * A Call block is a serializable ArticleBlock shaped like Breaking. It has "content" in place of
@@ -82,7 +81,7 @@ public final class Call extends ArticleBlock {
             KSerializer[] fieldSerializers = Call.serializers;
             // Optional elements get nullable serializers. The required "type" and "content" use
             // the plain ones.
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), fieldSerializers[1], AudioPlayerFactory.nullable(fieldSerializers[2]), AudioPlayerFactory.nullable(fieldSerializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), fieldSerializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5]};
         }
 
         @Override
@@ -92,7 +91,7 @@ public final class Call extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -165,19 +164,19 @@ public final class Call extends ArticleBlock {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // optional fields are written when set or when the format asks for defaults
-            if (beginStructure.s(desc) || call.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || call.id != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, call.id);
             }
             KSerializer[] fieldSerializers = Call.serializers;
-            ElementEncoder elementEncoder = (ElementEncoder) beginStructure;
+            CompositeEncoder elementEncoder = (CompositeEncoder) beginStructure;
             elementEncoder.encodeSerializableElement(desc, 1, fieldSerializers[1], call.type);
-            if (beginStructure.s(desc) || call.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || call.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, fieldSerializers[2], call.alternate);
             }
-            if (beginStructure.s(desc) || call.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || call.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, fieldSerializers[3], call.subjects);
             }
-            if (beginStructure.s(desc) || call.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 4) || call.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 4, BooleanSerializer.INSTANCE, call.showAnyway);
             }
             elementEncoder.encodeSerializableElement(desc, 5, fieldSerializers[5], call.content);
@@ -195,7 +194,7 @@ public final class Call extends ArticleBlock {
         Component$Companion companion;
         // One companion serializer is reused for both entry 2 ("alternate") and entry 5
         // ("content").
-        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2((companion = ArticleBlock.Companion).serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(companion.serializer(), 0)};
+        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer((companion = ArticleBlock.Companion).serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(companion.serializer())};
     }
 
     /**
@@ -205,7 +204,7 @@ public final class Call extends ArticleBlock {
     public Call(int seen, Boolean showAnyway, String id, List alternate, List subjects, List content, ImageWithWeatherPresenterType type) {
         // "type" and "content" are required
         if (34 != (seen & 34)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFieldException returned, this line throws a NullPointerException.
             // Either way no instance is built.
             throw null;

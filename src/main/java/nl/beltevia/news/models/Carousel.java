@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cc.DataClassSupport;
-import cc.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.ArrayListSerializer;
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y4.EncoderImpl;
 
 /**
  * An article block holding a list of carousel items, read and written through the nested
@@ -55,7 +54,7 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
      * and boolean serializers directly. Reordering the elements means reordering this array as
      * well.
      */
-    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, new ArrayListSerializer(CarouselItem.$serializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(CarouselItem.$serializer.INSTANCE), null, null};
     public static final Companion Companion = new Companion();
 
     /**
@@ -68,10 +67,9 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
         if (34 != (i & 34)) {
             // Example: type, content and title present give 2 | 32 | 64 = 98, and 98 & 34 = 34
             // passes. Without content the mask is 66, and 66 & 34 = 2, so this throws.
-            CallbackDispatcher.throwMissingField(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         // An optional element whose bit is clear is stored as null, even if a non-null value was
         // passed for it.
         if ((i & 1) == 0) {
@@ -247,14 +245,14 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
             KSerializer[] childSerializers = Carousel.$childSerializers;
             KSerializer[] serializers = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = SerializerUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = childSerializers[1];
-            serializers[2] = SerializerUtils.nullable(childSerializers[2]);
-            serializers[3] = SerializerUtils.nullable(childSerializers[3]);
-            serializers[4] = SerializerUtils.nullable(BooleanSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             serializers[5] = childSerializers[5];
-            serializers[6] = SerializerUtils.nullable(stringSerializer);
-            serializers[7] = SerializerUtils.nullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -337,11 +335,11 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // Each optional element is written only when it is non-null, unless the format asks
             // for defaults, in which case a null is written explicitly. Decoding an omitted
             // element yields null again, so the round trip preserves the value.
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 0);
             String str = value.id;
             if (encodeDefaults || str != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
@@ -350,19 +348,19 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
             KSerializer typeSerializer = childSerializers[1];
             // Assumes the structure encoder is an EncoderImpl; any other implementation fails here
             // with ClassCastException.
-            EncoderImpl encoderImpl = (EncoderImpl) structureEncoder;
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoder;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(descriptor, 2);
             List list = value.alternate;
             if (encodeDefaults2 || list != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], list);
             }
-            boolean encodeDefaults3 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults3 = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             List list2 = value.subjects;
             if (encodeDefaults3 || list2 != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], list2);
             }
-            boolean encodeDefaults4 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults4 = structureEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean bool = value.showAnyway;
             if (encodeDefaults4 || bool != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
@@ -370,12 +368,12 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
             // Content is always written, because leaving it out would make decoding fail the mask
             // check.
             encoderImpl.encodeSerializableElement(descriptor, 5, childSerializers[5], value.content);
-            boolean encodeDefaults5 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults5 = structureEncoder.shouldEncodeElementDefault(descriptor, 6);
             String str2 = value.title;
             if (encodeDefaults5 || str2 != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, str2);
             }
-            boolean encodeDefaults6 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults6 = structureEncoder.shouldEncodeElementDefault(descriptor, 7);
             String str3 = value.descriptionText;
             if (encodeDefaults6 || str3 != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, str3);
@@ -393,7 +391,7 @@ public final class Carousel extends nl.beltevia.news.models.ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

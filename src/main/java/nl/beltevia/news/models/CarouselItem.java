@@ -1,32 +1,30 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import news.serializers.CarouselItemType;
 import news.serializers.MediaAsset;
 
-import j9.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y4.EncoderImpl;
 
 /**
  * A single carousel entry in which only asset is required. A missing type becomes
@@ -54,7 +52,7 @@ public final class CarouselItem {
         if (2 != (i & 2)) {
             // Example: reading only type and title gives 1 | 4 = 5, and 5 & 2 = 0, so this throws
             // for the missing asset.
-            CallbackDispatcher.throwMissingField(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -130,7 +128,7 @@ public final class CarouselItem {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = CarouselItem.$childSerializers;
-            return new KSerializer[]{childSerializers[0], childSerializers[1], SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(PlayerConfig.$serializer.INSTANCE)};
+            return new KSerializer[]{childSerializers[0], childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PlayerConfig.$serializer.INSTANCE)};
         }
 
         @Override
@@ -189,8 +187,8 @@ public final class CarouselItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 0);
             CarouselItemType carouselItemType = value.type;
             // UNKNOWN is omitted unless defaults are requested, because decoding an absent type
             // restores UNKNOWN anyway.
@@ -198,19 +196,19 @@ public final class CarouselItem {
             KSerializer[] childSerializers = CarouselItem.$childSerializers;
             if (writeType) {
                 KSerializer typeSerializer = childSerializers[0];
-                ((EncoderImpl) structureEncoder).encodeSerializableElement(descriptor, 0, typeSerializer, carouselItemType);
+                ((CompositeEncoder) structureEncoder).encodeSerializableElement(descriptor, 0, typeSerializer, carouselItemType);
             }
             // Asset is always written, since decoding fails the mask check without bit 1. The cast
             // assumes the structure encoder is an EncoderImpl.
             KSerializer assetSerializer = childSerializers[1];
             MediaAsset mediaAsset = value.asset;
-            ((EncoderImpl) structureEncoder).encodeSerializableElement(descriptor, 1, assetSerializer, mediaAsset);
-            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(descriptor);
+            ((CompositeEncoder) structureEncoder).encodeSerializableElement(descriptor, 1, assetSerializer, mediaAsset);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(descriptor, 2);
             String str = value.title;
             if (encodeDefaults2 || str != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
             }
-            boolean encodeDefaults3 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults3 = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             PlayerConfig playerConfig = value.player;
             if (encodeDefaults3 || playerConfig != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, PlayerConfig.$serializer.INSTANCE, playerConfig);
@@ -228,7 +226,7 @@ public final class CarouselItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cc.DataClassSupport;
-import cc.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.SerializerUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.ArrayListSerializer;
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y4.EncoderImpl;
 
 /**
  * An article block listing channels with their episodes. Type, title and items are required. Id,
@@ -52,7 +51,7 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
      * id, showAnyway and title, whose serializers are referenced directly. This array must track
      * the element order.
      */
-    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, null, new ArrayListSerializer(ChannelWithEpisodes.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(ChannelWithEpisodes.$serializer.INSTANCE)};
     public static final Companion Companion = new Companion();
 
     /**
@@ -64,10 +63,9 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
         if (98 != (i & 98)) {
             // Example: reading type and title but no items gives 2 | 32 = 34, and 34 & 98 = 34,
             // not 98, so this throws. Adding items gives 98, which passes.
-            CallbackDispatcher.throwMissingField(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         if ((i & 1) == 0) {
             this.id = null;
         } else {
@@ -218,11 +216,11 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
             KSerializer[] childSerializers = ChannelListPreview.$childSerializers;
             KSerializer[] serializers = new KSerializer[7];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = SerializerUtils.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = childSerializers[1];
-            serializers[2] = SerializerUtils.nullable(childSerializers[2]);
-            serializers[3] = SerializerUtils.nullable(childSerializers[3]);
-            serializers[4] = SerializerUtils.nullable(BooleanSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(childSerializers[2]);
+            serializers[3] = BuiltinSerializersKt.getNullable(childSerializers[3]);
+            serializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             // Title uses the plain string serializer, unlike the nullable id.
             serializers[5] = stringSerializer;
             serializers[6] = childSerializers[6];
@@ -300,10 +298,10 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // Each optional element is written only when it is non-null, unless the format asks
             // for defaults.
-            boolean encodeDefaults = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults = structureEncoder.shouldEncodeElementDefault(descriptor, 0);
             String str = value.id;
             if (encodeDefaults || str != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
@@ -312,19 +310,19 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
             KSerializer typeSerializer = childSerializers[1];
             // Assumes the structure encoder is an EncoderImpl; any other implementation fails here
             // with ClassCastException.
-            EncoderImpl encoderImpl = (EncoderImpl) structureEncoder;
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoder;
             encoderImpl.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean encodeDefaults2 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults2 = structureEncoder.shouldEncodeElementDefault(descriptor, 2);
             List list = value.alternate;
             if (encodeDefaults2 || list != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], list);
             }
-            boolean encodeDefaults3 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults3 = structureEncoder.shouldEncodeElementDefault(descriptor, 3);
             List list2 = value.subjects;
             if (encodeDefaults3 || list2 != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, childSerializers[3], list2);
             }
-            boolean encodeDefaults4 = structureEncoder.shouldEncodeDefaults(descriptor);
+            boolean encodeDefaults4 = structureEncoder.shouldEncodeElementDefault(descriptor, 4);
             Boolean bool = value.showAnyway;
             if (encodeDefaults4 || bool != null) {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
@@ -346,7 +344,7 @@ public final class ChannelListPreview extends nl.beltevia.news.models.ArticleBlo
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import java.util.List;
@@ -19,11 +19,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Wire model pairing an EPG channel with its episode list and an accent colour. All three keys
@@ -37,7 +36,7 @@ public final class ChannelWithEpisodes {
      * Indexed by element position. Only slot 2 (episodes) is read; the null slots stand for
      * accentColor and channel, whose serializers childSerializers supplies directly.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new d_2(EpgEpisode.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(EpgEpisode.$serializer.INSTANCE)};
 
     public final String accentColor;
 
@@ -52,7 +51,7 @@ public final class ChannelWithEpisodes {
     public ChannelWithEpisodes(int i, String str, EpgChannel epgChannel, List list) {
         // all three properties are required
         if (7 != (i & 7)) {
-            c0_2.J0(i, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 7, $serializer.INSTANCE.getDescriptor());
             // The throw ensures the fields are never assigned on the rejected path, whatever the
             // call above returns.
             throw null;
@@ -135,7 +134,7 @@ public final class ChannelWithEpisodes {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -188,11 +187,11 @@ public final class ChannelWithEpisodes {
             Intrinsics.checkNotNullParameter(channelWithEpisodes, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            l_2 propertyEncoder = (l_2) compositeEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
             // Every field is written unconditionally because none has a default.
-            propertyEncoder.C(serialDescriptor, 0, channelWithEpisodes.accentColor);
-            propertyEncoder.B(serialDescriptor, 1, EpgChannel.$serializer.INSTANCE, channelWithEpisodes.channel);
-            propertyEncoder.B(serialDescriptor, 2, ChannelWithEpisodes.fieldSerializers[2], channelWithEpisodes.episodes);
+            propertyEncoder.encodeStringElement(serialDescriptor, 0, channelWithEpisodes.accentColor);
+            propertyEncoder.encodeSerializableElement(serialDescriptor, 1, EpgChannel.$serializer.INSTANCE, channelWithEpisodes.channel);
+            propertyEncoder.encodeSerializableElement(serialDescriptor, 2, ChannelWithEpisodes.fieldSerializers[2], channelWithEpisodes.episodes);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

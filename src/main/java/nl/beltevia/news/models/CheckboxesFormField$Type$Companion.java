@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import news.serializers.MediaRequestData;
+import news.serializers.SettingsRepository;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CheckboxesFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) MediaRequestData.cachedSerializer.getValue();
+        return (KSerializer) SettingsRepository.cachedSerializer.getValue();
     }
 }

@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.SettingsRepository;
 import news.serializers.FormField;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -25,11 +25,10 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Form field offering a list of checkbox values. id, isRequired and values are mandatory; type,
@@ -43,7 +42,7 @@ public final class CheckboxesFormField extends FormField {
      * Slot 2 holds the serializer for type and slot 5 the one for values. The null slots belong to
      * fields that are serialized inline.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, SettingsRepository.Companion.serializer(), null, null, new d_2(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] fieldSerializers = {null, null, SettingsRepository.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
 
     public final String id;
 
@@ -62,7 +61,7 @@ public final class CheckboxesFormField extends FormField {
         super();
         // id, isRequired and values are required
         if (35 != (i & 35)) {
-            c0_2.J0(i, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -170,7 +169,7 @@ public final class CheckboxesFormField extends FormField {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor. title and label go through h_2.I because they
             // are decoded as nullable below.
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], h_2.I(stringSerializer), h_2.I(stringSerializer), serializers[5]};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[5]};
         }
 
         @Override
@@ -180,7 +179,7 @@ public final class CheckboxesFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -250,25 +249,25 @@ public final class CheckboxesFormField extends FormField {
             Intrinsics.checkNotNullParameter(checkboxesFormField, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            l_2 propertyEncoder = (l_2) compositeEncoder;
-            propertyEncoder.C(serialDescriptor, 0, checkboxesFormField.id);
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
+            propertyEncoder.encodeStringElement(serialDescriptor, 0, checkboxesFormField.id);
             // id and isRequired have no default and are always written.
-            propertyEncoder.w(serialDescriptor, 1, checkboxesFormField.isRequired);
+            propertyEncoder.encodeBooleanElement(serialDescriptor, 1, checkboxesFormField.isRequired);
             // optional properties are only written when they differ from their defaults
-            if (propertyEncoder.s(serialDescriptor) || checkboxesFormField.type != SettingsRepository.UNKNOWN) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || checkboxesFormField.type != SettingsRepository.UNKNOWN) {
                 // An omitted UNKNOWN decodes back to UNKNOWN through the constructor default, so
                 // the round trip keeps the value.
-                propertyEncoder.B(serialDescriptor, 2, CheckboxesFormField.fieldSerializers[2], checkboxesFormField.type);
+                propertyEncoder.encodeSerializableElement(serialDescriptor, 2, CheckboxesFormField.fieldSerializers[2], checkboxesFormField.type);
             }
-            if (propertyEncoder.s(serialDescriptor) || checkboxesFormField.title != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || checkboxesFormField.title != null) {
                 // An omitted null title or label likewise decodes back to null.
-                propertyEncoder.l(serialDescriptor, 3, StringSerializer.INSTANCE, checkboxesFormField.title);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, checkboxesFormField.title);
             }
-            if (propertyEncoder.s(serialDescriptor) || checkboxesFormField.label != null) {
-                propertyEncoder.l(serialDescriptor, 4, StringSerializer.INSTANCE, checkboxesFormField.label);
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || checkboxesFormField.label != null) {
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, checkboxesFormField.label);
             }
             // values is always written, at element index 5.
-            propertyEncoder.B(serialDescriptor, 5, CheckboxesFormField.fieldSerializers[5], checkboxesFormField.values);
+            propertyEncoder.encodeSerializableElement(serialDescriptor, 5, CheckboxesFormField.fieldSerializers[5], checkboxesFormField.values);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -17,9 +17,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import y4.l_2;
 
 /**
  * Wire model holding a single required md5 string.
@@ -37,7 +36,7 @@ public final class Checksum {
         if (1 == (i & 1)) {
             this.md5 = str;
         } else {
-            c0_2.J0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             // The throw keeps md5 unassigned on the rejected path, whatever the call above
             // returns.
             throw null;
@@ -103,7 +102,7 @@ public final class Checksum {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +141,7 @@ public final class Checksum {
             Intrinsics.checkNotNullParameter(checksum, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            ((l_2) compositeEncoder).C(serialDescriptor, 0, checksum.md5);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(serialDescriptor, 0, checksum.md5);
             compositeEncoder.endStructure(serialDescriptor);
         }
     }

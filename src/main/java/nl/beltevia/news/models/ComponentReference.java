@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,9 +21,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import y4.l_2;
 
 /**
  * References a component by id, with an optional type, theme and colours. Only componentId is
@@ -54,7 +53,7 @@ public final class ComponentReference {
     public ComponentReference(int i, String componentId, ImageWithWeatherPresenterType imageWithWeatherPresenterType, String themeId, String colorOnLightBg, String colorOnDarkBg, String accentColor) {
         // only componentId is required
         if (1 != (i & 1)) {
-            c0_2.J0(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.componentId = componentId;
@@ -174,6 +173,11 @@ public final class ComponentReference {
         return true;
     }
 
+    // A copy of this reference pointing at another component.
+    public final ComponentReference copy(String componentId, ImageWithWeatherPresenterType type) {
+        return new ComponentReference(componentId, type, this.themeId, this.colorOnLightBg, this.colorOnDarkBg, this.accentColor);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;
@@ -208,7 +212,7 @@ public final class ComponentReference {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 1 reuses fieldSerializers[1]. The four theme and colour strings go through
             // h_2.I because they are decoded as nullable.
-            return new KSerializer[]{stringSerializer, serializers[1], h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer)};
+            return new KSerializer[]{stringSerializer, serializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -218,7 +222,7 @@ public final class ComponentReference {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -287,26 +291,26 @@ public final class ComponentReference {
             Intrinsics.checkNotNullParameter(componentReference, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            l_2 propertyEncoder = (l_2) compositeEncoder;
-            propertyEncoder.C(serialDescriptor, 0, componentReference.componentId);
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
+            propertyEncoder.encodeStringElement(serialDescriptor, 0, componentReference.componentId);
             // optional properties are only written when they differ from their defaults
-            if (propertyEncoder.s(serialDescriptor) || componentReference.type != ImageWithWeatherPresenterType.UNKNOWN) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || componentReference.type != ImageWithWeatherPresenterType.UNKNOWN) {
                 // An omitted UNKNOWN decodes back to UNKNOWN through the constructor default, so
                 // skipping it loses nothing.
-                propertyEncoder.B(serialDescriptor, 1, ComponentReference.fieldSerializers[1], componentReference.type);
+                propertyEncoder.encodeSerializableElement(serialDescriptor, 1, ComponentReference.fieldSerializers[1], componentReference.type);
             }
-            if (propertyEncoder.s(serialDescriptor) || componentReference.themeId != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || componentReference.themeId != null) {
                 // Omitted null strings likewise decode back to null.
-                propertyEncoder.l(serialDescriptor, 2, StringSerializer.INSTANCE, componentReference.themeId);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, componentReference.themeId);
             }
-            if (propertyEncoder.s(serialDescriptor) || componentReference.colorOnLightBg != null) {
-                propertyEncoder.l(serialDescriptor, 3, StringSerializer.INSTANCE, componentReference.colorOnLightBg);
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || componentReference.colorOnLightBg != null) {
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, componentReference.colorOnLightBg);
             }
-            if (propertyEncoder.s(serialDescriptor) || componentReference.colorOnDarkBg != null) {
-                propertyEncoder.l(serialDescriptor, 4, StringSerializer.INSTANCE, componentReference.colorOnDarkBg);
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || componentReference.colorOnDarkBg != null) {
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, componentReference.colorOnDarkBg);
             }
-            if (propertyEncoder.s(serialDescriptor) || componentReference.accentColor != null) {
-                propertyEncoder.l(serialDescriptor, 5, StringSerializer.INSTANCE, componentReference.accentColor);
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || componentReference.accentColor != null) {
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, componentReference.accentColor);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import callback.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.PropertyEncoder;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ import kotlinx.serialization.encoding.Encoder;
 import news.serializers.DialogToggleNotificationsSubType;
 import news.serializers.ImageWithWeatherPresenterType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serialized;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.AssetUtils;
 import util.HashUtils;
@@ -39,7 +39,7 @@ import util.HashUtils;
  * the order the descriptor declares them, and that order ties together the bit masks, the
  * serializer arrays and the encode calls below.
  */
-@Serialized
+@Serializable
 public final class DialogToggleNotifications extends ArticleBlock {
     public static final Companion Companion = new Companion();
     /**
@@ -47,7 +47,7 @@ public final class DialogToggleNotifications extends ArticleBlock {
      * (type, alternate, subjects, subType). Null slots use serializers built inline where they are
      * used. Reordering this array breaks decoding of every later element.
      */
-    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, DialogToggleNotificationsSubType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] $childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, DialogToggleNotificationsSubType.Companion.serializer(), null, null, null, null};
     public final List alternate;
     public final String callToAction;
     public final double daysToHideWhenClosed;
@@ -67,7 +67,7 @@ public final class DialogToggleNotifications extends ArticleBlock {
     public DialogToggleNotifications(int seen, String id, ImageWithWeatherPresenterType type, List alternate, List subjects, Boolean showAnyway, DialogToggleNotificationsSubType subType, String title, String callToAction, double daysToHideWhenDenied, double daysToHideWhenClosed) {
         // Required: type, title, callToAction, daysToHideWhenDenied and daysToHideWhenClosed
         if (962 != (seen & 962)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 962, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 962, $serializer.INSTANCE.getDescriptor());
             // Marks the branch as ending. Reaching it would raise a NullPointerException instead
             // of the missing-field error.
             throw null;
@@ -241,7 +241,7 @@ public final class DialogToggleNotifications extends ArticleBlock {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = DialogToggleNotifications.$childSerializers;
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), childSerializers[1], AudioPlayerFactory.nullable(childSerializers[2]), AudioPlayerFactory.nullable(childSerializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), childSerializers[5], StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), childSerializers[1], BuiltinSerializersKt.getNullable(childSerializers[2]), BuiltinSerializersKt.getNullable(childSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), childSerializers[5], StringSerializer.INSTANCE, StringSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override
@@ -337,7 +337,7 @@ public final class DialogToggleNotifications extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -348,8 +348,8 @@ public final class DialogToggleNotifications extends ArticleBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor generatedSerialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(generatedSerialDescriptor);
-            boolean encodeId = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(generatedSerialDescriptor);
+            boolean encodeId = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 0);
             String id = value.id;
             // A null id is left out, and decoding restores it as null through the missing-bit
             // default.
@@ -360,24 +360,24 @@ public final class DialogToggleNotifications extends ArticleBlock {
             KSerializer typeSerializer = childSerializers[1];
             // Requires the encoder returned by beginStructure to be a PropertyEncoder. Any other
             // kind fails this cast.
-            PropertyEncoder propertyEncoder = (PropertyEncoder) structureEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) structureEncoder;
             propertyEncoder.encodeSerializableElement(generatedSerialDescriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeAlternate = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 structureEncoder.encodeNullableSerializableElement(generatedSerialDescriptor, 2, childSerializers[2], alternate);
             }
-            boolean encodeSubjects = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeSubjects = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 structureEncoder.encodeNullableSerializableElement(generatedSerialDescriptor, 3, childSerializers[3], subjects);
             }
-            boolean encodeShowAnyway = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeShowAnyway = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 structureEncoder.encodeNullableSerializableElement(generatedSerialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeSubType = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeSubType = structureEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 5);
             DialogToggleNotificationsSubType subType = value.subType;
             // UNKNOWN is the default that the constructor fills in, so it is only written when
             // defaults are requested.

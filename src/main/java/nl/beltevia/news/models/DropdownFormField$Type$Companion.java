@@ -2,7 +2,7 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import news.serializers.DropdownFormFieldType;
+import model.FormFieldType;
 
 /**
  * Companion for the type enum. It returns the enum's lazily created serializer, which is built on
@@ -10,6 +10,6 @@ import news.serializers.DropdownFormFieldType;
  */
 public final class DropdownFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) DropdownFormFieldType.serializerLazy.getValue();
+        return (KSerializer) FormFieldType.serializerLazy.getValue();
     }
 }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import callback.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.PropertyEncoder;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ import kotlinx.serialization.encoding.Encoder;
 import news.serializers.FormField;
 import model.FormFieldType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialization.Serialized;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.ArrayListSerializer;
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import util.AssetUtils;
 import util.HashUtils;
@@ -37,14 +37,14 @@ import util.HashUtils;
  * Form field whose answer is picked from a list of string values. It is serialized as six
  * elements, indexed 0 to 5 in the order the descriptor declares them.
  */
-@Serialized
+@Serializable
 public final class DropdownFormField extends FormField {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only type (2) and values (5) need shared serializers here; the
      * other slots are null.
      */
-    public static final KSerializer[] $childSerializers = {null, null, FormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] $childSerializers = {null, null, FormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final String label;
     public final boolean isRequired;
@@ -59,7 +59,7 @@ public final class DropdownFormField extends FormField {
     public DropdownFormField(int seen, String id, boolean isRequired, FormFieldType type, String title, String label, List values) {
         // Required: id, isRequired and values
         if (35 != (seen & 35)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 35, $serializer.INSTANCE.getDescriptor());
             // Marks the branch as ending. Reaching it would raise a NullPointerException instead
             // of the missing-field error.
             throw null;
@@ -146,7 +146,7 @@ public final class DropdownFormField extends FormField {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = DropdownFormField.$childSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, childSerializers[2], AudioPlayerFactory.nullable(stringSerializer), AudioPlayerFactory.nullable(stringSerializer), childSerializers[5]};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, childSerializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), childSerializers[5]};
         }
 
         @Override
@@ -220,7 +220,7 @@ public final class DropdownFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -231,13 +231,13 @@ public final class DropdownFormField extends FormField {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor generatedSerialDescriptor = descriptor;
-            StructureEncoder structureEncoder = encoder.beginStructure(generatedSerialDescriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(generatedSerialDescriptor);
             // Requires the encoder returned by beginStructure to be a PropertyEncoder. Any other
             // kind fails this cast.
-            PropertyEncoder propertyEncoder = (PropertyEncoder) structureEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) structureEncoder;
             propertyEncoder.encodeStringElement(generatedSerialDescriptor, 0, value.id);
             propertyEncoder.encodeBooleanElement(generatedSerialDescriptor, 1, value.isRequired);
-            boolean encodeType = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeType = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 2);
             FormFieldType type = value.type;
             // UNKNOWN matches the default the constructor uses, so it can be left out without
             // changing the decoded object.
@@ -246,12 +246,12 @@ public final class DropdownFormField extends FormField {
             if (writeType) {
                 propertyEncoder.encodeSerializableElement(generatedSerialDescriptor, 2, childSerializers[2], type);
             }
-            boolean encodeTitle = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeTitle = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 3);
             String title = value.title;
             if (encodeTitle || title != null) {
                 propertyEncoder.encodeNullableSerializableElement(generatedSerialDescriptor, 3, StringSerializer.INSTANCE, title);
             }
-            boolean encodeLabel = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor);
+            boolean encodeLabel = propertyEncoder.shouldEncodeElementDefault(generatedSerialDescriptor, 4);
             String label = value.label;
             if (encodeLabel || label != null) {
                 propertyEncoder.encodeNullableSerializableElement(generatedSerialDescriptor, 4, StringSerializer.INSTANCE, label);

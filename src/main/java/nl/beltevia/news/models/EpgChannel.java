@@ -1,30 +1,34 @@
 package nl.beltevia.news.models;
 
-import dispatch.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import util.AssetUtils;
-import util.VersionData;
+import common.VersionData;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model for one channel in the programme guide. Four fields are required on the wire: id, title,
  * iconUrl and livestreamId. imageUrl, audioUrl and _links may be absent, and then they read as
  * null.
  */
-@g_2
+@Serializable
 public final class EpgChannel {
     public static final Companion Companion = new Companion();
     public final String channelId;
@@ -40,7 +44,7 @@ public final class EpgChannel {
      * non-null and serialize still writes them. The optional fields stay null.
      */
     public EpgChannel(String id) {
-        bh.a_2.j(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.channelId = id;
         this.channelTitle = "";
         this.iconUrl = "";
@@ -68,7 +72,7 @@ public final class EpgChannel {
         // present but livestreamId missing gives seen1 = 7. Since 7 & 15 = 7, not 15, the object
         // is not built.
         if (15 != (seen1 & 15)) {
-            CallbackDispatcher.throwMissingFields(seen1, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, $serializer.INSTANCE.getDescriptor());
             // Runs only if the reporting call returns. The throw stops construction, so no
             // instance exists with a required field unset.
             throw null;
@@ -105,25 +109,25 @@ public final class EpgChannel {
             return false;
         }
         EpgChannel epgChannel = (EpgChannel) other;
-        if (!bh.a_2.c(this.channelId, epgChannel.channelId)) {
+        if (!Intrinsics.areEqual(this.channelId, epgChannel.channelId)) {
             return false;
         }
-        if (!bh.a_2.c(this.channelTitle, epgChannel.channelTitle)) {
+        if (!Intrinsics.areEqual(this.channelTitle, epgChannel.channelTitle)) {
             return false;
         }
-        if (!bh.a_2.c(this.iconUrl, epgChannel.iconUrl)) {
+        if (!Intrinsics.areEqual(this.iconUrl, epgChannel.iconUrl)) {
             return false;
         }
-        if (!bh.a_2.c(this.livestreamId, epgChannel.livestreamId)) {
+        if (!Intrinsics.areEqual(this.livestreamId, epgChannel.livestreamId)) {
             return false;
         }
-        if (!bh.a_2.c(this.imageUrl, epgChannel.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, epgChannel.imageUrl)) {
             return false;
         }
-        if (!bh.a_2.c(this.audioUrl, epgChannel.audioUrl)) {
+        if (!Intrinsics.areEqual(this.audioUrl, epgChannel.audioUrl)) {
             return false;
         }
-        return bh.a_2.c(this.links, epgChannel.links);
+        return Intrinsics.areEqual(this.links, epgChannel.links);
     }
 
     @Override
@@ -153,7 +157,7 @@ public final class EpgChannel {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -163,15 +167,15 @@ public final class EpgChannel {
             // The order of the m calls fixes each element's index. The switch in deserialize, the
             // bit 1 << index and the index passed when encoding must all agree with it. The true
             // flag marks the three optional elements, which matches mask 15.
-            f1_2 generatedDescriptor = new f1_2("nl.beltevia.news.models.EpgChannel", instance, 7);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("title", false);
-            generatedDescriptor.m("iconUrl", false);
-            generatedDescriptor.m("livestreamId", false);
-            generatedDescriptor.m("imageUrl", true);
-            generatedDescriptor.m("audioUrl", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgChannel", instance, 7);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("title", false);
+            generatedDescriptor.addElement("iconUrl", false);
+            generatedDescriptor.addElement("livestreamId", false);
+            generatedDescriptor.addElement("imageUrl", true);
+            generatedDescriptor.addElement("audioUrl", true);
             // The wire key "_links" maps to the links field.
-            generatedDescriptor.m("_links", true);
+            generatedDescriptor.addElement("_links", true);
             descriptor = generatedDescriptor;
         }
 
@@ -179,9 +183,9 @@ public final class EpgChannel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r1_2 stringSerializer = r1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. The three optional elements are wrapped by h_2.I.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -191,7 +195,7 @@ public final class EpgChannel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -201,10 +205,10 @@ public final class EpgChannel {
 
         @Override
         public final EpgChannel deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            vi.a_2 compositeDecoder = decoder.beginStructure(descriptor);
-            compositeDecoder.v();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             boolean reading = true;
             int seen = 0;
             String channelId = null;
@@ -218,75 +222,75 @@ public final class EpgChannel {
                 // -1 ends the loop. Any index outside 0-6 throws with that index. A repeated key
                 // overwrites the earlier value and sets the same bit again, so the mask is
                 // unchanged.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        channelId = compositeDecoder.q(descriptor, 0);
+                        channelId = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        channelTitle = compositeDecoder.q(descriptor, 1);
+                        channelTitle = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        iconUrl = compositeDecoder.q(descriptor, 2);
+                        iconUrl = compositeDecoder.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        livestreamId = compositeDecoder.q(descriptor, 3);
+                        livestreamId = compositeDecoder.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        imageUrl = (String) compositeDecoder.x(descriptor, 4, r1_2.a, imageUrl);
+                        imageUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imageUrl);
                         seen |= 16;
                         break;
                     case 5:
-                        audioUrl = (String) compositeDecoder.x(descriptor, 5, r1_2.a, audioUrl);
+                        audioUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audioUrl);
                         seen |= 32;
                         break;
                     case 6:
-                        links = (HALLink) compositeDecoder.x(descriptor, 6, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, HALLink.$serializer.INSTANCE, links);
                         seen |= 64;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The collected bits let the constructor reject a missing required element and null
             // out optional ones that never arrived.
             return new EpgChannel(seen, channelId, channelTitle, iconUrl, livestreamId, imageUrl, audioUrl, links);
         }
 
         public final void serialize(Encoder encoder, EpgChannel value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            vi.b_2 structureEncoder = encoder.beginStructure(descriptor);
-            y4.l_2 encoderImpl = (y4.l_2) structureEncoder;
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoder;
             String channelId = value.channelId;
-            encoderImpl.C(descriptor, 0, channelId);
-            encoderImpl.C(descriptor, 1, value.channelTitle);
-            encoderImpl.C(descriptor, 2, value.iconUrl);
-            encoderImpl.C(descriptor, 3, value.livestreamId);
+            encoderImpl.encodeStringElement(descriptor, 0, channelId);
+            encoderImpl.encodeStringElement(descriptor, 1, value.channelTitle);
+            encoderImpl.encodeStringElement(descriptor, 2, value.iconUrl);
+            encoderImpl.encodeStringElement(descriptor, 3, value.livestreamId);
             String imageUrl = value.imageUrl;
             // An optional value is written when it is non-null, or when the check on encoderImpl
             // returns true. Otherwise the key is left out, and decoding turns that back into null.
-            if (encoderImpl.s(descriptor) || imageUrl != null) {
-                encoderImpl.l(descriptor, 4, r1_2.a, imageUrl);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 4) || imageUrl != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, imageUrl);
             }
             String audioUrl = value.audioUrl;
-            if (encoderImpl.s(descriptor) || audioUrl != null) {
-                encoderImpl.l(descriptor, 5, r1_2.a, audioUrl);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 5) || audioUrl != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audioUrl);
             }
             HALLink links = value.links;
-            if (encoderImpl.s(descriptor) || links != null) {
-                encoderImpl.l(descriptor, 6, HALLink.$serializer.INSTANCE, links);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 6) || links != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 6, HALLink.$serializer.INSTANCE, links);
             }
-            structureEncoder.a(descriptor);
+            structureEncoder.endStructure(descriptor);
         }
     }
 }

@@ -1,8 +1,13 @@
 package nl.beltevia.news.models;
 
-import dispatch.CallbackDispatcher;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,22 +16,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import news.serializers.EpgEpisodeType;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 import util.AssetUtils;
-import util.VersionData;
+import common.VersionData;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Model for one scheduled item in the programme guide. Five fields are required: id,
  * scheduleStart, scheduleEnd, programTitle and available. The other seven may be absent and then
  * read as null.
  */
-@g_2
+@Serializable
 public final class EpgEpisode {
     public static final Companion Companion = new Companion();
     /**
@@ -81,7 +86,7 @@ public final class EpgEpisode {
         // this check, a missing available would be taken as the false that deserialize starts
         // with.
         if (31 != (seen1 & 31)) {
-            CallbackDispatcher.throwMissingFields(seen1, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 31, $serializer.INSTANCE.getDescriptor());
             // Runs only if the reporting call returns. The throw keeps an incomplete episode from
             // being built.
             throw null;
@@ -139,16 +144,16 @@ public final class EpgEpisode {
             return false;
         }
         EpgEpisode epgEpisode = (EpgEpisode) other;
-        if (!bh.a_2.c(this.episodeId, epgEpisode.episodeId)) {
+        if (!Intrinsics.areEqual(this.episodeId, epgEpisode.episodeId)) {
             return false;
         }
-        if (!bh.a_2.c(this.scheduleStart, epgEpisode.scheduleStart)) {
+        if (!Intrinsics.areEqual(this.scheduleStart, epgEpisode.scheduleStart)) {
             return false;
         }
-        if (!bh.a_2.c(this.scheduleEnd, epgEpisode.scheduleEnd)) {
+        if (!Intrinsics.areEqual(this.scheduleEnd, epgEpisode.scheduleEnd)) {
             return false;
         }
-        if (!bh.a_2.c(this.programTitle, epgEpisode.programTitle)) {
+        if (!Intrinsics.areEqual(this.programTitle, epgEpisode.programTitle)) {
             return false;
         }
         if (this.available != epgEpisode.available) {
@@ -159,22 +164,22 @@ public final class EpgEpisode {
         if (this.type != epgEpisode.type) {
             return false;
         }
-        if (!bh.a_2.c(this.programId, epgEpisode.programId)) {
+        if (!Intrinsics.areEqual(this.programId, epgEpisode.programId)) {
             return false;
         }
-        if (!bh.a_2.c(this.episodeTitle, epgEpisode.episodeTitle)) {
+        if (!Intrinsics.areEqual(this.episodeTitle, epgEpisode.episodeTitle)) {
             return false;
         }
-        if (!bh.a_2.c(this.synopsis, epgEpisode.synopsis)) {
+        if (!Intrinsics.areEqual(this.synopsis, epgEpisode.synopsis)) {
             return false;
         }
-        if (!bh.a_2.c(this.thumbnail, epgEpisode.thumbnail)) {
+        if (!Intrinsics.areEqual(this.thumbnail, epgEpisode.thumbnail)) {
             return false;
         }
-        if (!bh.a_2.c(this.videoDuration, epgEpisode.videoDuration)) {
+        if (!Intrinsics.areEqual(this.videoDuration, epgEpisode.videoDuration)) {
             return false;
         }
-        return bh.a_2.c(this.links, epgEpisode.links);
+        return Intrinsics.areEqual(this.links, epgEpisode.links);
     }
 
     @Override
@@ -208,12 +213,12 @@ public final class EpgEpisode {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<EpgEpisode> serializer() {
             return $serializer.INSTANCE;
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -223,20 +228,20 @@ public final class EpgEpisode {
             // The order of the m calls sets indices 0-11. The switch cases, the seen bits and the
             // encoder indices all use them, so keep them aligned when adding or moving a field.
             // The seven true flags mark the optional elements, which matches mask 31.
-            f1_2 generatedDescriptor = new f1_2("nl.beltevia.news.models.EpgEpisode", instance, 12);
-            generatedDescriptor.m("id", false);
-            generatedDescriptor.m("scheduleStart", false);
-            generatedDescriptor.m("scheduleEnd", false);
-            generatedDescriptor.m("programTitle", false);
-            generatedDescriptor.m("available", false);
-            generatedDescriptor.m("type", true);
-            generatedDescriptor.m("programId", true);
-            generatedDescriptor.m("episodeTitle", true);
-            generatedDescriptor.m("synopsis", true);
-            generatedDescriptor.m("thumbnail", true);
-            generatedDescriptor.m("videoDuration", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgEpisode", instance, 12);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("scheduleStart", false);
+            generatedDescriptor.addElement("scheduleEnd", false);
+            generatedDescriptor.addElement("programTitle", false);
+            generatedDescriptor.addElement("available", false);
+            generatedDescriptor.addElement("type", true);
+            generatedDescriptor.addElement("programId", true);
+            generatedDescriptor.addElement("episodeTitle", true);
+            generatedDescriptor.addElement("synopsis", true);
+            generatedDescriptor.addElement("thumbnail", true);
+            generatedDescriptor.addElement("videoDuration", true);
             // The wire key "_links" maps to the links field.
-            generatedDescriptor.m("_links", true);
+            generatedDescriptor.addElement("_links", true);
             descriptor = generatedDescriptor;
         }
 
@@ -248,10 +253,10 @@ public final class EpgEpisode {
             // Taken from the shared array, so decoding and encoding of type use the same
             // serializer.
             KSerializer typeSerializer = typeSerializers[5];
-            r1_2 stringSerializer = r1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. available, at index 4, uses wi.g_2.a, not the
             // string serializer.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, wi.g_2.a, h_2.I(typeSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(typeSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -261,7 +266,7 @@ public final class EpgEpisode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -271,11 +276,11 @@ public final class EpgEpisode {
 
         @Override
         public final EpgEpisode deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            vi.a_2 compositeDecoder = decoder.beginStructure(descriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             KSerializer[] typeSerializers = EpgEpisode.typeSerializers;
-            compositeDecoder.v();
+            compositeDecoder.decodeSequentially();
             String episodeId = null;
             String scheduleStart = null;
             String scheduleEnd = null;
@@ -295,114 +300,114 @@ public final class EpgEpisode {
             while (reading) {
                 // -1 ends the loop. Any index outside 0-11 throws with that index. A repeated key
                 // overwrites the earlier value and sets the same bit again.
-                int index = compositeDecoder.u(descriptor);
+                int index = compositeDecoder.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        episodeId = compositeDecoder.q(descriptor, 0);
+                        episodeId = compositeDecoder.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        scheduleStart = compositeDecoder.q(descriptor, 1);
+                        scheduleStart = compositeDecoder.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        scheduleEnd = compositeDecoder.q(descriptor, 2);
+                        scheduleEnd = compositeDecoder.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        programTitle = compositeDecoder.q(descriptor, 3);
+                        programTitle = compositeDecoder.decodeStringElement(descriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
                         // The boolean is read with p, unlike the string elements, which use q.
-                        available = compositeDecoder.p(descriptor, 4);
+                        available = compositeDecoder.decodeBooleanElement(descriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        type = (EpgEpisodeType) compositeDecoder.x(descriptor, 5, typeSerializers[5], type);
+                        type = (EpgEpisodeType) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, typeSerializers[5], type);
                         seen |= 32;
                         break;
                     case 6:
-                        programId = (String) compositeDecoder.x(descriptor, 6, r1_2.a, programId);
+                        programId = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, programId);
                         seen |= 64;
                         break;
                     case 7:
-                        episodeTitle = (String) compositeDecoder.x(descriptor, 7, r1_2.a, episodeTitle);
+                        episodeTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, episodeTitle);
                         seen |= 128;
                         break;
                     case 8:
-                        synopsis = (String) compositeDecoder.x(descriptor, 8, r1_2.a, synopsis);
+                        synopsis = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, synopsis);
                         seen |= 256;
                         break;
                     case 9:
-                        thumbnail = (String) compositeDecoder.x(descriptor, 9, r1_2.a, thumbnail);
+                        thumbnail = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, thumbnail);
                         seen |= 512;
                         break;
                     case 10:
-                        videoDuration = (String) compositeDecoder.x(descriptor, 10, r1_2.a, videoDuration);
+                        videoDuration = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, videoDuration);
                         seen |= 1024;
                         break;
                     case 11:
-                        links = (HALLink) compositeDecoder.x(descriptor, 11, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, HALLink.$serializer.INSTANCE, links);
                         seen |= 2048;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(descriptor);
+            compositeDecoder.endStructure(descriptor);
             // The constructor checks the required bits and nulls out optional elements that were
             // never seen.
             return new EpgEpisode(seen, episodeId, scheduleStart, scheduleEnd, programTitle, available, type, programId, episodeTitle, synopsis, thumbnail, videoDuration, links);
         }
 
         public final void serialize(Encoder encoder, EpgEpisode value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            vi.b_2 structureEncoder = encoder.beginStructure(descriptor);
-            y4.l_2 encoderImpl = (y4.l_2) structureEncoder;
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoder;
             String episodeId = value.episodeId;
-            encoderImpl.C(descriptor, 0, episodeId);
-            encoderImpl.C(descriptor, 1, value.scheduleStart);
-            encoderImpl.C(descriptor, 2, value.scheduleEnd);
-            encoderImpl.C(descriptor, 3, value.programTitle);
+            encoderImpl.encodeStringElement(descriptor, 0, episodeId);
+            encoderImpl.encodeStringElement(descriptor, 1, value.scheduleStart);
+            encoderImpl.encodeStringElement(descriptor, 2, value.scheduleEnd);
+            encoderImpl.encodeStringElement(descriptor, 3, value.programTitle);
             // available is required, so it is always written, false included.
-            encoderImpl.w(descriptor, 4, value.available);
+            encoderImpl.encodeBooleanElement(descriptor, 4, value.available);
             EpgEpisodeType type = value.type;
             // Each optional value is written when it is non-null, or when the check on encoderImpl
             // returns true. Otherwise the key is omitted and decodes back to null.
-            if (encoderImpl.s(descriptor) || type != null) {
-                encoderImpl.l(descriptor, 5, EpgEpisode.typeSerializers[5], type);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 5) || type != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 5, EpgEpisode.typeSerializers[5], type);
             }
             String programId = value.programId;
-            if (encoderImpl.s(descriptor) || programId != null) {
-                encoderImpl.l(descriptor, 6, r1_2.a, programId);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 6) || programId != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, programId);
             }
             String episodeTitle = value.episodeTitle;
-            if (encoderImpl.s(descriptor) || episodeTitle != null) {
-                encoderImpl.l(descriptor, 7, r1_2.a, episodeTitle);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 7) || episodeTitle != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, episodeTitle);
             }
             String synopsis = value.synopsis;
-            if (encoderImpl.s(descriptor) || synopsis != null) {
-                encoderImpl.l(descriptor, 8, r1_2.a, synopsis);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 8) || synopsis != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, synopsis);
             }
             String thumbnail = value.thumbnail;
-            if (encoderImpl.s(descriptor) || thumbnail != null) {
-                encoderImpl.l(descriptor, 9, r1_2.a, thumbnail);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 9) || thumbnail != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, thumbnail);
             }
             String videoDuration = value.videoDuration;
-            if (encoderImpl.s(descriptor) || videoDuration != null) {
-                encoderImpl.l(descriptor, 10, r1_2.a, videoDuration);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 10) || videoDuration != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, videoDuration);
             }
             HALLink links = value.links;
-            if (encoderImpl.s(descriptor) || links != null) {
-                encoderImpl.l(descriptor, 11, HALLink.$serializer.INSTANCE, links);
+            if (encoderImpl.shouldEncodeElementDefault(descriptor, 11) || links != null) {
+                encoderImpl.encodeNullableSerializableElement(descriptor, 11, HALLink.$serializer.INSTANCE, links);
             }
-            structureEncoder.a(descriptor);
+            structureEncoder.endStructure(descriptor);
         }
     }
 }

@@ -1,15 +1,15 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
-import cc.VersionData;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import common.VersionData;
 
 import news.serializers.ImageWithWeatherPresenterType;
 import news.serializers.SocialEmbedRequiresConsentFrom;
 import news.serializers.SocialEmbedSerializer;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -18,21 +18,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.EncoderImpl;
 
 /**
  * Embed model read from and written to the serialized form. Its nine properties have element
@@ -59,7 +58,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
         // There is one slot per element index. The null slots are the string and Boolean elements,
         // whose serializers are taken directly where they are used. Index 3 is built from the
         // ArticleBlock serializer, and indexes 4 and 6 from the string serializer.
-        serializers = new KSerializer[]{ImageWithWeatherPresenterType.Companion.serializer(), null, null, new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
+        serializers = new KSerializer[]{ImageWithWeatherPresenterType.Companion.serializer(), null, null, new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
     }
 
     // seenMask has one bit per property present in the input; type and url are required.
@@ -67,12 +66,11 @@ public final class FacebookVideo extends SocialEmbedSerializer {
         // 5 is bit 0 (type) plus bit 2 (url). A mask of 1, with url absent, gives 5 & 1 = 1, so
         // construction fails before any field is set.
         if ((5 != (5 & seenMask))) {
-            CallbackDispatcher.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
             // Should the call above ever return, this still stops construction with a
             // NullPointerException.
             throw null;
         }
-        super();
         this.type = type;
         // For each optional property a clear bit means absent. The passed argument is then ignored
         // and the default is stored, even if the argument was non-null.
@@ -257,14 +255,14 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     serializers[0],
-                    AudioPlayerFactory.nullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     stringSerializer,
-                    AudioPlayerFactory.nullable(serializers[3]),
-                    AudioPlayerFactory.nullable(serializers[4]),
-                    AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE),
-                    AudioPlayerFactory.nullable(serializers[6]),
+                    BuiltinSerializersKt.getNullable(serializers[3]),
+                    BuiltinSerializersKt.getNullable(serializers[4]),
+                    BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(serializers[6]),
                     serializers[7],
-                    AudioPlayerFactory.nullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -356,7 +354,7 @@ public final class FacebookVideo extends SocialEmbedSerializer {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters, so there are none to report.
-            return AssetUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -378,35 +376,35 @@ public final class FacebookVideo extends SocialEmbedSerializer {
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = FacebookVideo.serializers;
             // The structure encoder must be an EncoderImpl, or this cast fails.
-            EncoderImpl encoderImpl = (EncoderImpl)structureEncoder;
+            CompositeEncoder encoderImpl = (CompositeEncoder)structureEncoder;
             // type and url are required and always written.
             encoderImpl.encodeSerializableElement(serialDescriptor, 0, serializers[0], facebookVideo.type);
             // Optional elements are written only when shouldEncodeElementDefault allows it or the
             // value differs from its default. An omitted element decodes back to that same
             // default, so a round trip yields an equal object.
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.id != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 1) || facebookVideo.id != null) {
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, facebookVideo.id);
             }
             encoderImpl.encodeStringElement(serialDescriptor, 2, facebookVideo.url);
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.alternate != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || facebookVideo.alternate != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], facebookVideo.alternate);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.subjects != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || facebookVideo.subjects != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, serializers[4], facebookVideo.subjects);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.showAnyway != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || facebookVideo.showAnyway != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, facebookVideo.showAnyway);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.targetedBy != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 6) || facebookVideo.targetedBy != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 6, serializers[6], facebookVideo.targetedBy);
             }
             // The default here is UNKNOWN, the same value the constructor stores when the element
             // is absent.
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.requiresConsentFrom != SocialEmbedRequiresConsentFrom.UNKNOWN) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 7) || facebookVideo.requiresConsentFrom != SocialEmbedRequiresConsentFrom.UNKNOWN) {
                 encoderImpl.encodeSerializableElement(serialDescriptor, 7, serializers[7], facebookVideo.requiresConsentFrom);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || facebookVideo.title != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 8) || facebookVideo.title != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, facebookVideo.title);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -1,34 +1,32 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import news.serializers.FileType;
 import news.serializers.FormField;
-import news.serializers.FormFieldType;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y4.EncoderImpl;
 
 /**
  * Upload field of a form. Element indexes 0..5 are shared by the serializers array, the
@@ -55,12 +53,11 @@ public final class FileUploadFormField extends FormField {
         // 3 is bit 0 (id) plus bit 1 (isRequired). Input with id but no isRequired gives mask 1,
         // and 1 & 3 = 1, so construction fails.
         if ((3 != (seenMask & 3))) {
-            CallbackDispatcher.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             // Should the call above return, this still stops construction with a
             // NullPointerException.
             throw null;
         }
-        super();
         this.id = id;
         this.isRequired = isRequired;
         // An absent type becomes FormFieldType.UNKNOWN, not null. The serializer leaves UNKNOWN
@@ -182,9 +179,9 @@ public final class FileUploadFormField extends FormField {
                     stringSerializer,
                     BooleanSerializer.INSTANCE,
                     serializers[2],
-                    AudioPlayerFactory.nullable(stringSerializer),
-                    AudioPlayerFactory.nullable(stringSerializer),
-                    AudioPlayerFactory.nullable(serializers[5])
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(serializers[5])
             };
         }
 
@@ -258,7 +255,7 @@ public final class FileUploadFormField extends FormField {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return AssetUtils.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -278,24 +275,24 @@ public final class FileUploadFormField extends FormField {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
             // The structure encoder must be an EncoderImpl, or this cast fails.
-            EncoderImpl encoderImpl = (EncoderImpl)structureEncoder;
+            CompositeEncoder encoderImpl = (CompositeEncoder)structureEncoder;
             // id and isRequired are required and always written.
             encoderImpl.encodeStringElement(serialDescriptor, 0, fileUploadFormField.id);
             encoderImpl.encodeBooleanElement(serialDescriptor, 1, fileUploadFormField.isRequired);
             // Optional elements are written only when shouldEncodeElementDefault allows it or the
             // value differs from the default the constructor restores. That default is UNKNOWN for
             // type and null for the rest.
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || fileUploadFormField.type != FormFieldType.UNKNOWN) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || fileUploadFormField.type != FormFieldType.UNKNOWN) {
                 encoderImpl.encodeSerializableElement(serialDescriptor, 2, FileUploadFormField.serializers[2], fileUploadFormField.type);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || fileUploadFormField.title != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || fileUploadFormField.title != null) {
                 KSerializer stringSerializer = StringSerializer.INSTANCE;
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, fileUploadFormField.title);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || fileUploadFormField.label != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || fileUploadFormField.label != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, fileUploadFormField.label);
             }
-            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor) || fileUploadFormField.fileType != null) {
+            if(encoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || fileUploadFormField.fileType != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, FileUploadFormField.serializers[5], fileUploadFormField.fileType);
             }
             structureEncoder.endStructure(serialDescriptor);

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.AssetUtils;
-import helpers.VersionData;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import common.VersionData;
 
-import nl.beltevia.news.models.FormField;
+import news.serializers.FormField;
 
-import builtins.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import streaming.StreamingEncoder;
 
 /**
  * Form model with seven elements in a fixed order. The descriptor index, the slot in
@@ -79,7 +78,7 @@ public final class Form {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor order: five strings, then the fields list at index 5,
             // then showCaptcha at index 6.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, serializers[5], AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, serializers[5], BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy, kotlinx.serialization.SerializationStrategy
@@ -89,7 +88,7 @@ public final class Form {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -104,7 +103,7 @@ public final class Form {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // This cast assumes the encoder returned by beginStructure implements
             // StreamingEncoder. Any other encoder fails here with ClassCastException.
-            StreamingEncoder streamingEncoder = (StreamingEncoder) compositeEncoder;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) compositeEncoder;
             streamingEncoder.encodeStringElement(descriptor2, 0, value.id);
             streamingEncoder.encodeStringElement(descriptor2, 1, value.title);
             streamingEncoder.encodeStringElement(descriptor2, 2, value.sendButtonTitle);
@@ -114,7 +113,7 @@ public final class Form {
             // A null showCaptcha is left out unless the encoder asks for defaults. On decoding,
             // its bit stays clear and the constructor sets null, so the round trip gives the same
             // value.
-            if (streamingEncoder.shouldEncodeElementDefault(descriptor2) || value.showCaptcha != null) {
+            if (streamingEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.showCaptcha != null) {
                 streamingEncoder.encodeNullableSerializableElement(descriptor2, 6, BooleanSerializer.INSTANCE, value.showCaptcha);
             }
             compositeEncoder.endStructure(descriptor2);
@@ -197,7 +196,7 @@ public final class Form {
      */
     public Form(int mask, String str, String str2, String str3, String str4, String str5, List list, Boolean bool) {
         if (63 != (mask & 63)) {
-            CallbackDispatcher.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 63, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns. It stops the final fields from
             // being assigned on a failed check.
             throw null;
@@ -264,5 +263,5 @@ public final class Form {
      * Index 5 holds the list serializer for FormField elements. The null slots are elements whose
      * serializers are written inline.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(FormField.Companion.serializer(), 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, null, null, null, new ArrayListSerializer(FormField.Companion.serializer()), null};
 }

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import news.serializers.FormFieldType;
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.AssetUtils;
-import helpers.VersionData;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import common.VersionData;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import builtins.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import streaming.StreamingEncoder;
 
 /**
  * Article block pointing at a form by formId. formId (index 1) is the only required element. The
@@ -82,7 +81,7 @@ public final class FormLink extends ArticleBlock {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow descriptor order. formId is the only entry not passed through
             // AudioPlayerFactory.nullable, matching its being the only required element.
-            return new KSerializer[]{AudioPlayerFactory.nullable(stringSerializer), stringSerializer, AudioPlayerFactory.nullable(serializers[2]), AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), AudioPlayerFactory.nullable(serializers[5]), AudioPlayerFactory.nullable(stringSerializer), AudioPlayerFactory.nullable(stringSerializer), AudioPlayerFactory.nullable(ImageDimensions.$serializer.INSTANCE), AudioPlayerFactory.nullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[5]), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.DeserializationStrategy, kotlinx.serialization.SerializationStrategy
@@ -92,7 +91,7 @@ public final class FormLink extends ArticleBlock {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -106,35 +105,35 @@ public final class FormLink extends ArticleBlock {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
             // Optional elements are only written when non-null or when defaults must be encoded
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || value.id != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, value.id);
             }
-            ((StreamingEncoder) compositeEncoder).encodeStringElement(descriptor2, 1, value.formId);
+            ((CompositeEncoder) compositeEncoder).encodeStringElement(descriptor2, 1, value.formId);
             // Slots 2, 3 and 5 hold the alternate, subjects and type serializers. The other
             // optional elements use serializers named inline.
             KSerializer[] serializers = FormLink.fieldSerializers;
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.alternate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.alternate != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 2, serializers[2], value.alternate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.subjects != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.subjects != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, serializers[3], value.subjects);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.showAnyway != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || value.showAnyway != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || value.type != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 5, serializers[5], value.type);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.title != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || value.title != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.imageUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || value.imageUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.imageDimensions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || value.imageDimensions != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 8, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || value.links != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || value.links != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, HALLink.$serializer.INSTANCE, value.links);
             }
             compositeEncoder.endStructure(descriptor2);
@@ -239,7 +238,7 @@ public final class FormLink extends ArticleBlock {
      */
     public FormLink(int mask, Boolean bool, String str, String str2, String str3, String str4, List list, List list2, ImageWithWeatherPresenterType imageWithWeatherPresenterType, HALLink halLink, ImageDimensions imageDimensions) {
         if (2 != (mask & 2)) {
-            CallbackDispatcher.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It keeps the fields from being assigned
             // after a failed check.
             throw null;
@@ -387,5 +386,5 @@ public final class FormLink extends ArticleBlock {
      * strings, and slot 5 is the serializer for type. Array positions must match descriptor
      * indexes.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(ArticleBlock.Companion.serializer(), 0), new ArrayListSerializer(StringSerializer.INSTANCE, 0), null, ImageWithWeatherPresenterType.Companion.serializer(), null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, ImageWithWeatherPresenterType.Companion.serializer(), null, null, null, null};
 }

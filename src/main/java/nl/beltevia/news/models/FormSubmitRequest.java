@@ -1,29 +1,28 @@
 package nl.beltevia.news.models;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import helpers.VersionData;
+import common.VersionData;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import streaming.StreamingEncoder;
 
-import helpers.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request model with two required strings. Decoding fails unless both email and message are
@@ -63,7 +62,7 @@ public final class FormSubmitRequest {
 
         @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -80,7 +79,7 @@ public final class FormSubmitRequest {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            StreamingEncoder streamingEncoder = (StreamingEncoder) compositeEncoder;
+            CompositeEncoder streamingEncoder = (CompositeEncoder) compositeEncoder;
             streamingEncoder.encodeStringElement(descriptor2, 0, value.email);
             streamingEncoder.encodeStringElement(descriptor2, 1, value.message);
             compositeEncoder.endStructure(descriptor2);
@@ -131,7 +130,7 @@ public final class FormSubmitRequest {
      */
     public FormSubmitRequest(int mask, String str, String str2) {
         if (3 != (mask & 3)) {
-            CallbackDispatcher.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. It keeps email and message from being
             // assigned after a failed check.
             throw null;

@@ -44,6 +44,11 @@ public final class ImageAsset extends MediaAsset {
         return this.type;
     }
 
+    @Override
+    public final String id() {
+        return this.id;
+    }
+
     // Used by the generated serializer; each bit of i marks a field that was present.
     public ImageAsset(int i, String id, MediaAssetTypeCompanion type, String src, String alt, Copyright copyright, String videoDuration) {
         super();

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import news.serializers.ImageWithWeatherPresenterType;
 import news.serializers.LinkType;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Article block showing an image link. type and imageUrl are required, linkType defaults to
@@ -39,8 +39,8 @@ public final class ImageLink extends ArticleBlock {
      * are named directly in $serializer. Entries 2 and 3 are wrapped as nullable in
      * childSerializers().
      */
-    public static final KSerializer[] childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0), null, null, LinkType.Companion.serializer()};
+    public static final KSerializer[] childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE), null, null, LinkType.Companion.serializer()};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List<ArticleBlock> alternate;

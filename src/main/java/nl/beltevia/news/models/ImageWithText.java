@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -25,11 +26,9 @@ import types.ImagePosition;
 import news.serializers.ImageWithWeatherPresenterType;
 
 import util.AssetUtils;
-import util.VersionData;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Article block with ten elements in fixed order, indices 0 to 9. Only "type" is required; every
@@ -47,14 +46,14 @@ public final class ImageWithText extends ArticleBlock {
     public static final KSerializer[] serializers = new KSerializer[]{
             null,
             ImageWithWeatherPresenterType.Companion.serializer(),
-            new d_2(ArticleBlock.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ArticleBlock.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             null,
             null,
             null,
             ImagePosition.Companion.serializer(),
-            new d_2(InternalTextLink.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE)
     };
 
     public final String id;
@@ -79,11 +78,10 @@ public final class ImageWithText extends ArticleBlock {
         if (2 != (seen & 2)) {
             // If this call ever returns, the throw null below still stops construction, with a
             // NullPointerException.
-            CallbackDispatcher.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The required check runs before any field is set, so a block without type is never built.
-        super();
         if ((seen & 1) == 0) {
             this.id = null;
         } else {
@@ -264,7 +262,7 @@ public final class ImageWithText extends ArticleBlock {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ImageWithText.serializers;
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), serializers[1], AudioPlayerFactory.nullable(serializers[2]), AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(serializers[8]), AudioPlayerFactory.nullable(serializers[9])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[8]), BuiltinSerializersKt.getNullable(serializers[9])};
         }
 
         /**
@@ -360,7 +358,7 @@ public final class ImageWithText extends ArticleBlock {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return VersionData.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -383,33 +381,33 @@ public final class ImageWithText extends ArticleBlock {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             Companion companion = ImageWithText.Companion;
             // Optional elements are written when they differ from null or when defaults are encoded.
-            if (structure.s(descriptor) || value.id != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] serializers = ImageWithText.serializers;
-            ((l_2) structure).B(descriptor, 1, serializers[1], value.type);
-            if (structure.s(descriptor) || value.alternate != null) {
+            ((CompositeEncoder) structure).encodeSerializableElement(descriptor, 1, serializers[1], value.type);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.alternate);
             }
-            if (structure.s(descriptor) || value.subjects != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.subjects);
             }
-            if (structure.s(descriptor) || value.showAnyway != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (structure.s(descriptor) || value.title != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || value.title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
             }
-            if (structure.s(descriptor) || value.imageUrl != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.imageUrl != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (structure.s(descriptor) || value.text != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || value.text != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.text);
             }
-            if (structure.s(descriptor) || value.imagePosition != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || value.imagePosition != null) {
                 structure.encodeNullableSerializableElement(descriptor, 8, serializers[8], value.imagePosition);
             }
-            if (structure.s(descriptor) || value.internalLinks != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || value.internalLinks != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, serializers[9], value.internalLinks);
             }
             structure.endStructure(descriptor);

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +20,6 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import util.AssetUtils;
-import util.VersionData;
 
 /**
  * Model with one optional element, token. A missing or explicitly null token leaves the field
@@ -37,7 +37,7 @@ public final class InlineObject2 {
     public InlineObject2(int seen, String token) {
         // No element is required, so this check never fails.
         if ((seen & 0) != 0) {
-            CallbackDispatcher.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -87,7 +87,7 @@ public final class InlineObject2 {
 
 		@Override
 		public final KSerializer[] childSerializers() {
-			return new KSerializer[] {AudioPlayerFactory.nullable(StringSerializer.INSTANCE)};
+			return new KSerializer[] {BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
 		}
 
 		@Override
@@ -123,7 +123,7 @@ public final class InlineObject2 {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return VersionData.EMPTY_SERIALIZERS;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -140,7 +140,7 @@ public final class InlineObject2 {
 			Intrinsics.checkNotNullParameter(value, "value");
 			SerialDescriptor descriptor = this.getDescriptor();
 			CompositeEncoder structure = encoder.beginStructure(descriptor);
-			if (structure.s(descriptor) || value.token != null) {
+			if (structure.shouldEncodeElementDefault(descriptor, 0) || value.token != null) {
 				structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.token);
 			}
 			structure.endStructure(descriptor);

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds one optional element, the "topics" list of Topic. After decoding, a missing key and an
@@ -37,7 +37,7 @@ public final class InlineResponse200 {
     // seen1 is the bit mask of the fields that were present in the input
     public InlineResponse200(int seen1, List topics) {
         if ((seen1 & 0) != 0) {
-            c0_2.J0(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set whenever the "topics" key is read, even when its value is null. Clear means
@@ -73,7 +73,7 @@ public final class InlineResponse200 {
     static {
         // Slot 0 matches element index 0 of the descriptor. childSerializers, deserialize and
         // serialize all read this slot.
-        topicSerializers = new KSerializer[]{new d_2(Topic.$serializer.INSTANCE, 0)};
+        topicSerializers = new KSerializer[]{new ArrayListSerializer(Topic.$serializer.INSTANCE)};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -92,7 +92,7 @@ public final class InlineResponse200 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h_2.I(InlineResponse200.topicSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(InlineResponse200.topicSerializers[0])};
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class InlineResponse200 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class InlineResponse200 {
         public final void serialize(Encoder encoder, InlineResponse200 value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefault = output.s(serialDescriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List<Topic> topics = value.topics;
             // When output.s is false and the list is null, the key is left out. The decoder reads
             // that back as null, so nothing is lost.

@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * The field is named topics but holds Section items. Its serial key is also "topics", taken from
@@ -37,7 +37,7 @@ public final class InlineResponse2001 {
     // seen1 is the bit mask of the fields that were present in the input
     public InlineResponse2001(int seen1, List topics) {
         if ((seen1 & 0) != 0) {
-            c0_2.J0(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set whenever the "topics" key is read, even with a null value. Absent and
@@ -72,7 +72,7 @@ public final class InlineResponse2001 {
     static {
         // Slot 0 matches element index 0. childSerializers, deserialize and serialize all read
         // this slot, so its position must not change.
-        sectionSerializers = new KSerializer[]{new d_2(Section.$serializer.INSTANCE, 0)};
+        sectionSerializers = new KSerializer[]{new ArrayListSerializer(Section.$serializer.INSTANCE)};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -91,7 +91,7 @@ public final class InlineResponse2001 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h_2.I(InlineResponse2001.sectionSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(InlineResponse2001.sectionSerializers[0])};
         }
 
         @Override
@@ -106,7 +106,7 @@ public final class InlineResponse2001 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -141,7 +141,7 @@ public final class InlineResponse2001 {
         public final void serialize(Encoder encoder, InlineResponse2001 value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefault = output.s(serialDescriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List<Section> topics = value.topics;
             // With output.s false and a null list, the key is omitted, and decoding yields null
             // again.

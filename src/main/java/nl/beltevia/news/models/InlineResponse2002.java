@@ -1,9 +1,9 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Holds one optional element, the "newsletters" list of Newsletter. A missing key and an explicit
@@ -37,7 +37,7 @@ public final class InlineResponse2002 {
     // seen1 is the bit mask of the fields that were present in the input
     public InlineResponse2002(int seen1, List newsletters) {
         if ((seen1 & 0) != 0) {
-            c0_2.J0(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is set whenever "newsletters" is read, including a null value. A clear bit means
@@ -72,7 +72,7 @@ public final class InlineResponse2002 {
     static {
         // Slot 0 lines up with element index 0. childSerializers, deserialize and serialize all
         // read it by that index.
-        newsletterSerializers = new KSerializer[]{new d_2(Newsletter.$serializer.INSTANCE, 0)};
+        newsletterSerializers = new KSerializer[]{new ArrayListSerializer(Newsletter.$serializer.INSTANCE)};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -92,7 +92,7 @@ public final class InlineResponse2002 {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h_2.I(InlineResponse2002.newsletterSerializers[0])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(InlineResponse2002.newsletterSerializers[0])};
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class InlineResponse2002 {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +142,7 @@ public final class InlineResponse2002 {
         public final void serialize(Encoder encoder, InlineResponse2002 value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            boolean encodeDefault = output.s(serialDescriptor);
+            boolean encodeDefault = output.shouldEncodeElementDefault(serialDescriptor, 0);
             List<Newsletter> newsletters = value.newsletters;
             // The key is written only when output.s is true or the list is non-null. An omitted
             // key decodes back to null.

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 import news.serializers.SocialEmbedRequiresConsentFrom;
 import news.serializers.SocialEmbedSerializer;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Element index i maps to bit 1 << i in seen1. For example, title is index 8 and bit 256.
@@ -57,7 +57,7 @@ public final class Instagram extends SocialEmbedSerializer {
         // title) gives 261 & 5 = 5 and passes. seen1 = 257 gives 1, so J0 is called and null
         // thrown.
         if (5 != (seen1 & 5)) {
-            c0_2.J0(seen1, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;
@@ -158,7 +158,7 @@ public final class Instagram extends SocialEmbedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots follow element indices 0 to 8. The null slots are String or Boolean elements,
         // whose serializers are named directly where they are used.
-        serializers = new KSerializer[]{null, null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
+        serializers = new KSerializer[]{null, null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
     }
 
     @Override
@@ -215,16 +215,16 @@ public final class Instagram extends SocialEmbedSerializer {
             KSerializer[] children = new KSerializer[9];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
-            children[1] = h_2.I(stringSerializer);
+            children[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             // type and requiresConsentFrom are placed without h_2.I. This matches the non-nullable
             // decode and encode calls used for them.
             children[2] = fieldSerializers[2];
-            children[3] = h_2.I(fieldSerializers[3]);
-            children[4] = h_2.I(fieldSerializers[4]);
-            children[5] = h_2.I(BooleanSerializer.INSTANCE);
-            children[6] = h_2.I(fieldSerializers[6]);
+            children[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            children[4] = BuiltinSerializersKt.getNullable(fieldSerializers[4]);
+            children[5] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            children[6] = BuiltinSerializersKt.getNullable(fieldSerializers[6]);
             children[7] = fieldSerializers[7];
-            children[8] = h_2.I(stringSerializer);
+            children[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             return children;
         }
 
@@ -240,7 +240,7 @@ public final class Instagram extends SocialEmbedSerializer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -322,41 +322,41 @@ public final class Instagram extends SocialEmbedSerializer {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // url and type are always written, since the decoder requires both bits.
             output.encodeStringElement(serialDescriptor, 0, value.url);
-            boolean encodeId = output.s(serialDescriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDescriptor, 1);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
             }
             KSerializer[] fieldSerializers = Instagram.serializers;
             output.encodeSerializableElement(serialDescriptor, 2, fieldSerializers[2], value.type);
-            boolean encodeAlternate = output.s(serialDescriptor);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDescriptor, 3);
             List<ArticleBlock> alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 3, fieldSerializers[3], alternate);
             }
-            boolean encodeSubjects = output.s(serialDescriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDescriptor, 4);
             List<String> subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 4, fieldSerializers[4], subjects);
             }
-            boolean encodeShowAnyway = output.s(serialDescriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDescriptor, 5);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeTargetedBy = output.s(serialDescriptor);
+            boolean encodeTargetedBy = output.shouldEncodeElementDefault(serialDescriptor, 6);
             List<String> targetedBy = value.targetedBy;
             if (encodeTargetedBy || targetedBy != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 6, fieldSerializers[6], targetedBy);
             }
-            boolean encodeConsent = output.s(serialDescriptor);
+            boolean encodeConsent = output.shouldEncodeElementDefault(serialDescriptor, 7);
             SocialEmbedRequiresConsentFrom consent = value.requiresConsentFrom;
             // This compares against UNKNOWN rather than null, because UNKNOWN is what an absent
             // key decodes to.
             if (encodeConsent || consent != SocialEmbedRequiresConsentFrom.UNKNOWN) {
                 output.encodeSerializableElement(serialDescriptor, 7, fieldSerializers[7], consent);
             }
-            boolean encodeTitle = output.s(serialDescriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDescriptor, 8);
             String title = value.title;
             if (encodeTitle || title != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);

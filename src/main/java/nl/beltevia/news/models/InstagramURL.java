@@ -1,27 +1,31 @@
 package nl.beltevia.news.models;
 
-import j9.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.VersionData;
+import common.VersionData;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds one optional url; equality and hash depend only on url.
  */
-@g_2
+@Serializable
 public final class InstagramURL {
     public static final Companion Companion = new Companion();
     public final String url;
@@ -33,7 +37,7 @@ public final class InstagramURL {
     public InstagramURL(int i, String url) {
         // url is optional, so no element is required
         if ((i & 0) != 0) {
-            c0_2.J0(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -55,7 +59,7 @@ public final class InstagramURL {
             return false;
         }
         InstagramURL other = (InstagramURL) o;
-        return bh.a_2.c(this.url, other.url);
+        return Intrinsics.areEqual(this.url, other.url);
     }
 
     public int hashCode() {
@@ -73,7 +77,7 @@ public final class InstagramURL {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -81,7 +85,7 @@ public final class InstagramURL {
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{h_2.I(r1_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -90,40 +94,40 @@ public final class InstagramURL {
         }
 
         public final void serialize(Encoder encoder, InstagramURL self) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(self, "value");
-            vi.b_2 sdpNew = encoder.c(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            CompositeEncoder sdpNew = encoder.beginStructure(descriptor);
             // A null url is left out unless the check on the left returns true; on read, the unset
             // bit then restores it as null.
-            if (sdpNew.s(descriptor) || self.url != null) {
-                sdpNew.l(descriptor, 0, r1_2.a, self.url);
+            if (sdpNew.shouldEncodeElementDefault(descriptor, 0) || self.url != null) {
+                sdpNew.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.url);
             }
-            sdpNew.a(descriptor);
+            sdpNew.endStructure(descriptor);
         }
 
         public final InstagramURL deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = descriptor;
-            vi.a_2 structureDecoder = decoder.c(localDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(localDescriptor);
             // the result is ignored; elements are always read by index
-            structureDecoder.v();
+            structureDecoder.decodeSequentially();
             String url = null;
             boolean running = true;
             int decision = 0;
             // Index -1 ends the loop. Any index other than 0 aborts decoding, so unknown elements
             // are not silently skipped.
             while (running) {
-                int index = structureDecoder.u(localDescriptor);
+                int index = structureDecoder.decodeElementIndex(localDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    url = (String) structureDecoder.x(localDescriptor, 0, r1_2.a, url);
+                    url = (String) structureDecoder.decodeNullableSerializableElement(localDescriptor, 0, StringSerializer.INSTANCE, url);
                     decision |= 1;
                 }
             }
-            structureDecoder.a(localDescriptor);
+            structureDecoder.endStructure(localDescriptor);
             // decision carries bit 1 only when url was actually read, which lets the constructor
             // apply its default.
             return new InstagramURL(decision, url);
@@ -134,14 +138,14 @@ public final class InstagramURL {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The element count 1 and the order of registered names fix the indices used in
             // serialize and deserialize.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.InstagramURL", INSTANCE, 1);
-            pluginGeneratedSerialDescriptor.m("url", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InstagramURL", INSTANCE, 1);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

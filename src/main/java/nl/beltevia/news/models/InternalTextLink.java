@@ -1,23 +1,27 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A link with a required href and a required links object, keyed as "_links" when serialized.
  */
-@g_2
+@Serializable
 public final class InternalTextLink {
 
     public final HALLink links;
@@ -29,7 +33,7 @@ public final class InternalTextLink {
         // Bits 1 (href) and 2 (links) must both be set, or construction stops here. For example, i
         // = 1 gives 1 & 3 = 1, not 3, so it fails.
         if (3 != (i & 3)) {
-            c0_2.J0(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.href = href;
@@ -44,7 +48,7 @@ public final class InternalTextLink {
             return false;
         }
         InternalTextLink internalTextLink = (InternalTextLink) obj;
-        return bh.a_2.c(this.href, internalTextLink.href) && bh.a_2.c(this.links, internalTextLink.links);
+        return Intrinsics.areEqual(this.href, internalTextLink.href) && Intrinsics.areEqual(this.links, internalTextLink.links);
     }
 
     public int hashCode() {
@@ -61,7 +65,7 @@ public final class InternalTextLink {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -69,7 +73,7 @@ public final class InternalTextLink {
         }
 
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{r1_2.a, HALLink.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, HALLink.$serializer.INSTANCE};
         }
 
         @Override
@@ -78,22 +82,22 @@ public final class InternalTextLink {
         }
 
         public final void serialize(Encoder encoder, InternalTextLink self) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(self, "value");
-            vi.b_2 sdpNew = encoder.c(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(self, "value");
+            CompositeEncoder sdpNew = encoder.beginStructure(descriptor);
             // Both elements are required, so they are always written, in index order 0 then 1.
-            y4.l_2 compositeEncoder = (y4.l_2) sdpNew;
-            compositeEncoder.C(descriptor, 0, self.href);
-            compositeEncoder.B(descriptor, 1, HALLink.$serializer.INSTANCE, self.links);
-            sdpNew.a(descriptor);
+            CompositeEncoder compositeEncoder = (CompositeEncoder) sdpNew;
+            compositeEncoder.encodeStringElement(descriptor, 0, self.href);
+            compositeEncoder.encodeSerializableElement(descriptor, 1, HALLink.$serializer.INSTANCE, self.links);
+            sdpNew.endStructure(descriptor);
         }
 
         public final InternalTextLink deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = descriptor;
-            vi.a_2 structureDecoder = decoder.c(localDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(localDescriptor);
             // the result is ignored; elements are always read by index
-            structureDecoder.v();
+            structureDecoder.decodeSequentially();
             HALLink links = null;
             boolean running = true;
             int decision = 0;
@@ -101,21 +105,21 @@ public final class InternalTextLink {
             // Elements may arrive in any order. Indices 0 and 1 set bits 1 and 2, and anything
             // else except -1 aborts decoding.
             while (running) {
-                int index = structureDecoder.u(localDescriptor);
+                int index = structureDecoder.decodeElementIndex(localDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index != 0) {
                     if (index != 1) {
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    links = (HALLink) structureDecoder.s(localDescriptor, 1, HALLink.$serializer.INSTANCE, links);
+                    links = (HALLink) structureDecoder.decodeSerializableElement(localDescriptor, 1, HALLink.$serializer.INSTANCE, links);
                     decision |= 2;
                 } else {
-                    href = structureDecoder.q(localDescriptor, 0);
+                    href = structureDecoder.decodeStringElement(localDescriptor, 0);
                     decision |= 1;
                 }
             }
-            structureDecoder.a(localDescriptor);
+            structureDecoder.endStructure(localDescriptor);
             // If either element never appeared, decision lacks its bit and the constructor rejects
             // it.
             return new InternalTextLink(decision, href, links);
@@ -126,14 +130,14 @@ public final class InternalTextLink {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Index 1 is registered as "_links", so the Java field links maps to that key.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.InternalTextLink", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.m("href", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.InternalTextLink", INSTANCE, 2);
+            pluginGeneratedSerialDescriptor.addElement("href", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import news.serializers.LabelFormFieldType;
+import forms.FieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class LabelFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer) LabelFormFieldType.serializerDelegate.getValue();
+        return (KSerializer) FieldType.serializerDelegate.getValue();
     }
 }

@@ -1,30 +1,35 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import forms.FieldType;
 import news.serializers.FormField;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import util.VersionData;
+import common.VersionData;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A form field with a required id and isRequired, and an optional type, title and label.
  */
-@g_2
+@Serializable
 public final class LabelFormField extends FormField {
     /**
      * This is indexed by element position. Only slot 2 (type) takes a serializer from here; the
@@ -45,7 +50,7 @@ public final class LabelFormField extends FormField {
     public LabelFormField(int seen, String id, boolean isRequired, FieldType type, String title, String label) {
         super();
         if (3 != (seen & 3)) {
-            c0_2.J0(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -81,7 +86,7 @@ public final class LabelFormField extends FormField {
             return false;
         }
         LabelFormField other = (LabelFormField) o;
-        if (!bh.a_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.isRequired != other.isRequired) {
@@ -90,10 +95,10 @@ public final class LabelFormField extends FormField {
         if (this.type != other.type) {
             return false;
         }
-        if (!bh.a_2.c(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        return bh.a_2.c(this.label, other.label);
+        return Intrinsics.areEqual(this.label, other.label);
     }
 
     public int hashCode() {
@@ -110,14 +115,14 @@ public final class LabelFormField extends FormField {
         return (result2 * 31) + labelHash;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] $childSerializers = LabelFormField.serializers;
-            return new KSerializer[]{r1_2.a, wi.g_2.a, $childSerializers[2], h_2.I(r1_2.a), h_2.I(r1_2.a)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, $childSerializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -126,35 +131,35 @@ public final class LabelFormField extends FormField {
         }
 
         public final void serialize(Encoder encoder, LabelFormField value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
-            vi.b_2 sdpNew = encoder.c(descriptor);
-            y4.l_2 compositeEncoder = (y4.l_2) sdpNew;
-            compositeEncoder.C(descriptor, 0, value.id);
-            compositeEncoder.w(descriptor, 1, value.isRequired);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CompositeEncoder sdpNew = encoder.beginStructure(descriptor);
+            CompositeEncoder compositeEncoder = (CompositeEncoder) sdpNew;
+            compositeEncoder.encodeStringElement(descriptor, 0, value.id);
+            compositeEncoder.encodeBooleanElement(descriptor, 1, value.isRequired);
             // Optional elements that hold their default (UNKNOWN type, null title or label) are
             // left out unless the check on the left returns true. The constructor restores the
             // same defaults on read, so values survive a round trip.
-            if (compositeEncoder.s(descriptor) || value.type != FieldType.UNKNOWN) {
-                compositeEncoder.B(descriptor, 2, LabelFormField.serializers[2], value.type);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.type != FieldType.UNKNOWN) {
+                compositeEncoder.encodeSerializableElement(descriptor, 2, LabelFormField.serializers[2], value.type);
             }
-            if (compositeEncoder.s(descriptor) || value.title != null) {
-                compositeEncoder.l(descriptor, 3, r1_2.a, value.title);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.title != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            if (compositeEncoder.s(descriptor) || value.label != null) {
-                compositeEncoder.l(descriptor, 4, r1_2.a, value.label);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.label != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            sdpNew.a(descriptor);
+            sdpNew.endStructure(descriptor);
         }
 
         @Override
         public final LabelFormField deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor localDescriptor = descriptor;
-            vi.a_2 structureDecoder = decoder.c(localDescriptor);
+            CompositeDecoder structureDecoder = decoder.beginStructure(localDescriptor);
             KSerializer[] $childSerializers = LabelFormField.serializers;
             // the result is ignored; elements are always read by index
-            structureDecoder.v();
+            structureDecoder.decodeSequentially();
             // The locals start as placeholders; only the seen bits tell the constructor which
             // values were actually read.
             int seen = 0;
@@ -165,30 +170,30 @@ public final class LabelFormField extends FormField {
             String label = null;
             boolean running = true;
             while (running) {
-                int index = structureDecoder.u(localDescriptor);
+                int index = structureDecoder.decodeElementIndex(localDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    id = structureDecoder.q(localDescriptor, 0);
+                    id = structureDecoder.decodeStringElement(localDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    isRequired = structureDecoder.p(localDescriptor, 1);
+                    isRequired = structureDecoder.decodeBooleanElement(localDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    type = (FieldType) structureDecoder.s(localDescriptor, 2, $childSerializers[2], type);
+                    type = (FieldType) structureDecoder.decodeSerializableElement(localDescriptor, 2, $childSerializers[2], type);
                     seen |= 4;
                 } else if (index == 3) {
-                    title = (String) structureDecoder.x(localDescriptor, 3, r1_2.a, title);
+                    title = (String) structureDecoder.decodeNullableSerializableElement(localDescriptor, 3, StringSerializer.INSTANCE, title);
                     seen |= 8;
                 } else if (index == 4) {
-                    label = (String) structureDecoder.x(localDescriptor, 4, r1_2.a, label);
+                    label = (String) structureDecoder.decodeNullableSerializableElement(localDescriptor, 4, StringSerializer.INSTANCE, label);
                     seen |= 16;
                 } else {
                     // Any index outside 0..4, other than -1 which ends the loop, aborts decoding.
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            structureDecoder.a(localDescriptor);
+            structureDecoder.endStructure(localDescriptor);
             return new LabelFormField(seen, id, isRequired, type, title, label);
         }
 
@@ -201,18 +206,18 @@ public final class LabelFormField extends FormField {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // Registration order defines indices 0..4 and so the bit masks in the constructor and
             // deserialize. Reordering the names means changing both.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.LabelFormField", INSTANCE, 5);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("isRequired", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LabelFormField", INSTANCE, 5);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("isRequired", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
     }

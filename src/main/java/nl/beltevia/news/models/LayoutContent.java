@@ -106,6 +106,11 @@ public final class LayoutContent {
             themeId, colorOnLightBg, colorOnDarkBg, accentColor);
     }
 
+    // A copy of this content with other sections.
+    public final LayoutContent copy(List sections) {
+        return new LayoutContent(this.type, this.layout, sections, this.themeId, this.colorOnLightBg, this.colorOnDarkBg, this.accentColor);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return LayoutContent.$serializer.INSTANCE;

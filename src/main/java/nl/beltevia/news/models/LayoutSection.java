@@ -48,6 +48,11 @@ public final class LayoutSection {
         return new LayoutSection(section.name, section.themeId, section.colorOnLightBg, section.colorOnDarkBg, section.accentColor, content);
     }
 
+    // A copy of this section with other component references.
+    public final LayoutSection copy(List components) {
+        return new LayoutSection(this.name, this.themeId, this.colorOnLightBg, this.colorOnDarkBg, this.accentColor, components);
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return LayoutSection.$serializer.INSTANCE;

@@ -1,8 +1,9 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -23,11 +24,10 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Type and url must be present; the other seven properties become null when absent.
@@ -40,7 +40,7 @@ public final class Link extends ArticleBlock {
      * chosen directly in childSerializers and in the encode and decode code. Slot 2 decodes
      * alternate as a list of ArticleBlock, the same base type Link extends.
      */
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List alternate;
@@ -57,7 +57,7 @@ public final class Link extends ArticleBlock {
         // construction never completes, because throw null raises NullPointerException even when
         // the call before it returns.
         if (34 != (seen & 34)) {
-            c0_2.J0(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When an optional property's bit is clear, the field is set to null whatever argument was
@@ -275,7 +275,7 @@ public final class Link extends ArticleBlock {
             KSerializer[] serializers = Link.serializers;
             // Only type (slot 1) and url (slot 5) are left unwrapped by h_2.I; they are the two
             // required elements.
-            return new KSerializer[]{h_2.I(StringSerializer.INSTANCE), serializers[1], h_2.I(serializers[2]), h_2.I(serializers[3]), h_2.I(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, h_2.I(StringSerializer.INSTANCE), h_2.I(StringSerializer.INSTANCE), h_2.I(ArticleImageAsset.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)};
         }
 
         @Override
@@ -370,31 +370,31 @@ public final class Link extends ArticleBlock {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Link.Companion;
-            if (beginStructure.s(serialDescriptor) || link.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || link.id != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link.id);
             }
             KSerializer[] serializers = Link.serializers;
             // encoderImpl is the same object as beginStructure, cast to l_2. The cast throws
             // ClassCastException if the encoder returns any other structure type.
-            l_2 encoderImpl = (l_2) beginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
             encoderImpl.encodeSerializableElement(serialDescriptor, 1, serializers[1], link.type);
-            if (beginStructure.s(serialDescriptor) || link.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || link.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], link.alternate);
             }
-            if (beginStructure.s(serialDescriptor) || link.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || link.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], link.subjects);
             }
-            if (beginStructure.s(serialDescriptor) || link.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || link.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, link.showAnyway);
             }
             encoderImpl.encodeStringElement(serialDescriptor, 5, link.url);
-            if (beginStructure.s(serialDescriptor) || link.kind != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || link.kind != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, link.kind);
             }
-            if (beginStructure.s(serialDescriptor) || link.text != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || link.text != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, link.text);
             }
-            if (beginStructure.s(serialDescriptor) || link.imageAsset != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || link.imageAsset != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, ArticleImageAsset.$serializer.INSTANCE, link.imageAsset);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -402,7 +402,7 @@ public final class Link extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

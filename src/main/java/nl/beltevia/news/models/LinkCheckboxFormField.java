@@ -1,6 +1,7 @@
 package nl.beltevia.news.models;
 
-import j9.h_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,9 +21,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import news.serializers.FormField;
 import news.serializers.LinkCheckboxFormFieldType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import y4.l_2;
 
 @Serializable
 public final class LinkCheckboxFormField extends FormField {
@@ -46,7 +46,7 @@ public final class LinkCheckboxFormField extends FormField {
         // completes, since throw null raises NullPointerException even when the call before it
         // returns.
         if (3 != (seen & 3)) {
-            c0_2.J0(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -173,7 +173,7 @@ public final class LinkCheckboxFormField extends FormField {
             KSerializer[] serializers = LinkCheckboxFormField.serializers;
             // id, isRequired and type (slots 0 to 2) are not wrapped by h_2.I; only title, label
             // and links are.
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], h_2.I(StringSerializer.INSTANCE), h_2.I(StringSerializer.INSTANCE), h_2.I(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 
         @Override
@@ -257,19 +257,19 @@ public final class LinkCheckboxFormField extends FormField {
             Intrinsics.checkNotNullParameter(linkCheckboxFormField, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            l_2 encoderImpl = (l_2) beginStructure;
+            CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
             encoderImpl.encodeStringElement(serialDescriptor, 0, linkCheckboxFormField.id);
             encoderImpl.encodeBooleanElement(serialDescriptor, 1, linkCheckboxFormField.isRequired);
-            if (encoderImpl.s(serialDescriptor) || linkCheckboxFormField.type != LinkCheckboxFormFieldType.UNKNOWN) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 2) || linkCheckboxFormField.type != LinkCheckboxFormFieldType.UNKNOWN) {
                 encoderImpl.encodeSerializableElement(serialDescriptor, 2, LinkCheckboxFormField.serializers[2], linkCheckboxFormField.type);
             }
-            if (encoderImpl.s(serialDescriptor) || linkCheckboxFormField.title != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 3) || linkCheckboxFormField.title != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, linkCheckboxFormField.title);
             }
-            if (encoderImpl.s(serialDescriptor) || linkCheckboxFormField.label != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 4) || linkCheckboxFormField.label != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, linkCheckboxFormField.label);
             }
-            if (encoderImpl.s(serialDescriptor) || linkCheckboxFormField.links != null) {
+            if (encoderImpl.shouldEncodeElementDefault(serialDescriptor, 5) || linkCheckboxFormField.links != null) {
                 encoderImpl.encodeNullableSerializableElement(serialDescriptor, 5, HALLink.$serializer.INSTANCE, linkCheckboxFormField.links);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -277,7 +277,7 @@ public final class LinkCheckboxFormField extends FormField {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import java.util.List;
@@ -18,11 +19,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Holds a list of HALLink page links. Decoding requires pageLinks, but the no-argument constructor
@@ -34,7 +34,7 @@ public final class LinkPagination {
     /**
      * Slot 0 serializes pageLinks as a list of HALLink.
      */
-    public static final KSerializer[] serializers = {new d_2(HALLink.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(HALLink.$serializer.INSTANCE)};
     public final List pageLinks;
 
     /**
@@ -141,13 +141,13 @@ public final class LinkPagination {
             Intrinsics.checkNotNullParameter(linkPagination, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            ((l_2) beginStructure).encodeSerializableElement(serialDescriptor, 0, LinkPagination.serializers[0], linkPagination.pageLinks);
+            ((CompositeEncoder) beginStructure).encodeSerializableElement(serialDescriptor, 0, LinkPagination.serializers[0], linkPagination.pageLinks);
             beginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -158,7 +158,7 @@ public final class LinkPagination {
         if (1 == (seen & 1)) {
             this.pageLinks = list;
         } else {
-            c0_2.J0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 @Serializable
 public final class LoadMore extends TextElementBase {
@@ -49,7 +48,7 @@ public final class LoadMore extends TextElementBase {
      * by index in childSerializers, deserialize and serialize. Null slots are fields whose
      * serializer is named directly where it is used.
      */
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), null, null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -69,15 +68,15 @@ public final class LoadMore extends TextElementBase {
             // under the element name "_links". The flag is false only for type, target and _links,
             // which are exactly the bits the constructor requires.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMore", $serializerVar, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("target", false);
-            pluginGeneratedSerialDescriptor.m("_links", false);
-            pluginGeneratedSerialDescriptor.m("title", true);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("target", false);
+            pluginGeneratedSerialDescriptor.addElement("_links", false);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,16 +85,16 @@ public final class LoadMore extends TextElementBase {
             KSerializer[] kSerializerArr = LoadMore.serializers;
             // One entry per index. The optional fields are wrapped with h_2.I, while type (1),
             // target (6) and _links (7) are not.
-            return new KSerializer[]{h_2.I(StringSerializer.INSTANCE), kSerializerArr[1], h_2.I(kSerializerArr[2]), h_2.I(kSerializerArr[3]), h_2.I(BooleanSerializer.INSTANCE), h_2.I(kSerializerArr[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, h_2.I(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final LoadMore deserialize(Decoder decoder) {
-            Intrinsics.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = LoadMore.serializers;
-            compositeDecoderC.v();
+            compositeDecoderC.decodeSequentially();
             String str = null;
             ImageWithWeatherPresenterType type = null;
             List alternate = null;
@@ -111,52 +110,52 @@ public final class LoadMore extends TextElementBase {
             // A repeated element replaces the earlier value, and any index outside 0 to 8 throws
             // UnknownFieldException.
             while (z10) {
-                int iDecodeElementIndex = compositeDecoderC.u(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         z10 = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderC.x(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i10 |= 1;
                         break;
                     case 1:
-                        type = (ImageWithWeatherPresenterType) compositeDecoderC.s(serialDescriptor, 1, kSerializerArr[1], type);
+                        type = (ImageWithWeatherPresenterType) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], type);
                         i10 |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoderC.x(serialDescriptor, 2, kSerializerArr[2], alternate);
+                        alternate = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], alternate);
                         i10 |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoderC.x(serialDescriptor, 3, kSerializerArr[3], subjects);
+                        subjects = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], subjects);
                         i10 |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoderC.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i10 |= 16;
                         break;
                     case 5:
-                        targetedBy = (List) compositeDecoderC.x(serialDescriptor, 5, kSerializerArr[5], targetedBy);
+                        targetedBy = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], targetedBy);
                         i10 |= 32;
                         break;
                     case 6:
-                        target = (ComponentReference) compositeDecoderC.s(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, target);
+                        target = (ComponentReference) compositeDecoderC.decodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, target);
                         i10 |= 64;
                         break;
                     case 7:
-                        links = (LoadMoreAllOfLinks) compositeDecoderC.s(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
+                        links = (LoadMoreAllOfLinks) compositeDecoderC.decodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, links);
                         i10 |= 128;
                         break;
                     case 8:
-                        title = (String) compositeDecoderC.x(serialDescriptor, 8, StringSerializer.INSTANCE, title);
+                        title = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, title);
                         i10 |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             // A missing type, target or _links is rejected inside this constructor, not in the
             // loop.
             return new LoadMore(i10, str, type, alternate, subjects, showAnyway, targetedBy, target, links, title);
@@ -164,7 +163,7 @@ public final class LoadMore extends TextElementBase {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -181,40 +180,40 @@ public final class LoadMore extends TextElementBase {
         }
 
         public final void serialize(Encoder encoder, LoadMore loadMore) {
-            Intrinsics.j(encoder, "encoder");
-            Intrinsics.j(loadMore, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loadMore, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structureEncoderC = encoder.c(serialDescriptor);
+            CompositeEncoder structureEncoderC = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when the encoder asks for them or they are set
-            if (structureEncoderC.s(serialDescriptor) || loadMore.id != null) {
-                structureEncoderC.l(serialDescriptor, 0, StringSerializer.INSTANCE, loadMore.id);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 0) || loadMore.id != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loadMore.id);
             }
             KSerializer[] kSerializerArr = LoadMore.serializers;
             // The structure encoder must be an l_2. Any other implementation fails here with
             // ClassCastException, after id may already have been written.
-            l_2 encoderImpl = (l_2) structureEncoderC;
-            encoderImpl.B(serialDescriptor, 1, kSerializerArr[1], loadMore.type);
-            if (structureEncoderC.s(serialDescriptor) || loadMore.alternate != null) {
-                structureEncoderC.l(serialDescriptor, 2, kSerializerArr[2], loadMore.alternate);
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoderC;
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], loadMore.type);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || loadMore.alternate != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], loadMore.alternate);
             }
-            if (structureEncoderC.s(serialDescriptor) || loadMore.subjects != null) {
-                structureEncoderC.l(serialDescriptor, 3, kSerializerArr[3], loadMore.subjects);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || loadMore.subjects != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], loadMore.subjects);
             }
-            if (structureEncoderC.s(serialDescriptor) || loadMore.showAnyway != null) {
-                structureEncoderC.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, loadMore.showAnyway);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || loadMore.showAnyway != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, loadMore.showAnyway);
             }
-            if (structureEncoderC.s(serialDescriptor) || loadMore.targetedBy != null) {
-                structureEncoderC.l(serialDescriptor, 5, kSerializerArr[5], loadMore.targetedBy);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 5) || loadMore.targetedBy != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], loadMore.targetedBy);
             }
             // target and links are always written, so both are expected to be non-null.
-            encoderImpl.B(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, loadMore.target);
-            encoderImpl.B(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMore.links);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 6, ComponentReference.$serializer.INSTANCE, loadMore.target);
+            encoderImpl.encodeSerializableElement(serialDescriptor, 7, LoadMoreAllOfLinks.$serializer.INSTANCE, loadMore.links);
             // Unlike SelritiaDateDivider, title is optional here and is skipped when null unless
             // the encoder asks for it.
-            if (structureEncoderC.s(serialDescriptor) || loadMore.title != null) {
-                structureEncoderC.l(serialDescriptor, 8, StringSerializer.INSTANCE, loadMore.title);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 8) || loadMore.title != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, loadMore.title);
             }
-            structureEncoderC.a(serialDescriptor);
+            structureEncoderC.endStructure(serialDescriptor);
         }
     }
 
@@ -226,7 +225,7 @@ public final class LoadMore extends TextElementBase {
         super();
         // "type" (bit 1), "target" (bit 6) and "_links" (bit 7) are required
         if (194 != (seenFields & 0xc2)) {
-            c0_2.J0(seenFields, 194, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 194, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -331,7 +330,7 @@ public final class LoadMore extends TextElementBase {
 
         LoadMore loadMore = (LoadMore) obj;
         String str = loadMore.id;
-        if (!Intrinsics.c(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
 
@@ -340,31 +339,31 @@ public final class LoadMore extends TextElementBase {
             return false;
         }
 
-        if (!Intrinsics.c(this.alternate, loadMore.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, loadMore.alternate)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.subjects, loadMore.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, loadMore.subjects)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.showAnyway, loadMore.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, loadMore.showAnyway)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.targetedBy, loadMore.targetedBy)) {
+        if (!Intrinsics.areEqual(this.targetedBy, loadMore.targetedBy)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.target, loadMore.target)) {
+        if (!Intrinsics.areEqual(this.target, loadMore.target)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.links, loadMore.links)) {
+        if (!Intrinsics.areEqual(this.links, loadMore.links)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.title, loadMore.title)) {
+        if (!Intrinsics.areEqual(this.title, loadMore.title)) {
             return false;
         }
 

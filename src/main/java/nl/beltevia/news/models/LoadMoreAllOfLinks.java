@@ -1,26 +1,26 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class LoadMoreAllOfLinks {
@@ -39,7 +39,7 @@ public final class LoadMoreAllOfLinks {
      */
     public LoadMoreAllOfLinks(int seenFields, Href next) {
         if ((seenFields & 0) != 0) {
-            c0_2.J0(seenFields, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -59,7 +59,7 @@ public final class LoadMoreAllOfLinks {
             return false;
         }
 
-        if (!Intrinsics.c(this.next, ((LoadMoreAllOfLinks) obj).next)) {
+        if (!Intrinsics.areEqual(this.next, ((LoadMoreAllOfLinks) obj).next)) {
             return false;
         }
 
@@ -86,21 +86,21 @@ public final class LoadMoreAllOfLinks {
             $serializer $serializerVar = new $serializer();
             INSTANCE = $serializerVar;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.LoadMoreAllOfLinks", $serializerVar, 1);
-            pluginGeneratedSerialDescriptor.m("next", true);
+            pluginGeneratedSerialDescriptor.addElement("next", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{h_2.I(Href.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
         }
 
         @Override
         public final LoadMoreAllOfLinks deserialize(Decoder decoder) {
-            Intrinsics.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
-            compositeDecoderC.v();
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
+            compositeDecoderC.decodeSequentially();
             Href href = null;
             boolean z10 = true;
             int i10 = 0;
@@ -108,24 +108,24 @@ public final class LoadMoreAllOfLinks {
             // UnknownFieldException. A repeated next replaces the earlier value, and bit 0 of i10
             // records that it was seen.
             while (z10) {
-                int iDecodeElementIndex = compositeDecoderC.u(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z10 = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
                         throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    href = (Href) compositeDecoderC.x(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
+                    href = (Href) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, href);
                     i10 |= 1;
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             return new LoadMoreAllOfLinks(i10, href);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -142,15 +142,15 @@ public final class LoadMoreAllOfLinks {
         }
 
         public final void serialize(Encoder encoder, LoadMoreAllOfLinks loadMoreAllOfLinks) {
-            Intrinsics.j(encoder, "encoder");
-            Intrinsics.j(loadMoreAllOfLinks, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(loadMoreAllOfLinks, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structureEncoderC = encoder.c(serialDescriptor);
+            CompositeEncoder structureEncoderC = encoder.beginStructure(serialDescriptor);
             // The optional link is written only when the encoder asks for it or it is set
-            if (structureEncoderC.s(serialDescriptor) || loadMoreAllOfLinks.next != null) {
-                structureEncoderC.l(serialDescriptor, 0, Href.$serializer.INSTANCE, loadMoreAllOfLinks.next);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 0) || loadMoreAllOfLinks.next != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, Href.$serializer.INSTANCE, loadMoreAllOfLinks.next);
             }
-            structureEncoderC.a(serialDescriptor);
+            structureEncoderC.endStructure(serialDescriptor);
         }
     }
 }

@@ -1,10 +1,15 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -13,24 +18,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.l0_2;
-import wi.r1_2;
-import wi.w;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * Map block in an article: a presenter type and a coordinate pair, plus optional id, alternates,
  * subjects, visibility flag and zoom level. Each element's index in the descriptor is also its bit
  * in the presence mask.
  */
-@g_2
+@Serializable
 public final class Maps extends ArticleBlock {
     public static final Companion Companion = new Companion();
 
@@ -38,7 +43,7 @@ public final class Maps extends ArticleBlock {
      * Slots follow element indices. A null slot is an element whose serializer is picked directly
      * where it is used. Slot 2 lists ArticleBlock, so alternates can nest further blocks.
      */
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(r1_2.a, 0), null, null, null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
 
     public final ImageWithWeatherPresenterType type;
@@ -58,7 +63,7 @@ public final class Maps extends ArticleBlock {
         if (98 != (i & 98)) {
             // 98 is 2 | 32 | 64, the bits of elements 1, 5 and 6. If J0 returns, the throw null
             // raises a NullPointerException, so no Maps is built with any of them missing.
-            c0_2.J0(i, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 98, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -157,20 +162,20 @@ public final class Maps extends ArticleBlock {
             return false;
         }
         Maps other = (Maps) obj;
-        if (!bh.a_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         // type is compared by identity, not with equals.
         if (this.type != other.type) {
             return false;
         }
-        if (!bh.a_2.c(this.alternate, other.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, other.alternate)) {
             return false;
         }
-        if (!bh.a_2.c(this.subjects, other.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, other.subjects)) {
             return false;
         }
-        if (!bh.a_2.c(this.showAnyway, other.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, other.showAnyway)) {
             return false;
         }
         // Double.compare instead of == so that NaN coordinates compare equal and the result agrees
@@ -181,7 +186,7 @@ public final class Maps extends ArticleBlock {
         if (Double.compare(this.longitude, other.longitude) != 0) {
             return false;
         }
-        if (!bh.a_2.c(this.zoomLevel, other.zoomLevel)) {
+        if (!Intrinsics.areEqual(this.zoomLevel, other.zoomLevel)) {
             return false;
         }
         return true;
@@ -198,7 +203,7 @@ public final class Maps extends ArticleBlock {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -208,15 +213,15 @@ public final class Maps extends ArticleBlock {
             // The order of these calls fixes indices 0 to 7 for the serializers array, the
             // presence bits and the switch in deserialize. The flag marks an element optional; the
             // required ones are exactly the bits in 98.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.Maps", serializer, 8);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("latitude", false);
-            pluginGeneratedSerialDescriptor.m("longitude", false);
-            pluginGeneratedSerialDescriptor.m("zoomLevel", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Maps", serializer, 8);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("latitude", false);
+            pluginGeneratedSerialDescriptor.addElement("longitude", false);
+            pluginGeneratedSerialDescriptor.addElement("zoomLevel", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -224,7 +229,7 @@ public final class Maps extends ArticleBlock {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = Maps.serializers;
             // One entry per element, in descriptor order.
-            return new KSerializer[]{h_2.I(r1_2.a), kSerializerArr[1], h_2.I(kSerializerArr[2]), h_2.I(kSerializerArr[3]), h_2.I(wi.g_2.a), w.a, w.a, h_2.I(l0_2.a)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         /**
@@ -233,11 +238,11 @@ public final class Maps extends ArticleBlock {
          */
         @Override
         public final Maps deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            vi.a_2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = Maps.serializers;
-            beginStructure.v();
+            beginStructure.decodeSequentially();
             Integer num = null;
             int i = 0;
             String str = null;
@@ -250,50 +255,50 @@ public final class Maps extends ArticleBlock {
             double d2 = 0.0d;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.u(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     // -1 signals that no elements remain.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        str = (String) beginStructure.x(descriptor, 0, r1_2.a, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str);
                         i |= 1;
                         break;
                     case 1:
-                        imageWithWeatherPresenterType = (ImageWithWeatherPresenterType) beginStructure.s(descriptor, 1, kSerializerArr[1], imageWithWeatherPresenterType);
+                        imageWithWeatherPresenterType = (ImageWithWeatherPresenterType) beginStructure.decodeSerializableElement(descriptor, 1, kSerializerArr[1], imageWithWeatherPresenterType);
                         i |= 2;
                         break;
                     case 2:
-                        list = (List) beginStructure.x(descriptor, 2, kSerializerArr[2], list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], list);
                         i |= 4;
                         break;
                     case 3:
-                        list2 = (List) beginStructure.x(descriptor, 3, kSerializerArr[3], list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], list2);
                         i |= 8;
                         break;
                     case 4:
-                        bool = (Boolean) beginStructure.x(descriptor, 4, wi.g_2.a, bool);
+                        bool = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, bool);
                         i |= 16;
                         break;
                     case 5:
-                        d = beginStructure.z(descriptor, 5);
+                        d = beginStructure.decodeDoubleElement(descriptor, 5);
                         i |= 32;
                         break;
                     case 6:
-                        d2 = beginStructure.z(descriptor, 6);
+                        d2 = beginStructure.decodeDoubleElement(descriptor, 6);
                         i |= 64;
                         break;
                     case 7:
-                        num = (Integer) beginStructure.x(descriptor, 7, l0_2.a, num);
+                        num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, num);
                         i |= 128;
                         break;
                     // An index outside 0 to 7 is rejected, not skipped.
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             return new Maps(i, str, imageWithWeatherPresenterType, list, list2, bool, d, d2, num);
         }
 
@@ -307,42 +312,42 @@ public final class Maps extends ArticleBlock {
          * decode. Elements go out in index order.
          */
         public final void serialize(Encoder encoder, Maps value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            vi.b_2 beginStructure = encoder.c(descriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // optional elements are written only when requested or when they differ from the default
-            boolean shouldEncodeId = beginStructure.s(descriptor);
+            boolean shouldEncodeId = beginStructure.shouldEncodeElementDefault(descriptor, 0);
             if (shouldEncodeId || value.id != null) {
-                beginStructure.l(descriptor, 0, r1_2.a, value.id);
+                beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] kSerializerArr = Maps.serializers;
-            y4.l_2 propertyEncoder = (y4.l_2) beginStructure;
-            propertyEncoder.B(descriptor, 1, kSerializerArr[1], value.type);
-            boolean shouldEncodeAlternate = beginStructure.s(descriptor);
+            CompositeEncoder propertyEncoder = (CompositeEncoder) beginStructure;
+            propertyEncoder.encodeSerializableElement(descriptor, 1, kSerializerArr[1], value.type);
+            boolean shouldEncodeAlternate = beginStructure.shouldEncodeElementDefault(descriptor, 2);
             if (shouldEncodeAlternate || value.alternate != null) {
-                beginStructure.l(descriptor, 2, kSerializerArr[2], value.alternate);
+                beginStructure.encodeNullableSerializableElement(descriptor, 2, kSerializerArr[2], value.alternate);
             }
-            boolean shouldEncodeSubjects = beginStructure.s(descriptor);
+            boolean shouldEncodeSubjects = beginStructure.shouldEncodeElementDefault(descriptor, 3);
             if (shouldEncodeSubjects || value.subjects != null) {
-                beginStructure.l(descriptor, 3, kSerializerArr[3], value.subjects);
+                beginStructure.encodeNullableSerializableElement(descriptor, 3, kSerializerArr[3], value.subjects);
             }
-            boolean shouldEncodeShowAnyway = beginStructure.s(descriptor);
+            boolean shouldEncodeShowAnyway = beginStructure.shouldEncodeElementDefault(descriptor, 4);
             if (shouldEncodeShowAnyway || value.showAnyway != null) {
-                beginStructure.l(descriptor, 4, wi.g_2.a, value.showAnyway);
+                beginStructure.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            propertyEncoder.x(descriptor, 5, value.latitude);
-            propertyEncoder.x(descriptor, 6, value.longitude);
-            boolean shouldEncodeZoomLevel = beginStructure.s(descriptor);
+            propertyEncoder.encodeDoubleElement(descriptor, 5, value.latitude);
+            propertyEncoder.encodeDoubleElement(descriptor, 6, value.longitude);
+            boolean shouldEncodeZoomLevel = beginStructure.shouldEncodeElementDefault(descriptor, 7);
             if (shouldEncodeZoomLevel || value.zoomLevel != null) {
-                beginStructure.l(descriptor, 7, l0_2.a, value.zoomLevel);
+                beginStructure.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, value.zoomLevel);
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

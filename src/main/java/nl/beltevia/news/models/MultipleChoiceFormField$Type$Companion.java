@@ -1,12 +1,12 @@
 package nl.beltevia.news.models;
 
-import content.FormFieldTypeSerializers;
+import content.FormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
 public final class MultipleChoiceFormField$Type$Companion {
     public final KSerializer serializer() {
         // Delegates to FormFieldTypeSerializers' lazily held serializer; nothing is created here.
-        return (KSerializer) FormFieldTypeSerializers.serializerLazy.getValue();
+        return (KSerializer) FormFieldType.serializerLazy.getValue();
     }
 }

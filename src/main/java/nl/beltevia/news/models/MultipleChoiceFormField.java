@@ -1,11 +1,16 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.FormField;
 import content.FormFieldType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -14,21 +19,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Multiple-choice form field: an id, a required flag and a values list, with optional type, title
  * and label. Element index n maps to presence bit 1 << n.
  */
-@g_2
+@Serializable
 public final class MultipleChoiceFormField extends FormField {
     public static final Companion Companion = new Companion();
 
@@ -36,7 +41,7 @@ public final class MultipleChoiceFormField extends FormField {
      * Slot 2 serves type and slot 5 serves values. Null slots are filled directly where they are
      * used.
      */
-    public static final KSerializer[] serializers = {null, null, FormFieldType.Companion.serializer(), null, null, new d_2(r1_2.a, 0)};
+    public static final KSerializer[] serializers = {null, null, FormFieldType.Companion.serializer(), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
 
     public final boolean isRequired;
@@ -55,7 +60,7 @@ public final class MultipleChoiceFormField extends FormField {
         if (35 != (i & 35)) {
             // 35 is 1 | 2 | 32, the bits of id, isRequired and values. The throw null after J0
             // stops construction when any of them is missing.
-            c0_2.J0(i, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -94,7 +99,7 @@ public final class MultipleChoiceFormField extends FormField {
             return false;
         }
         MultipleChoiceFormField other = (MultipleChoiceFormField) obj;
-        if (!bh.a_2.c(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
         if (this.isRequired != other.isRequired) {
@@ -103,13 +108,13 @@ public final class MultipleChoiceFormField extends FormField {
         if (this.type != other.type) {
             return false;
         }
-        if (!bh.a_2.c(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!bh.a_2.c(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
-        if (!bh.a_2.c(this.values, other.values)) {
+        if (!Intrinsics.areEqual(this.values, other.values)) {
             return false;
         }
         return true;
@@ -147,7 +152,7 @@ public final class MultipleChoiceFormField extends FormField {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -157,23 +162,23 @@ public final class MultipleChoiceFormField extends FormField {
             // The order of these calls fixes indices 0 to 5 for the serializers array, the
             // presence bits and the switch. The flag marks an element optional, and the required
             // ones are exactly the bits in 35.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.MultipleChoiceFormField", serializer, 6);
-            pluginGeneratedSerialDescriptor.m("id", false);
-            pluginGeneratedSerialDescriptor.m("isRequired", false);
-            pluginGeneratedSerialDescriptor.m("type", true);
-            pluginGeneratedSerialDescriptor.m("title", true);
-            pluginGeneratedSerialDescriptor.m("label", true);
-            pluginGeneratedSerialDescriptor.m("values", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.MultipleChoiceFormField", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("isRequired", false);
+            pluginGeneratedSerialDescriptor.addElement("type", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("label", true);
+            pluginGeneratedSerialDescriptor.addElement("values", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = MultipleChoiceFormField.serializers;
-            KSerializer stringSerializer = r1_2.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             // One entry per element, in descriptor order. Title and label go through h_2.I; the
             // others are passed as they are.
-            return new KSerializer[]{stringSerializer, wi.g_2.a, kSerializerArr[2], h_2.I(stringSerializer), h_2.I(stringSerializer), kSerializerArr[5]};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[5]};
         }
 
         @Override
@@ -183,11 +188,11 @@ public final class MultipleChoiceFormField extends FormField {
 
         @Override
         public final MultipleChoiceFormField deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            vi.a_2 beginStructure = decoder.c(descriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
             KSerializer[] kSerializerArr = MultipleChoiceFormField.serializers;
-            beginStructure.v();
+            beginStructure.decodeSequentially();
             int i = 0;
             // false is only a placeholder; the mask check rejects input that has no isRequired.
             boolean isRequired = false;
@@ -198,42 +203,42 @@ public final class MultipleChoiceFormField extends FormField {
             List list = null;
             boolean decoding = true;
             while (decoding) {
-                int decodeElementIndex = beginStructure.u(descriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     // -1 ends the element loop.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = beginStructure.q(descriptor, 0);
+                        id = beginStructure.decodeStringElement(descriptor, 0);
                         i |= 1;
                         break;
                     case 1:
-                        isRequired = beginStructure.p(descriptor, 1);
+                        isRequired = beginStructure.decodeBooleanElement(descriptor, 1);
                         i |= 2;
                         break;
                     case 2:
-                        formFieldType = (FormFieldType) beginStructure.s(descriptor, 2, kSerializerArr[2], formFieldType);
+                        formFieldType = (FormFieldType) beginStructure.decodeSerializableElement(descriptor, 2, kSerializerArr[2], formFieldType);
                         i |= 4;
                         break;
                     case 3:
-                        title = (String) beginStructure.x(descriptor, 3, r1_2.a, title);
+                        title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         i |= 8;
                         break;
                     case 4:
-                        label = (String) beginStructure.x(descriptor, 4, r1_2.a, label);
+                        label = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
                         i |= 16;
                         break;
                     case 5:
-                        list = (List) beginStructure.s(descriptor, 5, kSerializerArr[5], list);
+                        list = (List) beginStructure.decodeSerializableElement(descriptor, 5, kSerializerArr[5], list);
                         i |= 32;
                         break;
                     // An index past 5 is rejected, not skipped.
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            beginStructure.a(descriptor);
+            beginStructure.endStructure(descriptor);
             return new MultipleChoiceFormField(i, id, isRequired, formFieldType, title, label, list);
         }
 
@@ -242,36 +247,36 @@ public final class MultipleChoiceFormField extends FormField {
          * them.
          */
         public final void serialize(Encoder encoder, MultipleChoiceFormField value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            vi.b_2 beginStructure = encoder.c(descriptor);
-            y4.l_2 propertyEncoder = (y4.l_2) beginStructure;
-            propertyEncoder.C(descriptor, 0, value.id);
-            propertyEncoder.w(descriptor, 1, value.isRequired);
+            CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+            CompositeEncoder propertyEncoder = (CompositeEncoder) beginStructure;
+            propertyEncoder.encodeStringElement(descriptor, 0, value.id);
+            propertyEncoder.encodeBooleanElement(descriptor, 1, value.isRequired);
             // optional elements are written only when requested or when they differ from the default
-            boolean shouldEncodeType = propertyEncoder.s(descriptor);
+            boolean shouldEncodeType = propertyEncoder.shouldEncodeElementDefault(descriptor, 2);
             KSerializer[] kSerializerArr = MultipleChoiceFormField.serializers;
             // UNKNOWN is the constructor's default, so leaving it out still decodes to the same
             // value.
             if (shouldEncodeType || value.type != FormFieldType.UNKNOWN) {
-                propertyEncoder.B(descriptor, 2, kSerializerArr[2], value.type);
+                propertyEncoder.encodeSerializableElement(descriptor, 2, kSerializerArr[2], value.type);
             }
-            boolean shouldEncodeTitle = propertyEncoder.s(descriptor);
+            boolean shouldEncodeTitle = propertyEncoder.shouldEncodeElementDefault(descriptor, 3);
             if (shouldEncodeTitle || value.title != null) {
-                propertyEncoder.l(descriptor, 3, r1_2.a, value.title);
+                propertyEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
-            boolean shouldEncodeLabel = propertyEncoder.s(descriptor);
+            boolean shouldEncodeLabel = propertyEncoder.shouldEncodeElementDefault(descriptor, 4);
             if (shouldEncodeLabel || value.label != null) {
-                propertyEncoder.l(descriptor, 4, r1_2.a, value.label);
+                propertyEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
-            propertyEncoder.B(descriptor, 5, kSerializerArr[5], value.values);
-            beginStructure.a(descriptor);
+            propertyEncoder.encodeSerializableElement(descriptor, 5, kSerializerArr[5], value.values);
+            beginStructure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

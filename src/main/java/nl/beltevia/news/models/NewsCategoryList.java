@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * Feed component holding a list of items plus optional layout hints, read and written through the
@@ -66,7 +66,7 @@ public final class NewsCategoryList extends PaginatedComponentSerializer {
         // directly in childSerializers and deserialize. Slots 3 and 5 (subjects and targetedBy)
         // reuse the same string element serializer through the inline assignment. Reordering this
         // array breaks the index lookups in $serializer.
-        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(elementSerializer = StringSerializer.INSTANCE, 0), null, new d_2(elementSerializer, 0), null, SubType.Companion.serializer(), new d_2(NewsCategoryListAsset.$serializer.INSTANCE, 0), null, null, null, null, null, ThumbnailStyle2.Companion.serializer(), ArticleListStyle2.Companion.serializer()};
+        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(elementSerializer = StringSerializer.INSTANCE), null, new ArrayListSerializer(elementSerializer), null, SubType.Companion.serializer(), new ArrayListSerializer(NewsCategoryListAsset.$serializer.INSTANCE), null, null, null, null, null, ThumbnailStyle2.Companion.serializer(), ArticleListStyle2.Companion.serializer()};
     }
 
     /**

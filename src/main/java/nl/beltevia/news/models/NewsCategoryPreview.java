@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import news.serializers.ArticleListStyle2;
 import news.serializers.ImageWithWeatherPresenterType;
 import components.NewsCategorySubType;
 import news.serializers.PaginatedComponentSerializer;
 import news.serializers.ThumbnailStyle2;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.PropertyEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,12 +29,12 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import util.AssetUtils;
 import util.HashUtils;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 @Serializable
 public final class NewsCategoryPreview extends PaginatedComponentSerializer {
@@ -46,13 +46,13 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
     public static final KSerializer[] serializers = {
             null,
             ImageWithWeatherPresenterType.Companion.serializer(),
-            new d_2(ArticleBlock.Companion.serializer(), 0),
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ArticleBlock.Companion.serializer()),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
-            new d_2(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null,
             NewsCategorySubType.Companion.serializer(),
-            new d_2(NewsAsset.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(NewsAsset.$serializer.INSTANCE),
             null,
             null,
             null,
@@ -86,7 +86,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         super();
         // "type" (bit 1) and "items" (bit 8) are required
         if (258 != (seen & 0x102)) {
-            CallbackDispatcher.throwMissingFields(seen, 258, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 258, $serializer.INSTANCE.getDescriptor());
             // Only reached if the call above returns. Throwing here lets the final fields stay
             // unassigned on this path, which Java requires.
             throw null;
@@ -353,56 +353,56 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Unless output.s(descriptor) is true, null optional fields are omitted entirely. They
             // then decode as absent and come back null, so the value is unchanged.
-            if (output.s(descriptor) || value.id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
             // Element serializers are looked up by index. The null slots of the array belong to
             // elements whose serializer is named inline below.
             KSerializer[] fieldSerializers = NewsCategoryPreview.serializers;
-            PropertyEncoder propertyEncoder = (PropertyEncoder) output;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) output;
             // type and items are required in the descriptor and are always written, whatever their
             // value.
             propertyEncoder.encodeSerializableElement(descriptor, 1, fieldSerializers[1], value.type);
-            if (output.s(descriptor) || value.alternate != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.s(descriptor) || value.subjects != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.s(descriptor) || value.showAnyway != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || value.showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.s(descriptor) || value.targetedBy != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.targetedBy != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, fieldSerializers[5], value.targetedBy);
             }
-            if (output.s(descriptor) || value.pagination != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || value.pagination != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, PaginatedComponentAllOfPagination.$serializer.INSTANCE, value.pagination);
             }
             // subType is omitted when it is UNKNOWN instead of when it is null, mirroring the
             // default the decoding constructor applies.
-            if (output.s(descriptor) || value.subType != NewsCategorySubType.UNKNOWN) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || value.subType != NewsCategorySubType.UNKNOWN) {
                 propertyEncoder.encodeSerializableElement(descriptor, 7, fieldSerializers[7], value.subType);
             }
             propertyEncoder.encodeSerializableElement(descriptor, 8, fieldSerializers[8], value.items);
-            if (output.s(descriptor) || value.title != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.title != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.title);
             }
-            if (output.s(descriptor) || value.links != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.links != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, HALLink.$serializer.INSTANCE, value.links);
             }
-            if (output.s(descriptor) || value.moreLinkTitle != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || value.moreLinkTitle != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.moreLinkTitle);
             }
-            if (output.s(descriptor) || value.advertisement != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.advertisement != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, Advertisement.$serializer.INSTANCE, value.advertisement);
             }
-            if (output.s(descriptor) || value.advertisementPosition != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.advertisementPosition != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, value.advertisementPosition);
             }
-            if (output.s(descriptor) || value.thumbnailStyle != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.thumbnailStyle != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, fieldSerializers[14], value.thumbnailStyle);
             }
-            if (output.s(descriptor) || value.articleListStyle != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.articleListStyle != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, fieldSerializers[15], value.articleListStyle);
             }
             output.endStructure(descriptor);
@@ -414,7 +414,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
             // The order must follow element indices 0 to 15. Only type, subType and items are left
             // unwrapped, matching the non-nullable decode calls for them. Every other element goes
             // through AudioPlayerFactory.nullable.
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), fieldSerializers[1], AudioPlayerFactory.nullable(fieldSerializers[2]), AudioPlayerFactory.nullable(fieldSerializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), AudioPlayerFactory.nullable(fieldSerializers[5]), AudioPlayerFactory.nullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), fieldSerializers[7], fieldSerializers[8], AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(HALLink.$serializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(Advertisement.$serializer.INSTANCE), AudioPlayerFactory.nullable(IntSerializer.INSTANCE), AudioPlayerFactory.nullable(fieldSerializers[14]), AudioPlayerFactory.nullable(fieldSerializers[15])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[5]), BuiltinSerializersKt.getNullable(PaginatedComponentAllOfPagination.$serializer.INSTANCE), fieldSerializers[7], fieldSerializers[8], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Advertisement.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(fieldSerializers[14]), BuiltinSerializersKt.getNullable(fieldSerializers[15])};
         }
 
         @Override
@@ -536,7 +536,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.defaultTypeSerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import util.HashUtils;
 
@@ -166,13 +166,13 @@ public final class OutbrainSettings {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(outbrainSettings, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder c10 = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the format encodes defaults. The absent key decodes
             // back to null, so the value survives a round trip.
-            if (c10.shouldEncodeDefaults(serialDescriptor) || outbrainSettings.apiKey != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 0) || outbrainSettings.apiKey != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, outbrainSettings.apiKey);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || outbrainSettings.installationKey != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 1) || outbrainSettings.installationKey != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, outbrainSettings.installationKey);
             }
             c10.endStructure(serialDescriptor);

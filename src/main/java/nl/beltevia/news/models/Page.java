@@ -22,11 +22,10 @@ import kotlinx.serialization.internal.StringSerializer;
 import news.serializers.PageKind;
 import news.serializers.PageType;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.PropertyEncoder;
 
-import serializers.ListFieldSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import util.HashUtils;
 
@@ -42,7 +41,7 @@ public final class Page {
      * the $serializer methods. Entries 2, 3, 4, 5 and 9 are read there by index, so this array
      * must keep the element order.
      */
-    public static final KSerializer[] fieldSerializers = {null, null, new ListFieldSerializer(ArticleBlock.Companion.serializer(), 0), new ListFieldSerializer(Layout.$serializer.INSTANCE, 0), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new ListFieldSerializer(Section.$serializer.INSTANCE, 0), null};
+    public static final KSerializer[] fieldSerializers = {null, null, new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(Layout.$serializer.INSTANCE), PageType.Companion.serializer(), PageKind.Companion.serializer(), null, null, null, new ArrayListSerializer(Section.$serializer.INSTANCE), null};
     public final String id;
     public final String title;
     public final List<ArticleBlock> components;
@@ -413,38 +412,43 @@ public final class Page {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(page, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder c10 = encoder.beginStructure(serialDescriptor);
-            ((PropertyEncoder) c10).encodeStringElement(serialDescriptor, 0, page.id);
-            ((PropertyEncoder) c10).encodeStringElement(serialDescriptor, 1, page.title);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) c10).encodeStringElement(serialDescriptor, 0, page.id);
+            ((CompositeEncoder) c10).encodeStringElement(serialDescriptor, 1, page.title);
             // The four required fields are always written, whatever their content.
             KSerializer[] kSerializerArr = Page.fieldSerializers;
-            ((PropertyEncoder) c10).encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], page.components);
-            ((PropertyEncoder) c10).encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], page.layouts);
+            ((CompositeEncoder) c10).encodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], page.components);
+            ((CompositeEncoder) c10).encodeSerializableElement(serialDescriptor, 3, kSerializerArr[3], page.layouts);
             // Each optional field is written only when non-null or when the format encodes
             // defaults. A skipped field decodes back as null.
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.type != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 4) || page.type != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 4, kSerializerArr[4], page.type);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.kind != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 5) || page.kind != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 5, kSerializerArr[5], page.kind);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.metadata != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 6) || page.metadata != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 6, PageMetadata.$serializer.INSTANCE, page.metadata);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.weather != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 7) || page.weather != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 7, Weather.$serializer.INSTANCE, page.weather);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.traffic != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 8) || page.traffic != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, page.traffic);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.sections != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 9) || page.sections != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 9, kSerializerArr[9], page.sections);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || page.leaderboard != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 10) || page.leaderboard != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 10, PageLeaderboard.$serializer.INSTANCE, page.leaderboard);
             }
             c10.endStructure(serialDescriptor);
         }
+    }
+
+    // A copy of this page with other components and layouts.
+    public final Page copy(List<ArticleBlock> components, List<Layout> layouts) {
+        return new Page(this.id, this.title, components, layouts, this.type, this.kind, this.metadata, this.weather, this.traffic, this.sections, this.leaderboard);
     }
 
     public static final class Companion {

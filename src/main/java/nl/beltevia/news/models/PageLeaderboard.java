@@ -16,9 +16,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import encoders.PropertyEncoder;
 
 import util.HashUtils;
 
@@ -190,14 +189,14 @@ public final class PageLeaderboard {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(pageLeaderboard, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder c10 = encoder.beginStructure(serialDescriptor);
-            ((PropertyEncoder) c10).encodeSerializableElement(serialDescriptor, 0, AdvertisementAdSizes.$serializer.INSTANCE, pageLeaderboard.adSizes);
+            CompositeEncoder c10 = encoder.beginStructure(serialDescriptor);
+            ((CompositeEncoder) c10).encodeSerializableElement(serialDescriptor, 0, AdvertisementAdSizes.$serializer.INSTANCE, pageLeaderboard.adSizes);
             // adSizes is always written. Each id is written only when non-null or when the format
             // encodes defaults, and an omitted id decodes back as null.
-            if (c10.shouldEncodeDefaults(serialDescriptor) || pageLeaderboard.adUnitId != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 1) || pageLeaderboard.adUnitId != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, pageLeaderboard.adUnitId);
             }
-            if (c10.shouldEncodeDefaults(serialDescriptor) || pageLeaderboard.noConsentAdUnitId != null) {
+            if (c10.shouldEncodeElementDefault(serialDescriptor, 2) || pageLeaderboard.noConsentAdUnitId != null) {
                 c10.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, pageLeaderboard.noConsentAdUnitId);
             }
             c10.endStructure(serialDescriptor);

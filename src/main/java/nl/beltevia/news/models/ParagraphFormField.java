@@ -1,51 +1,56 @@
 package nl.beltevia.news.models;
 
-import common.SettingsRepository;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import news.serializers.ParagraphFormFieldType;
 import news.serializers.TextFormField;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable form field. Only id and isRequired must be present in the input; type falls back to
  * UNKNOWN, and title, label and hint fall back to null.
  */
-@g_2
+@Serializable
 public final class ParagraphFormField extends TextFormField {
     public static final Companion Companion = new Companion();
     /**
      * Indexed by element position. Only slot 2 (type) needs a stored serializer; the null slots
      * are filled with fixed serializers when childSerializers() builds its array.
      */
-    public static final KSerializer[] childSerializers = {null, null, SettingsRepository.Companion.serializer(), null, null, null};
+    public static final KSerializer[] childSerializers = {null, null, ParagraphFormFieldType.Companion.serializer(), null, null, null};
 
     public final String id;
     public final boolean isRequired;
-    public final SettingsRepository type;
+    public final ParagraphFormFieldType type;
     public final String title;
     public final String label;
     public final String hint;
 
     // Each bit of i marks a field that was present in the decoded input.
-    public ParagraphFormField(int i, String id, boolean isRequired, SettingsRepository type, String title, String label, String hint) {
+    public ParagraphFormField(int i, String id, boolean isRequired, ParagraphFormFieldType type, String title, String label, String hint) {
         // The mask 3 covers bits 1 and 2, which are id (index 0) and isRequired (index 1). If
         // either bit is clear, J0 is called with the seen bits and the descriptor, and the throw
         // stops construction either way.
         if ((3 != (i & 3))) {
-            c0_2.J0(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -53,7 +58,7 @@ public final class ParagraphFormField extends TextFormField {
         // A missing type becomes UNKNOWN rather than null. hashCode calls type.hashCode() without
         // a null check, and serialize omits UNKNOWN, so the two stay in step.
         if ((i & 4) == 0) {
-            this.type = SettingsRepository.UNKNOWN;
+            this.type = ParagraphFormFieldType.UNKNOWN;
         } else {
             this.type = type;
         }
@@ -94,7 +99,7 @@ public final class ParagraphFormField extends TextFormField {
             return false;
         }
         ParagraphFormField paragraphFormField = (ParagraphFormField) other;
-        if (!bh.a_2.c(this.id, paragraphFormField.id)) {
+        if (!Intrinsics.areEqual(this.id, paragraphFormField.id)) {
             return false;
         }
         if (this.isRequired != paragraphFormField.isRequired) {
@@ -104,13 +109,13 @@ public final class ParagraphFormField extends TextFormField {
         if (this.type != paragraphFormField.type) {
             return false;
         }
-        if (!bh.a_2.c(this.title, paragraphFormField.title)) {
+        if (!Intrinsics.areEqual(this.title, paragraphFormField.title)) {
             return false;
         }
-        if (!bh.a_2.c(this.label, paragraphFormField.label)) {
+        if (!Intrinsics.areEqual(this.label, paragraphFormField.label)) {
             return false;
         }
-        if (!bh.a_2.c(this.hint, paragraphFormField.hint)) {
+        if (!Intrinsics.areEqual(this.hint, paragraphFormField.hint)) {
             return false;
         }
         return true;
@@ -134,7 +139,7 @@ public final class ParagraphFormField extends TextFormField {
         return hashCode3 + hintHash;
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -143,13 +148,13 @@ public final class ParagraphFormField extends TextFormField {
             // at index 5 maps to bit 32. The second argument marks the element optional.
             // Reordering elements changes both the bit mapping and the switch cases in
             // deserialize.
-            f1_2 generatedSerialDescriptor = new f1_2("nl.beltevia.news.models.ParagraphFormField", INSTANCE, 6);
-            generatedSerialDescriptor.m("id", false);
-            generatedSerialDescriptor.m("isRequired", false);
-            generatedSerialDescriptor.m("type", true);
-            generatedSerialDescriptor.m("title", true);
-            generatedSerialDescriptor.m("label", true);
-            generatedSerialDescriptor.m("hint", true);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParagraphFormField", INSTANCE, 6);
+            generatedSerialDescriptor.addElement("id", false);
+            generatedSerialDescriptor.addElement("isRequired", false);
+            generatedSerialDescriptor.addElement("type", true);
+            generatedSerialDescriptor.addElement("title", true);
+            generatedSerialDescriptor.addElement("label", true);
+            generatedSerialDescriptor.addElement("hint", true);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -164,9 +169,9 @@ public final class ParagraphFormField extends TextFormField {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ParagraphFormField.childSerializers;
-            r1_2 stringSerializer = r1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array order must match the descriptor indices 0 to 5.
-            return new KSerializer[]{stringSerializer, wi.g_2.a, serializers[2], h_2.I(stringSerializer), h_2.I(stringSerializer), h_2.I(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -176,15 +181,15 @@ public final class ParagraphFormField extends TextFormField {
 
         @Override
         public final ParagraphFormField deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            vi.a_2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ParagraphFormField.childSerializers;
-            input.v();
+            input.decodeSequentially();
             int seen = 0;
             String id = null;
             boolean isRequired = false;
-            SettingsRepository type = null;
+            ParagraphFormFieldType type = null;
             String title = null;
             String label = null;
             String hint = null;
@@ -192,81 +197,81 @@ public final class ParagraphFormField extends TextFormField {
             // Elements may arrive in any order until -1 ends the structure. A repeated element
             // overwrites the earlier value, and any index outside 0 to 5 throws l_2.
             while (reading) {
-                int decodeElementIndex = input.u(descriptor);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = input.q(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         continue;
                     case 1:
-                        isRequired = input.p(descriptor, 1);
+                        isRequired = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         continue;
                     case 2:
-                        type = (SettingsRepository) input.s(descriptor, 2, serializers[2], type);
+                        type = (ParagraphFormFieldType) input.decodeSerializableElement(descriptor, 2, serializers[2], type);
                         seen |= 4;
                         continue;
                     case 3:
-                        title = (String) input.x(descriptor, 3, r1_2.a, title);
+                        title = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
                         seen |= 8;
                         continue;
                     case 4:
-                        label = (String) input.x(descriptor, 4, r1_2.a, label);
+                        label = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
                         seen |= 16;
                         continue;
                     case 5:
-                        hint = (String) input.x(descriptor, 5, r1_2.a, hint);
+                        hint = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, hint);
                         seen |= 32;
                         continue;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Required-field checks happen in the constructor, using the seen bits gathered above.
             return new ParagraphFormField(seen, id, isRequired, type, title, label, hint);
         }
 
         public final void serialize(Encoder encoder, ParagraphFormField value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            vi.b_2 output = encoder.c(descriptor);
-            y4.l_2 writer = (y4.l_2) output;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder writer = (CompositeEncoder) output;
             // id and isRequired are always written because decoding rejects input without them.
-            writer.C(descriptor, 0, value.id);
-            writer.w(descriptor, 1, value.isRequired);
+            writer.encodeStringElement(descriptor, 0, value.id);
+            writer.encodeBooleanElement(descriptor, 1, value.isRequired);
             // Optional elements are written only when they differ from their defaults, unless the format asks for defaults.
-            boolean encodeType = writer.s(descriptor);
-            SettingsRepository type = value.type;
+            boolean encodeType = writer.shouldEncodeElementDefault(descriptor, 2);
+            ParagraphFormFieldType type = value.type;
             // Skipping UNKNOWN is lossless, because decoding restores UNKNOWN when type is absent.
-            if (encodeType || type != SettingsRepository.UNKNOWN) {
-                writer.B(descriptor, 2, ParagraphFormField.childSerializers[2], type);
+            if (encodeType || type != ParagraphFormFieldType.UNKNOWN) {
+                writer.encodeSerializableElement(descriptor, 2, ParagraphFormField.childSerializers[2], type);
             }
-            boolean encodeTitle = writer.s(descriptor);
+            boolean encodeTitle = writer.shouldEncodeElementDefault(descriptor, 3);
             String title = value.title;
             if (encodeTitle || title != null) {
-                writer.l(descriptor, 3, r1_2.a, title);
+                writer.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, title);
             }
-            boolean encodeLabel = writer.s(descriptor);
+            boolean encodeLabel = writer.shouldEncodeElementDefault(descriptor, 4);
             String label = value.label;
             if (encodeLabel || label != null) {
-                writer.l(descriptor, 4, r1_2.a, label);
+                writer.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, label);
             }
-            boolean encodeHint = writer.s(descriptor);
+            boolean encodeHint = writer.shouldEncodeElementDefault(descriptor, 5);
             String hint = value.hint;
             if (encodeHint || hint != null) {
-                writer.l(descriptor, 5, r1_2.a, hint);
+                writer.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, hint);
             }
-            output.a(descriptor);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

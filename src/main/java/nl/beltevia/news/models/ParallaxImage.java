@@ -1,8 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -11,21 +16,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Article block that shows one image. type and image must be present when decoded; id, alternate,
  * subjects and showAnyway default to null.
  */
-@g_2
+@Serializable
 public final class ParallaxImage extends ArticleBlock {
     public static final Companion Companion = new Companion();
     /**
@@ -33,7 +38,7 @@ public final class ParallaxImage extends ArticleBlock {
      * 3 a list of strings. Slots 0, 4 and 5 are null because childSerializers() supplies their
      * serializers directly.
      */
-    public static final KSerializer[] childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(r1_2.a, 0), null, null};
+    public static final KSerializer[] childSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     public final List alternate;
     public final Image image;
 
@@ -61,7 +66,7 @@ public final class ParallaxImage extends ArticleBlock {
         // 34 is 2 + 32, the bits for type (index 1) and image (index 5). If either is missing,
         // decoding fails before any field is set.
         if (34 != (i & 34)) {
-            c0_2.J0(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -124,22 +129,22 @@ public final class ParallaxImage extends ArticleBlock {
             return false;
         }
         ParallaxImage parallaxImage = (ParallaxImage) other;
-        if (!bh.a_2.c(this.id, parallaxImage.id)) {
+        if (!Intrinsics.areEqual(this.id, parallaxImage.id)) {
             return false;
         }
         if (this.type != parallaxImage.type) {
             return false;
         }
-        if (!bh.a_2.c(this.alternate, parallaxImage.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, parallaxImage.alternate)) {
             return false;
         }
-        if (!bh.a_2.c(this.subjects, parallaxImage.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, parallaxImage.subjects)) {
             return false;
         }
-        if (!bh.a_2.c(this.showAnyway, parallaxImage.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, parallaxImage.showAnyway)) {
             return false;
         }
-        if (!bh.a_2.c(this.image, parallaxImage.image)) {
+        if (!Intrinsics.areEqual(this.image, parallaxImage.image)) {
             return false;
         }
         return true;
@@ -168,7 +173,7 @@ public final class ParallaxImage extends ArticleBlock {
         return "ParallaxImage(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", image=" + this.image + ')';
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -176,13 +181,13 @@ public final class ParallaxImage extends ArticleBlock {
             // Element n maps to bit 1 << n in the constructor mask, for example image at index 5
             // maps to bit 32. Keep this order in step with the switch in deserialize and with the
             // required mask 34.
-            f1_2 generatedSerialDescriptor = new f1_2("nl.beltevia.news.models.ParallaxImage", INSTANCE, 6);
-            generatedSerialDescriptor.m("id", true);
-            generatedSerialDescriptor.m("type", false);
-            generatedSerialDescriptor.m("alternate", true);
-            generatedSerialDescriptor.m("subjects", true);
-            generatedSerialDescriptor.m("showAnyway", true);
-            generatedSerialDescriptor.m("image", false);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParallaxImage", INSTANCE, 6);
+            generatedSerialDescriptor.addElement("id", true);
+            generatedSerialDescriptor.addElement("type", false);
+            generatedSerialDescriptor.addElement("alternate", true);
+            generatedSerialDescriptor.addElement("subjects", true);
+            generatedSerialDescriptor.addElement("showAnyway", true);
+            generatedSerialDescriptor.addElement("image", false);
             descriptor = generatedSerialDescriptor;
         }
 
@@ -198,7 +203,7 @@ public final class ParallaxImage extends ArticleBlock {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = ParallaxImage.childSerializers;
             // Array order must match the descriptor indices 0 to 5.
-            return new KSerializer[]{h_2.I(r1_2.a), serializers[1], h_2.I(serializers[2]), h_2.I(serializers[3]), h_2.I(wi.g_2.a), Image.$serializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), Image.$serializer.INSTANCE};
         }
 
         @Override
@@ -208,11 +213,11 @@ public final class ParallaxImage extends ArticleBlock {
 
         @Override
         public final ParallaxImage deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            vi.a_2 input = decoder.c(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] serializers = ParallaxImage.childSerializers;
-            input.v();
+            input.decodeSequentially();
             int seen = 0;
             boolean reading = true;
             String id = null;
@@ -224,84 +229,84 @@ public final class ParallaxImage extends ArticleBlock {
             // Elements may arrive in any order until -1 ends the structure. A repeated element
             // overwrites the earlier value, and any index outside 0 to 5 throws l_2.
             while (reading) {
-                int decodeElementIndex = input.u(descriptor);
+                int decodeElementIndex = input.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {
                     case -1:
                         reading = false;
                         continue;
                     case 0:
-                        id = (String) input.x(descriptor, 0, r1_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         continue;
                     case 1:
-                        type = (ImageWithWeatherPresenterType) input.s(descriptor, 1, serializers[1], type);
+                        type = (ImageWithWeatherPresenterType) input.decodeSerializableElement(descriptor, 1, serializers[1], type);
                         seen |= 2;
                         continue;
                     case 2:
-                        alternate = (List) input.x(descriptor, 2, serializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
                         seen |= 4;
                         continue;
                     case 3:
-                        subjects = (List) input.x(descriptor, 3, serializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
                         seen |= 8;
                         continue;
                     case 4:
-                        showAnyway = (Boolean) input.x(descriptor, 4, wi.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         continue;
                     case 5:
-                        image = (Image) input.s(descriptor, 5, Image.$serializer.INSTANCE, image);
+                        image = (Image) input.decodeSerializableElement(descriptor, 5, Image.$serializer.INSTANCE, image);
                         seen |= 32;
                         continue;
                     default:
-                        throw new l_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                 }
             }
-            input.a(descriptor);
+            input.endStructure(descriptor);
             // Validation of the required type and image bits happens in the constructor.
             return new ParallaxImage(seen, id, type, alternate, subjects, showAnyway, image);
         }
 
         public final void serialize(Encoder encoder, ParallaxImage value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            vi.b_2 output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Optional elements are written only when set, unless the format asks for defaults.
-            boolean encodeId = output.s(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
-                output.l(descriptor, 0, r1_2.a, id);
+                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = ParallaxImage.childSerializers;
             KSerializer typeSerializer = serializers[1];
-            y4.l_2 writer = (y4.l_2) output;
+            CompositeEncoder writer = (CompositeEncoder) output;
             // type is always written because decoding fails without it.
-            writer.B(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.s(descriptor);
+            writer.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
-                output.l(descriptor, 2, serializers[2], alternate);
+                output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = output.s(descriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
-                output.l(descriptor, 3, serializers[3], subjects);
+                output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(descriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
-                output.l(descriptor, 4, wi.g_2.a, showAnyway);
+                output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             // image is always written for the same reason as type. It is the last element, so it
             // goes after the optional fields.
-            writer.B(descriptor, 5, Image.$serializer.INSTANCE, value.image);
-            output.a(descriptor);
+            writer.encodeSerializableElement(descriptor, 5, Image.$serializer.INSTANCE, value.image);
+            output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

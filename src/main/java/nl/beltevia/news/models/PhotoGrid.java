@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -24,13 +24,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import support.ModelSupport;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Serializable article block with thirteen elements. Only "type" and "items" are required; every
@@ -45,7 +44,7 @@ public final class PhotoGrid extends ArticleBlock {
      * Only type (1) and the list elements alternate (2), subjects (3) and items (5) have an entry
      * here. The null slots are elements whose serializer is named directly where it is used.
      */
-    public static final KSerializer[] fieldSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(PhotoAlbumPhoto.$serializer.INSTANCE, 0), null, null, null, null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(PhotoAlbumPhoto.$serializer.INSTANCE), null, null, null, null, null, null, null};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List alternate;
@@ -102,7 +101,7 @@ public final class PhotoGrid extends ArticleBlock {
             KSerializer[] serializers = PhotoGrid.fieldSerializers;
             // One entry per element, in descriptor order. Optional elements are wrapped in
             // getNullable; type and items are not, matching their required status.
-            return new KSerializer[]{h_2.getNullable(StringSerializer.INSTANCE), serializers[1], h_2.getNullable(serializers[2]), h_2.getNullable(serializers[3]), h_2.getNullable(BooleanSerializer.INSTANCE), serializers[5], h_2.getNullable(StringSerializer.INSTANCE), h_2.getNullable(StringSerializer.INSTANCE), h_2.getNullable(HALLink.$serializer.INSTANCE), h_2.getNullable(StringSerializer.INSTANCE), h_2.getNullable(StringSerializer.INSTANCE), h_2.getNullable(BooleanSerializer.INSTANCE), h_2.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
@@ -215,63 +214,63 @@ public final class PhotoGrid extends ArticleBlock {
             Companion companion = PhotoGrid.Companion;
             // Each optional element is written only when it is non-null or s(descriptor) returns
             // true. Otherwise the key is left out, and reading it back yields null again.
-            boolean encodeId = output.s(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PhotoGrid.fieldSerializers;
             KSerializer typeSerializer = serializers[1];
-            l_2 structureEncoder = (l_2) output;
+            CompositeEncoder structureEncoder = (CompositeEncoder) output;
             // The required type element is written unconditionally, as is items further down.
             structureEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.s(descriptor);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = output.s(descriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(descriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
             structureEncoder.encodeSerializableElement(descriptor, 5, serializers[5], value.items);
-            boolean encodeTitle = output.s(descriptor);
+            boolean encodeTitle = output.shouldEncodeElementDefault(descriptor, 6);
             String title = value.title;
             if (encodeTitle || title != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeMoreLinkTitle = output.s(descriptor);
+            boolean encodeMoreLinkTitle = output.shouldEncodeElementDefault(descriptor, 7);
             String moreLinkTitle = value.moreLinkTitle;
             if (encodeMoreLinkTitle || moreLinkTitle != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, moreLinkTitle);
             }
-            boolean encodeLinks = output.s(descriptor);
+            boolean encodeLinks = output.shouldEncodeElementDefault(descriptor, 8);
             HALLink links = value.links;
             if (encodeLinks || links != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, links);
             }
-            boolean encodeStartDateTime = output.s(descriptor);
+            boolean encodeStartDateTime = output.shouldEncodeElementDefault(descriptor, 9);
             String startDateTime = value.startDateTime;
             if (encodeStartDateTime || startDateTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, startDateTime);
             }
-            boolean encodeExpireDateTime = output.s(descriptor);
+            boolean encodeExpireDateTime = output.shouldEncodeElementDefault(descriptor, 10);
             String expireDateTime = value.expireDateTime;
             if (encodeExpireDateTime || expireDateTime != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, expireDateTime);
             }
-            boolean encodeActive = output.s(descriptor);
+            boolean encodeActive = output.shouldEncodeElementDefault(descriptor, 11);
             Boolean active = value.active;
             if (encodeActive || active != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, BooleanSerializer.INSTANCE, active);
             }
-            boolean encodeTrackingId = output.s(descriptor);
+            boolean encodeTrackingId = output.shouldEncodeElementDefault(descriptor, 12);
             Integer photoAlbumTrackingId = value.photoAlbumTrackingId;
             if (encodeTrackingId || photoAlbumTrackingId != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, photoAlbumTrackingId);
@@ -287,7 +286,7 @@ public final class PhotoGrid extends ArticleBlock {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // PhotoGrid has no type parameters, so there are no serializers to supply.
-            return g_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -301,7 +300,7 @@ public final class PhotoGrid extends ArticleBlock {
         if (0x22 != (seen & 0x22)) {
             // Example: seen 0x03 gives 0x03 & 0x22 = 0x02, so items is reported missing; seen 0x23
             // passes.
-            c0_2.throwMissingFieldException(seen, 0x22, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x22, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Ending the branch in a throw means the final
             // fields need no assignment on this path.
             throw null;

@@ -1,8 +1,8 @@
 package nl.beltevia.news.models;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -23,13 +23,12 @@ import kotlinx.serialization.internal.StringSerializer;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import support.ModelSupport;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Serializable article block with eight elements. "type", "title" and "image" are required; the
@@ -44,7 +43,7 @@ public final class PhotoHeader extends ArticleBlock {
      * have an entry here. The other slots are null because their serializer is named where it is
      * used.
      */
-    public static final KSerializer[] fieldSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null, null, null};
+    public static final KSerializer[] fieldSerializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List alternate;
@@ -87,7 +86,7 @@ public final class PhotoHeader extends ArticleBlock {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PhotoHeader.fieldSerializers;
             // title and image are not wrapped in getNullable because they are required.
-            return new KSerializer[]{h_2.getNullable(StringSerializer.INSTANCE), serializers[1], h_2.getNullable(serializers[2]), h_2.getNullable(serializers[3]), h_2.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, h_2.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, ImageAsset.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -171,26 +170,26 @@ public final class PhotoHeader extends ArticleBlock {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PhotoHeader.Companion;
-            boolean encodeId = output.s(descriptor);
+            boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;
             if (encodeId || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = PhotoHeader.fieldSerializers;
             KSerializer typeSerializer = serializers[1];
-            l_2 structureEncoder = (l_2) output;
+            CompositeEncoder structureEncoder = (CompositeEncoder) output;
             structureEncoder.encodeSerializableElement(descriptor, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.s(descriptor);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(descriptor, 2);
             List alternate = value.alternate;
             if (encodeAlternate || alternate != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, serializers[2], alternate);
             }
-            boolean encodeSubjects = output.s(descriptor);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(descriptor, 3);
             List subjects = value.subjects;
             if (encodeSubjects || subjects != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, serializers[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(descriptor);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(descriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeShowAnyway || showAnyway != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -198,7 +197,7 @@ public final class PhotoHeader extends ArticleBlock {
             // title and image are always written, with no null check.
             structureEncoder.encodeStringElement(descriptor, 5, value.title);
             structureEncoder.encodeSerializableElement(descriptor, 6, ImageAsset.$serializer.INSTANCE, value.image);
-            boolean encodeSummary = output.s(descriptor);
+            boolean encodeSummary = output.shouldEncodeElementDefault(descriptor, 7);
             String summary = value.summary;
             if (encodeSummary || summary != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, summary);
@@ -213,7 +212,7 @@ public final class PhotoHeader extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -227,7 +226,7 @@ public final class PhotoHeader extends ArticleBlock {
         if (98 != (seen & 0x62)) {
             // 98 is 0x62 = 0x02 | 0x20 | 0x40. Example: seen 0x23 gives 0x23 & 0x62 = 0x22, so
             // image is reported missing.
-            c0_2.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Ending the branch in a throw means the final
             // fields need no assignment on this path.
             throw null;

@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.AssetUtils;
 import util.HashUtils;
 
@@ -22,7 +23,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -286,39 +287,39 @@ public final class Podcast {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            if (encoder2.s(descriptor) || value.id != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            if (encoder2.s(descriptor) || value.displayId != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 1) || value.displayId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.displayId);
             }
-            if (encoder2.s(descriptor) || value.siteId != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 2) || value.siteId != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.siteId);
             }
-            if (encoder2.s(descriptor) || value.language != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 3) || value.language != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.language);
             }
-            if (encoder2.s(descriptor) || value.title != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 4) || value.title != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.title);
             }
-            if (encoder2.s(descriptor) || value.description != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.description);
             }
-            if (encoder2.s(descriptor) || value.category != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 6) || value.category != null) {
                 // category goes through slot 6, the same serializer deserialize reads it with.
                 KSerializer[] childSerializers = Podcast.$childSerializers;
                 encoder2.encodeNullableSerializableElement(descriptor, 6, childSerializers[6], value.category);
             }
-            if (encoder2.s(descriptor) || value.imageUrl != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 7) || value.imageUrl != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.imageUrl);
             }
-            if (encoder2.s(descriptor) || value.explicit != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 8) || value.explicit != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 8, BooleanSerializer.INSTANCE, value.explicit);
             }
-            if (encoder2.s(descriptor) || value.link != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 9) || value.link != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.link);
             }
-            if (encoder2.s(descriptor) || value.publishedAt != null) {
+            if (encoder2.shouldEncodeElementDefault(descriptor, 10) || value.publishedAt != null) {
                 encoder2.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.publishedAt);
             }
             encoder2.endStructure(descriptor);
@@ -331,7 +332,7 @@ public final class Podcast {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -362,7 +363,7 @@ public final class Podcast {
         // The serializer in this class reads only slot 6.
         $childSerializers = new KSerializer[]{
                 null, null, null, null, null, null,
-                new d_2(StringSerializer.INSTANCE, 0),
+                new ArrayListSerializer(StringSerializer.INSTANCE),
                 null, null, null, null
         };
     }

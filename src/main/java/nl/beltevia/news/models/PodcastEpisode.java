@@ -1,5 +1,6 @@
 package nl.beltevia.news.models;
 
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import util.AssetUtils;
 import util.HashUtils;
 
@@ -24,7 +25,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y4.l_2;
 
 /**
  * Model for one podcast episode. episodeTitle and audioUrl are required on input. The other seven
@@ -272,32 +272,32 @@ public final class PodcastEpisode {
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
             // beginStructure must return an l_2 here, and any other CompositeEncoder fails this
             // cast.
-            l_2 pEnc = (l_2) encoder2;
+            CompositeEncoder pEnc = (CompositeEncoder) encoder2;
             // Required elements are written unconditionally so the output always carries what
             // deserialize demands.
-            pEnc.C(descriptor, 0, value.episodeTitle);
-            pEnc.C(descriptor, 1, value.audioUrl);
+            pEnc.encodeStringElement(descriptor, 0, value.episodeTitle);
+            pEnc.encodeStringElement(descriptor, 1, value.audioUrl);
             // An optional element is skipped when null unless s(descriptor) returns true. Reading
             // it back then yields null again.
-            if (pEnc.s(descriptor) || value.id != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 2) || value.id != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.id);
             }
-            if (pEnc.s(descriptor) || value.podcastTitle != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 3) || value.podcastTitle != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.podcastTitle);
             }
-            if (pEnc.s(descriptor) || value.publishedAt != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 4) || value.publishedAt != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.publishedAt);
             }
-            if (pEnc.s(descriptor) || value.episodeDuration != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 5) || value.episodeDuration != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.episodeDuration);
             }
-            if (pEnc.s(descriptor) || value.synopsis != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 6) || value.synopsis != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.synopsis);
             }
-            if (pEnc.s(descriptor) || value.thumbnail != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 7) || value.thumbnail != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.thumbnail);
             }
-            if (pEnc.s(descriptor) || value.links != null) {
+            if (pEnc.shouldEncodeElementDefault(descriptor, 8) || value.links != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 8, HALLink.$serializer.INSTANCE, value.links);
             }
             encoder2.endStructure(descriptor);
@@ -310,7 +310,7 @@ public final class PodcastEpisode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

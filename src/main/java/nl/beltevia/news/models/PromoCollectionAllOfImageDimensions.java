@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Both image dimensions and the aspect ratio are optional. Any of them may be null after decoding,
@@ -42,7 +42,7 @@ public final class PromoCollectionAllOfImageDimensions {
     // Used by the serializer; seen1 has one bit per decoded field, fields not seen stay null.
     public PromoCollectionAllOfImageDimensions(int seen1, Integer imageWidth, Integer imageHeight, String imageAspectRatio) {
         if ((seen1 & 0) != 0) {
-            CallbackDispatcher.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // The bit positions follow the descriptor order: 1 for imageWidth, 2 for imageHeight and 4
@@ -170,25 +170,25 @@ public final class PromoCollectionAllOfImageDimensions {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null field is written only when s returns true for this descriptor. A non-null
             // field is always written.
-            if (beginStructure.s(descriptor2) || value.imageWidth != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.imageWidth != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, value.imageWidth);
             }
-            if (beginStructure.s(descriptor2) || value.imageHeight != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.imageHeight != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.imageHeight);
             }
-            if (beginStructure.s(descriptor2) || value.imageAspectRatio != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.imageAspectRatio != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.imageAspectRatio);
             }
             beginStructure.endStructure(descriptor2);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer<?>[] childSerializers() {
             // There is one entry per element, in descriptor index order.
-            return new KSerializer[]{AudioPlayerFactory.nullable(IntSerializer.INSTANCE), AudioPlayerFactory.nullable(IntSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

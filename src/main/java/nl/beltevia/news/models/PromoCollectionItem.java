@@ -1,8 +1,7 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import encoders.ElementEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +17,9 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * imageUrl is the only required element; promoUrl, internalPromoUrl and imageDimensions may each
@@ -46,7 +45,7 @@ public final class PromoCollectionItem {
         // throw null that follows ends the branch, so the final fields need no assignment there,
         // and construction still fails if the helper returns.
         if (1 != (seen & 1)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // This is assigned without a bit test because bit 1 was checked just above.
@@ -190,30 +189,30 @@ public final class PromoCollectionItem {
             CompositeEncoder output = encoder.beginStructure(descriptor2);
             // The cast requires beginStructure to return an ElementEncoder. Any other
             // CompositeEncoder throws ClassCastException here.
-            ElementEncoder elementEncoder = (ElementEncoder) output;
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
             // imageUrl is always written, whatever s returns, because it is required.
             elementEncoder.encodeStringElement(descriptor2, 0, value.imageUrl);
             // Each optional field is skipped when null unless s returns true for this descriptor.
-            if (elementEncoder.s(descriptor2) || value.promoUrl != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.promoUrl != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, value.promoUrl);
             }
-            if (elementEncoder.s(descriptor2) || value.internalPromoUrl != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.internalPromoUrl != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor2, 2, HALLink.$serializer.INSTANCE, value.internalPromoUrl);
             }
-            if (elementEncoder.s(descriptor2) || value.imageDimensions != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor2, 3) || value.imageDimensions != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor2, 3, ImageDimensions.$serializer.INSTANCE, value.imageDimensions);
             }
             output.endStructure(descriptor2);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer<?>[] childSerializers() {
             // The order is the same as the descriptor: a non-null String serializer for imageUrl,
             // then the three optional elements.
-            return new KSerializer[]{StringSerializer.INSTANCE, AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(HALLink.$serializer.INSTANCE), AudioPlayerFactory.nullable(ImageDimensions.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageDimensions.$serializer.INSTANCE)};
         }
     }
 }

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import common.VersionData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -18,9 +18,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import shared.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import support.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Width, height and aspect ratio are all optional. An input with none of these keys yields an
@@ -42,7 +42,7 @@ public final class PromoCollectionItemDimensions {
     // Used by the serializer; seen1 has one bit per decoded field, fields not seen stay null.
     public PromoCollectionItemDimensions(int seen1, Integer imageWidth2, Integer imageHeight2, String imageAspectRatio2) {
         if ((seen1 & 0) != 0) {
-            CallbackDispatcher.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bit 1 is imageWidth, bit 2 is imageHeight and bit 4 is imageAspectRatio, as in the
@@ -166,25 +166,25 @@ public final class PromoCollectionItemDimensions {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // A null value is omitted unless s returns true for this descriptor. Non-null values
             // are always encoded.
-            if (beginStructure.s(descriptor2) || value.imageWidth != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || value.imageWidth != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, value.imageWidth);
             }
-            if (beginStructure.s(descriptor2) || value.imageHeight != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || value.imageHeight != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, value.imageHeight);
             }
-            if (beginStructure.s(descriptor2) || value.imageAspectRatio != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || value.imageAspectRatio != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, value.imageAspectRatio);
             }
             beginStructure.endStructure(descriptor2);
         }
 
         public KSerializer<?>[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer<?>[] childSerializers() {
             // The entries are listed in element index order: width, height, aspect ratio.
-            return new KSerializer[]{AudioPlayerFactory.nullable(IntSerializer.INSTANCE), AudioPlayerFactory.nullable(IntSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
     }
 }

@@ -1,14 +1,14 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.DisplayType;
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -17,22 +17,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.IntSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 /**
  * Wire model for a recommendation block. Element indices 0..9 must stay in the same order in the
@@ -66,7 +65,7 @@ public final class Recommendation extends ArticleBlock {
         // which are the four elements added as non-optional in the descriptor. Adding or dropping
         // a required element means changing this mask and the 450 below together.
         if (450 != (seen & 0x1c2)) {
-            c0_2.J0(seen, 450, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 450, $serializer.INSTANCE.getDescriptor());
             // If J0 returns, throw null raises a NullPointerException, so construction never
             // completes with a required element missing.
             throw null;
@@ -220,7 +219,7 @@ public final class Recommendation extends ArticleBlock {
     static {
         // Slots 1 and 5 hold the enum serializers. Slot 2 wraps ArticleBlock's serializer and slot
         // 3 wraps StringSerializer, one for each List field.
-        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, DisplayType.Companion.serializer(), null, null, null, null};
+        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, DisplayType.Companion.serializer(), null, null, null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -232,7 +231,7 @@ public final class Recommendation extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -245,17 +244,17 @@ public final class Recommendation extends ArticleBlock {
             KSerializer[] shared = Recommendation.serializers;
             KSerializer[] result = new KSerializer[10];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = h_2.I(stringSerializer);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[1] = shared[1];
-            result[2] = h_2.I(shared[2]);
-            result[3] = h_2.I(shared[3]);
+            result[2] = BuiltinSerializersKt.getNullable(shared[2]);
+            result[3] = BuiltinSerializersKt.getNullable(shared[3]);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-            result[4] = h_2.I(booleanSerializer);
+            result[4] = BuiltinSerializersKt.getNullable(booleanSerializer);
             result[5] = shared[5];
             result[6] = IntSerializer.INSTANCE;
             result[7] = booleanSerializer;
             result[8] = RecommendationAllOfLinks.$serializer.INSTANCE;
-            result[9] = h_2.I(stringSerializer);
+            result[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             return result;
         }
 
@@ -354,7 +353,7 @@ public final class Recommendation extends ArticleBlock {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = Recommendation.Companion;
             // optional elements are written when defaults are encoded or the value differs from its default
-            boolean encodeId = output.s(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             int skip = 0;
             String id = value.id;
             if ((encodeId || id != null ? 1 : 0) != 0) {
@@ -362,34 +361,34 @@ public final class Recommendation extends ArticleBlock {
             }
             KSerializer[] shared = Recommendation.serializers;
             KSerializer typeSerializer = shared[1];
-            l_2 elementEncoder = (l_2) output;
-            elementEncoder.B(serialDesc, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.s(serialDesc);
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
+            elementEncoder.encodeSerializableElement(serialDesc, 1, typeSerializer, value.type);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
             List alternate = value.alternate;
             if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 2, shared[2], alternate);
             }
-            boolean encodeSubjects = output.s(serialDesc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc, 3);
             List subjects = value.subjects;
             if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 3, shared[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(serialDesc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc, 4);
             Boolean showAnyway = value.showAnyway;
             if ((encodeShowAnyway || showAnyway != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            boolean encodeDisplayType = output.s(serialDesc);
+            boolean encodeDisplayType = output.shouldEncodeElementDefault(serialDesc, 5);
             DisplayType displayType = value.displayType;
             // displayType is compared with UNKNOWN rather than null, since UNKNOWN is what the
             // constructor fills in when the element is absent.
             if ((encodeDisplayType || displayType != DisplayType.UNKNOWN ? 1 : 0) != 0) {
-                elementEncoder.B(serialDesc, 5, shared[5], displayType);
+                elementEncoder.encodeSerializableElement(serialDesc, 5, shared[5], displayType);
             }
-            elementEncoder.A(6, value.maxItemsToShow, serialDesc);
-            elementEncoder.w(serialDesc, 7, value.tagEnabled);
-            elementEncoder.B(serialDesc, 8, RecommendationAllOfLinks.$serializer.INSTANCE, value.links);
-            boolean encodeTitle = output.s(serialDesc);
+            elementEncoder.encodeIntElement(serialDesc, 6, value.maxItemsToShow);
+            elementEncoder.encodeBooleanElement(serialDesc, 7, value.tagEnabled);
+            elementEncoder.encodeSerializableElement(serialDesc, 8, RecommendationAllOfLinks.$serializer.INSTANCE, value.links);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDesc, 9);
             String title = value.title;
             if ((encodeTitle || title != null ? 1 : skip) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 9, StringSerializer.INSTANCE, title);

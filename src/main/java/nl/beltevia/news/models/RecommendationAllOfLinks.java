@@ -1,26 +1,25 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import y4.l_2;
 
 /**
  * Holds the items link of a Recommendation, which is written under _links. Its only element,
@@ -35,7 +34,7 @@ public final class RecommendationAllOfLinks {
         // Mask 1 covers the only element. If J0 returns, throw null stops construction, so items
         // is never left unset.
         if (1 != (seen & 1)) {
-            c0_2.J0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.items = items;
@@ -72,7 +71,7 @@ public final class RecommendationAllOfLinks {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -119,7 +118,7 @@ public final class RecommendationAllOfLinks {
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             TemplatedHref.$serializer hrefSerializer = TemplatedHref.$serializer.INSTANCE;
-            ((l_2) output).B(serialDesc, 0, hrefSerializer, value.items);
+            ((CompositeEncoder) output).encodeSerializableElement(serialDesc, 0, hrefSerializer, value.items);
             output.endStructure(serialDesc);
         }
 

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Map;
@@ -17,23 +17,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.IntSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
-import wi.g0_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
-import y4.l_2;
 
 /**
  * Grid variant of a recommendation block. It shares its first five elements with Recommendation,
@@ -64,7 +63,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
         // 0x22 = 2 + 32, the bits of type and queryParams, which are the only non-optional
         // elements. Change this mask together with the 34 below and the descriptor flags.
         if (34 != (seen & 0x22)) {
-            c0_2.J0(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             // If J0 returns, throw null raises a NullPointerException, so no instance exists
             // without type and queryParams.
             throw null;
@@ -214,7 +213,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
 
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new g0_2(stringSerializer, stringSerializer, 1), null, null};
+        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new LinkedHashMapSerializer(stringSerializer, stringSerializer), null, null};
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -226,7 +225,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -239,14 +238,14 @@ public final class RecommendationsGrid extends ArticleBlock  {
             KSerializer[] shared = RecommendationsGrid.serializers;
             KSerializer[] result = new KSerializer[8];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            result[0] = h_2.I(stringSerializer);
+            result[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             result[1] = shared[1];
-            result[2] = h_2.I(shared[2]);
-            result[3] = h_2.I(shared[3]);
-            result[4] = h_2.I(BooleanSerializer.INSTANCE);
+            result[2] = BuiltinSerializersKt.getNullable(shared[2]);
+            result[3] = BuiltinSerializersKt.getNullable(shared[3]);
+            result[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             result[5] = shared[5];
-            result[6] = h_2.I(stringSerializer);
-            result[7] = h_2.I(IntSerializer.INSTANCE);
+            result[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            result[7] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return result;
         }
 
@@ -336,7 +335,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             Companion companion = RecommendationsGrid.Companion;
             // optional elements are written when defaults are encoded or the value is not null
-            boolean encodeId = output.s(serialDesc);
+            boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0);
             int skip = 0;
             String id = value.id;
             if ((encodeId || id != null ? 1 : 0) != 0) {
@@ -344,30 +343,30 @@ public final class RecommendationsGrid extends ArticleBlock  {
             }
             KSerializer[] shared = RecommendationsGrid.serializers;
             KSerializer typeSerializer = shared[1];
-            l_2 elementEncoder = (l_2) output;
-            elementEncoder.B(serialDesc, 1, typeSerializer, value.type);
-            boolean encodeAlternate = output.s(serialDesc);
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
+            elementEncoder.encodeSerializableElement(serialDesc, 1, typeSerializer, value.type);
+            boolean encodeAlternate = output.shouldEncodeElementDefault(serialDesc, 2);
             List alternate = value.alternate;
             if ((encodeAlternate || alternate != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 2, shared[2], alternate);
             }
-            boolean encodeSubjects = output.s(serialDesc);
+            boolean encodeSubjects = output.shouldEncodeElementDefault(serialDesc, 3);
             List subjects = value.subjects;
             if ((encodeSubjects || subjects != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 3, shared[3], subjects);
             }
-            boolean encodeShowAnyway = output.s(serialDesc);
+            boolean encodeShowAnyway = output.shouldEncodeElementDefault(serialDesc, 4);
             Boolean showAnyway = value.showAnyway;
             if ((encodeShowAnyway || showAnyway != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
             }
-            elementEncoder.B(serialDesc, 5, shared[5], value.queryParams);
-            boolean encodeTitle = output.s(serialDesc);
+            elementEncoder.encodeSerializableElement(serialDesc, 5, shared[5], value.queryParams);
+            boolean encodeTitle = output.shouldEncodeElementDefault(serialDesc, 6);
             String title = value.title;
             if ((encodeTitle || title != null ? 1 : 0) != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 6, StringSerializer.INSTANCE, title);
             }
-            boolean encodeMaxItemsToShow = output.s(serialDesc);
+            boolean encodeMaxItemsToShow = output.shouldEncodeElementDefault(serialDesc, 7);
             Integer maxItemsToShow = value.maxItemsToShow;
             // maxItemsToShow is left out when it is null and defaults are not being encoded; on
             // reading, the constructor restores null.

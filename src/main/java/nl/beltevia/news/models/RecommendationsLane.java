@@ -1,12 +1,17 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 import news.serializers.LaneTitle;
 import news.serializers.ThumbnailRatio;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Map;
@@ -16,22 +21,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.g0_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A lane block read and written through the nested $serializer. Decoding goes through the mask
  * constructor, which rejects input that lacks id, type or queryParams.
  */
-@g_2
+@Serializable
 public final class RecommendationsLane extends ArticleBlock {
     public static final Companion Companion = new Companion();
     public final String laneId;
@@ -51,7 +56,7 @@ public final class RecommendationsLane extends ArticleBlock {
      */
     public static final KSerializer[] serializers;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -60,23 +65,23 @@ public final class RecommendationsLane extends ArticleBlock {
             INSTANCE = $serializer;
             // The 11 must equal the number of entries below, the switch cases in deserialize and
             // the length of the childSerializers array.
-            f1_2 desc = new f1_2("nl.beltevia.news.models.RecommendationsLane", $serializer, 11);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsLane", $serializer, 11);
             // Entry order fixes each element's index, from "id" at 0 to "_links" at 10. The switch
             // cases, the mask bits (1 << index) and the serializers slots all follow that index.
             // The serial names "id", "type" and "_links" differ from the field names, so keep
             // these strings when renaming fields. The false entries (id, type, queryParams) are
             // the bits the constructor demands: 1 + 2 + 32 = 35.
-            desc.m("id", false);
-            desc.m("type", false);
-            desc.m("alternate", true);
-            desc.m("subjects", true);
-            desc.m("showAnyway", true);
-            desc.m("queryParams", false);
-            desc.m("title", true);
-            desc.m("thumbnailRatio", true);
-            desc.m("moreLinkTitle", true);
-            desc.m("moreLinkType", true);
-            desc.m("_links", true);
+            desc.addElement("id", false);
+            desc.addElement("type", false);
+            desc.addElement("alternate", true);
+            desc.addElement("subjects", true);
+            desc.addElement("showAnyway", true);
+            desc.addElement("queryParams", false);
+            desc.addElement("title", true);
+            desc.addElement("thumbnailRatio", true);
+            desc.addElement("moreLinkTitle", true);
+            desc.addElement("moreLinkType", true);
+            desc.addElement("_links", true);
             descriptor = desc;
         }
 
@@ -87,15 +92,15 @@ public final class RecommendationsLane extends ArticleBlock {
             // Reading RecommendationsLane.serializers first runs the outer class's static block,
             // so slots 1, 2, 3, 5, 7 and 9 are set by this point.
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
-            r1_2 stringSerializer = r1_2.a;
-            KSerializer nullableAlternate = h_2.I(fieldSerializers[2]);
-            KSerializer nullableSubjects = h_2.I(fieldSerializers[3]);
-            KSerializer nullableShowAnyway = h_2.I(wi.g_2.a);
-            KSerializer nullableTitle = h_2.I(stringSerializer);
-            KSerializer nullableThumbnailRatio = h_2.I(fieldSerializers[7]);
-            KSerializer nullableMoreLinkTitle = h_2.I(stringSerializer);
-            KSerializer nullableMoreLinkType = h_2.I(fieldSerializers[9]);
-            KSerializer nullableLinks = h_2.I(HALLink.$serializer.INSTANCE);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            KSerializer nullableShowAnyway = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableThumbnailRatio = BuiltinSerializersKt.getNullable(fieldSerializers[7]);
+            KSerializer nullableMoreLinkTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableMoreLinkType = BuiltinSerializersKt.getNullable(fieldSerializers[9]);
+            KSerializer nullableLinks = BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE);
             // The order must follow element indices 0..10. Only id, type and queryParams go in
             // unwrapped, matching the three required fields.
             return new KSerializer[]{stringSerializer, fieldSerializers[1], nullableAlternate, nullableSubjects, nullableShowAnyway, fieldSerializers[5], nullableTitle, nullableThumbnailRatio, nullableMoreLinkTitle, nullableMoreLinkType, nullableLinks};
@@ -103,11 +108,11 @@ public final class RecommendationsLane extends ArticleBlock {
 
         @Override
         public RecommendationsLane deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sdesc = descriptor;
-            vi.a_2 compositeDecoder = decoder.c(sdesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sdesc);
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
-            compositeDecoder.v();
+            compositeDecoder.decodeSequentially();
             LaneTitle moreLinkType = null;
             HALLink links = null;
             String moreLinkTitle = null;
@@ -125,7 +130,7 @@ public final class RecommendationsLane extends ArticleBlock {
             int mask = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.u(sdesc);
+                int index = compositeDecoder.decodeElementIndex(sdesc);
                 // Index -1 ends the loop, and any index outside 0..10 throws. A repeated element
                 // runs its case again, and the extra OR leaves the mask unchanged.
                 switch (index) {
@@ -133,60 +138,60 @@ public final class RecommendationsLane extends ArticleBlock {
                         reading = false;
                         break;
                     case 0:
-                        laneId = compositeDecoder.q(sdesc, 0);
+                        laneId = compositeDecoder.decodeStringElement(sdesc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        laneType = (ImageWithWeatherPresenterType) compositeDecoder.s(sdesc, 1, fieldSerializers[1], laneType);
+                        laneType = (ImageWithWeatherPresenterType) compositeDecoder.decodeSerializableElement(sdesc, 1, fieldSerializers[1], laneType);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoder.x(sdesc, 2, fieldSerializers[2], alternate);
+                        alternate = (List) compositeDecoder.decodeNullableSerializableElement(sdesc, 2, fieldSerializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoder.x(sdesc, 3, fieldSerializers[3], subjects);
+                        subjects = (List) compositeDecoder.decodeNullableSerializableElement(sdesc, 3, fieldSerializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoder.x(sdesc, 4, wi.g_2.a, showAnyway);
+                        showAnyway = (Boolean) compositeDecoder.decodeNullableSerializableElement(sdesc, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
                     case 5:
-                        queryParams = (Map) compositeDecoder.s(sdesc, 5, fieldSerializers[5], queryParams);
+                        queryParams = (Map) compositeDecoder.decodeSerializableElement(sdesc, 5, fieldSerializers[5], queryParams);
                         mask |= 32;
                         break;
                     case 6:
-                        title = (String) compositeDecoder.x(sdesc, 6, r1_2.a, title);
+                        title = (String) compositeDecoder.decodeNullableSerializableElement(sdesc, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
                     case 7:
-                        thumbnailRatio = (ThumbnailRatio) compositeDecoder.x(sdesc, 7, fieldSerializers[7], thumbnailRatio);
+                        thumbnailRatio = (ThumbnailRatio) compositeDecoder.decodeNullableSerializableElement(sdesc, 7, fieldSerializers[7], thumbnailRatio);
                         mask |= 128;
                         break;
                     case 8:
-                        moreLinkTitle = (String) compositeDecoder.x(sdesc, 8, r1_2.a, moreLinkTitle);
+                        moreLinkTitle = (String) compositeDecoder.decodeNullableSerializableElement(sdesc, 8, StringSerializer.INSTANCE, moreLinkTitle);
                         mask |= 256;
                         break;
                     case 9:
-                        moreLinkType = (LaneTitle) compositeDecoder.x(sdesc, 9, fieldSerializers[9], moreLinkType);
+                        moreLinkType = (LaneTitle) compositeDecoder.decodeNullableSerializableElement(sdesc, 9, fieldSerializers[9], moreLinkType);
                         mask |= 512;
                         break;
                     case 10:
-                        links = (HALLink) compositeDecoder.x(sdesc, 10, HALLink.$serializer.INSTANCE, links);
+                        links = (HALLink) compositeDecoder.decodeNullableSerializableElement(sdesc, 10, HALLink.$serializer.INSTANCE, links);
                         mask |= 1024;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(sdesc);
+            compositeDecoder.endStructure(sdesc);
             return new RecommendationsLane(mask, laneId, laneType, alternate, subjects, showAnyway, queryParams, title, thumbnailRatio, moreLinkTitle, moreLinkType, links);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -205,42 +210,42 @@ public final class RecommendationsLane extends ArticleBlock {
          * such output leaves that bit unset and the field null.
          */
         public void serialize(Encoder encoder, RecommendationsLane recommendationsLane) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(recommendationsLane, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recommendationsLane, "value");
             SerialDescriptor sdesc = descriptor;
-            vi.b_2 structureEncoder = encoder.c(sdesc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(sdesc);
             // The encoder returned for this descriptor must be a y4.l_2. Any other type makes this
             // cast throw ClassCastException before any element is written.
-            y4.l_2 elementEncoder = (y4.l_2) structureEncoder;
-            elementEncoder.C(sdesc, 0, recommendationsLane.laneId);
+            CompositeEncoder elementEncoder = (CompositeEncoder) structureEncoder;
+            elementEncoder.encodeStringElement(sdesc, 0, recommendationsLane.laneId);
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
-            elementEncoder.B(sdesc, 1, fieldSerializers[1], recommendationsLane.laneType);
-            if (elementEncoder.s(sdesc) || recommendationsLane.alternate != null) {
-                elementEncoder.l(sdesc, 2, fieldSerializers[2], recommendationsLane.alternate);
+            elementEncoder.encodeSerializableElement(sdesc, 1, fieldSerializers[1], recommendationsLane.laneType);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 2) || recommendationsLane.alternate != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 2, fieldSerializers[2], recommendationsLane.alternate);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.subjects != null) {
-                elementEncoder.l(sdesc, 3, fieldSerializers[3], recommendationsLane.subjects);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 3) || recommendationsLane.subjects != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 3, fieldSerializers[3], recommendationsLane.subjects);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.showAnyway != null) {
-                elementEncoder.l(sdesc, 4, wi.g_2.a, recommendationsLane.showAnyway);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 4) || recommendationsLane.showAnyway != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 4, BooleanSerializer.INSTANCE, recommendationsLane.showAnyway);
             }
-            elementEncoder.B(sdesc, 5, fieldSerializers[5], recommendationsLane.queryParams);
-            if (elementEncoder.s(sdesc) || recommendationsLane.title != null) {
-                elementEncoder.l(sdesc, 6, r1_2.a, recommendationsLane.title);
+            elementEncoder.encodeSerializableElement(sdesc, 5, fieldSerializers[5], recommendationsLane.queryParams);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 6) || recommendationsLane.title != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 6, StringSerializer.INSTANCE, recommendationsLane.title);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.thumbnailRatio != null) {
-                elementEncoder.l(sdesc, 7, fieldSerializers[7], recommendationsLane.thumbnailRatio);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 7) || recommendationsLane.thumbnailRatio != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 7, fieldSerializers[7], recommendationsLane.thumbnailRatio);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.moreLinkTitle != null) {
-                elementEncoder.l(sdesc, 8, r1_2.a, recommendationsLane.moreLinkTitle);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 8) || recommendationsLane.moreLinkTitle != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 8, StringSerializer.INSTANCE, recommendationsLane.moreLinkTitle);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.moreLinkType != null) {
-                elementEncoder.l(sdesc, 9, fieldSerializers[9], recommendationsLane.moreLinkType);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 9) || recommendationsLane.moreLinkType != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 9, fieldSerializers[9], recommendationsLane.moreLinkType);
             }
-            if (elementEncoder.s(sdesc) || recommendationsLane.links != null) {
-                elementEncoder.l(sdesc, 10, HALLink.$serializer.INSTANCE, recommendationsLane.links);
+            if (elementEncoder.shouldEncodeElementDefault(sdesc, 10) || recommendationsLane.links != null) {
+                elementEncoder.encodeNullableSerializableElement(sdesc, 10, HALLink.$serializer.INSTANCE, recommendationsLane.links);
             }
-            structureEncoder.a(sdesc);
+            structureEncoder.endStructure(sdesc);
         }
     }
 
@@ -255,9 +260,9 @@ public final class RecommendationsLane extends ArticleBlock {
         // element index. Slots 2, 3 and 5 serve alternate, subjects and queryParams.
         KSerializer kSerializerArr[] = new KSerializer[11];
         kSerializerArr[1] = ImageWithWeatherPresenterType.Companion.serializer();
-        kSerializerArr[2] = new d_2(ArticleBlock.Companion.serializer(), 0);
-        kSerializerArr[3] = new d_2(r1_2.a, 0);
-        kSerializerArr[5] = new g0_2(r1_2.a, r1_2.a, 1);
+        kSerializerArr[2] = new ArrayListSerializer(ArticleBlock.Companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
+        kSerializerArr[5] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         kSerializerArr[7] = ThumbnailRatio.Companion.serializer();
         kSerializerArr[9] = LaneTitle.Companion.serializer();
         serializers = kSerializerArr;
@@ -270,7 +275,7 @@ public final class RecommendationsLane extends ArticleBlock {
     public RecommendationsLane(int i, String str, ImageWithWeatherPresenterType imagetype, List<ArticleBlock> list, List<String> list2, Boolean bool, Map<String, String> map, String str2, ThumbnailRatio thumbnailRatio, String str3, LaneTitle laneTitle, HALLink link) {
         // id, type and queryParams are required
         if (35 != (i & 35)) {
-            c0_2.J0(i, 35, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 35, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so the constructor never completes with a
             // required bit missing.
             throw null;
@@ -357,27 +362,27 @@ public final class RecommendationsLane extends ArticleBlock {
             return false;
         } else {
             RecommendationsLane recommendationsLane = (RecommendationsLane)obj;
-            if (!bh.a_2.c(this.laneId, recommendationsLane.laneId)) {
+            if (!Intrinsics.areEqual(this.laneId, recommendationsLane.laneId)) {
                 return false;
             } else if (this.laneType != recommendationsLane.laneType) {
                 return false;
-            } else if (!bh.a_2.c(this.alternate, recommendationsLane.alternate)) {
+            } else if (!Intrinsics.areEqual(this.alternate, recommendationsLane.alternate)) {
                 return false;
-            } else if (!bh.a_2.c(this.subjects, recommendationsLane.subjects)) {
+            } else if (!Intrinsics.areEqual(this.subjects, recommendationsLane.subjects)) {
                 return false;
-            } else if (!bh.a_2.c(this.showAnyway, recommendationsLane.showAnyway)) {
+            } else if (!Intrinsics.areEqual(this.showAnyway, recommendationsLane.showAnyway)) {
                 return false;
-            } else if (!bh.a_2.c(this.queryParams, recommendationsLane.queryParams)) {
+            } else if (!Intrinsics.areEqual(this.queryParams, recommendationsLane.queryParams)) {
                 return false;
-            } else if (!bh.a_2.c(this.title, recommendationsLane.title)) {
+            } else if (!Intrinsics.areEqual(this.title, recommendationsLane.title)) {
                 return false;
             } else if (this.thumbnailRatio != recommendationsLane.thumbnailRatio) {
                 return false;
-            } else if (!bh.a_2.c(this.moreLinkTitle, recommendationsLane.moreLinkTitle)) {
+            } else if (!Intrinsics.areEqual(this.moreLinkTitle, recommendationsLane.moreLinkTitle)) {
                 return false;
             } else if (this.moreLinkType != recommendationsLane.moreLinkType) {
                 return false;
-            } else if (!bh.a_2.c(this.links, recommendationsLane.links)) {
+            } else if (!Intrinsics.areEqual(this.links, recommendationsLane.links)) {
                 return false;
             } else {
                 return true;

@@ -1,10 +1,15 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 import java.util.Map;
@@ -14,23 +19,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.g0_2;
-import wi.l0_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Category list block. Unlike RecommendationsLane its id is optional, so only type and queryParams
  * are required and getId can return null.
  */
-@g_2
+@Serializable
 public final class RecommendationsNewsCategoryList extends ArticleBlock {
     public static final Companion Companion = new Companion();
     public final String categoryId;
@@ -47,7 +52,7 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
      */
     public static final KSerializer[] serializers;
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -57,15 +62,15 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
             // The 8 must match the entry count, the switch cases and childSerializers. Entry order
             // sets element indices 0..7 and mask bits 1 << index. The false entries, type and
             // queryParams, make up the 2 + 32 = 34 the constructor requires.
-            f1_2 desc = new f1_2("nl.beltevia.news.models.RecommendationsNewsCategoryList", $serializer, 8);
-            desc.m("id", true);
-            desc.m("type", false);
-            desc.m("alternate", true);
-            desc.m("subjects", true);
-            desc.m("showAnyway", true);
-            desc.m("queryParams", false);
-            desc.m("title", true);
-            desc.m("maxItemsToShow", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.RecommendationsNewsCategoryList", $serializer, 8);
+            desc.addElement("id", true);
+            desc.addElement("type", false);
+            desc.addElement("alternate", true);
+            desc.addElement("subjects", true);
+            desc.addElement("showAnyway", true);
+            desc.addElement("queryParams", false);
+            desc.addElement("title", true);
+            desc.addElement("maxItemsToShow", true);
             descriptor = desc;
         }
 
@@ -74,15 +79,15 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
         @Override
         public KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
-            r1_2 stringSerializer = r1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // id is wrapped like the other optional fields here, whereas RecommendationsLane
             // passes its id serializer unwrapped.
-            KSerializer nullableId = h_2.I(stringSerializer);
-            KSerializer nullableAlternate = h_2.I(fieldSerializers[2]);
-            KSerializer nullableSubjects = h_2.I(fieldSerializers[3]);
-            KSerializer nullableShowAnyway = h_2.I(wi.g_2.a);
-            KSerializer nullableTitle = h_2.I(stringSerializer);
-            KSerializer nullableMaxItemsToShow = h_2.I(l0_2.a);
+            KSerializer nullableId = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableAlternate = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            KSerializer nullableSubjects = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            KSerializer nullableShowAnyway = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer nullableTitle = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer nullableMaxItemsToShow = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             // The order follows element indices 0..7, and only type and queryParams go in
             // unwrapped.
             return new KSerializer[]{nullableId, fieldSerializers[1], nullableAlternate, nullableSubjects, nullableShowAnyway, fieldSerializers[5], nullableTitle, nullableMaxItemsToShow};
@@ -90,11 +95,11 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
 
         @Override
         public RecommendationsNewsCategoryList deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor sdesc = descriptor;
-            vi.a_2 compositeDecoder = decoder.c(sdesc);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(sdesc);
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
-            compositeDecoder.v();
+            compositeDecoder.decodeSequentially();
             String categoryId = null;
             ImageWithWeatherPresenterType categoryType = null;
             List alternate = null;
@@ -109,7 +114,7 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
             // of two: 0x10 is 16 and 0x80 is 128.
             int mask = 0;
             while (reading) {
-                int index = compositeDecoder.u(sdesc);
+                int index = compositeDecoder.decodeElementIndex(sdesc);
                 // Index -1 ends the loop, and an index outside 0..7 throws. A repeated element
                 // re-runs its case without changing the mask.
                 switch (index) {
@@ -117,48 +122,48 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
                         reading = false;
                         break;
                     case 0:
-                        categoryId = (String)compositeDecoder.x(sdesc, 0, r1_2.a, categoryId);
+                        categoryId = (String)compositeDecoder.decodeNullableSerializableElement(sdesc, 0, StringSerializer.INSTANCE, categoryId);
                         mask |= 1;
                         break;
                     case 1:
-                        categoryType = (ImageWithWeatherPresenterType)compositeDecoder.s(sdesc, 1, fieldSerializers[1], categoryType);
+                        categoryType = (ImageWithWeatherPresenterType)compositeDecoder.decodeSerializableElement(sdesc, 1, fieldSerializers[1], categoryType);
                         mask |= 2;
                         break;
                     case 2:
-                        alternate = (List)compositeDecoder.x(sdesc, 2, fieldSerializers[2], alternate);
+                        alternate = (List)compositeDecoder.decodeNullableSerializableElement(sdesc, 2, fieldSerializers[2], alternate);
                         mask |= 4;
                         break;
                     case 3:
-                        subjects = (List)compositeDecoder.x(sdesc, 3, fieldSerializers[3], subjects);
+                        subjects = (List)compositeDecoder.decodeNullableSerializableElement(sdesc, 3, fieldSerializers[3], subjects);
                         mask |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean)compositeDecoder.x(sdesc, 4, wi.g_2.a, showAnyway);
+                        showAnyway = (Boolean)compositeDecoder.decodeNullableSerializableElement(sdesc, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 0x10;
                         break;
                     case 5:
-                        queryParams = (Map)compositeDecoder.s(sdesc, 5, fieldSerializers[5], queryParams);
+                        queryParams = (Map)compositeDecoder.decodeSerializableElement(sdesc, 5, fieldSerializers[5], queryParams);
                         mask |= 32;
                         break;
                     case 6:
-                        title = (String)compositeDecoder.x(sdesc, 6, r1_2.a, title);
+                        title = (String)compositeDecoder.decodeNullableSerializableElement(sdesc, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
                     case 7:
-                        maxItemsToShow = (Integer)compositeDecoder.x(sdesc, 7, l0_2.a, maxItemsToShow);
+                        maxItemsToShow = (Integer)compositeDecoder.decodeNullableSerializableElement(sdesc, 7, IntSerializer.INSTANCE, maxItemsToShow);
                         mask |= 0x80;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.a(sdesc);
+            compositeDecoder.endStructure(sdesc);
             return new RecommendationsNewsCategoryList(mask, categoryId, categoryType, alternate, subjects, showAnyway, queryParams, title, maxItemsToShow);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -176,37 +181,37 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
          * other field is skipped when null unless structureEncoder.s(sdesc) is true.
          */
         public void serialize(Encoder encoder, RecommendationsNewsCategoryList recommendationsNewsCategoryList) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(recommendationsNewsCategoryList, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(recommendationsNewsCategoryList, "value");
             SerialDescriptor sdesc = descriptor;
-            vi.b_2 structureEncoder = encoder.c(sdesc);
+            CompositeEncoder structureEncoder = encoder.beginStructure(sdesc);
             // categoryId is handled before the cast below, so it goes through structureEncoder
             // directly.
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.categoryId != null) {
-                structureEncoder.l(sdesc, 0, r1_2.a, recommendationsNewsCategoryList.categoryId);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 0) || recommendationsNewsCategoryList.categoryId != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 0, StringSerializer.INSTANCE, recommendationsNewsCategoryList.categoryId);
             }
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
             // The cast throws ClassCastException for any encoder that is not a y4.l_2, and by then
             // categoryId may already have been written.
-            y4.l_2 elementEncoder = (y4.l_2) structureEncoder;
-            elementEncoder.B(sdesc, 1, fieldSerializers[1], recommendationsNewsCategoryList.categoryType);
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.alternate != null) {
-                structureEncoder.l(sdesc, 2, fieldSerializers[2], recommendationsNewsCategoryList.alternate);
+            CompositeEncoder elementEncoder = (CompositeEncoder) structureEncoder;
+            elementEncoder.encodeSerializableElement(sdesc, 1, fieldSerializers[1], recommendationsNewsCategoryList.categoryType);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 2) || recommendationsNewsCategoryList.alternate != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 2, fieldSerializers[2], recommendationsNewsCategoryList.alternate);
             }
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.subjects != null) {
-                structureEncoder.l(sdesc, 3, fieldSerializers[3], recommendationsNewsCategoryList.subjects);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 3) || recommendationsNewsCategoryList.subjects != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 3, fieldSerializers[3], recommendationsNewsCategoryList.subjects);
             }
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.showAnyway != null) {
-                structureEncoder.l(sdesc, 4, wi.g_2.a, recommendationsNewsCategoryList.showAnyway);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 4) || recommendationsNewsCategoryList.showAnyway != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 4, BooleanSerializer.INSTANCE, recommendationsNewsCategoryList.showAnyway);
             }
-            elementEncoder.B(sdesc, 5, fieldSerializers[5], recommendationsNewsCategoryList.queryParams);
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.title != null) {
-                structureEncoder.l(sdesc, 6, r1_2.a, recommendationsNewsCategoryList.title);
+            elementEncoder.encodeSerializableElement(sdesc, 5, fieldSerializers[5], recommendationsNewsCategoryList.queryParams);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 6) || recommendationsNewsCategoryList.title != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 6, StringSerializer.INSTANCE, recommendationsNewsCategoryList.title);
             }
-            if (structureEncoder.s(sdesc) || recommendationsNewsCategoryList.maxItemsToShow != null) {
-                structureEncoder.l(sdesc, 7, l0_2.a, recommendationsNewsCategoryList.maxItemsToShow);
+            if (structureEncoder.shouldEncodeElementDefault(sdesc, 7) || recommendationsNewsCategoryList.maxItemsToShow != null) {
+                structureEncoder.encodeNullableSerializableElement(sdesc, 7, IntSerializer.INSTANCE, recommendationsNewsCategoryList.maxItemsToShow);
             }
-            structureEncoder.a(sdesc);
+            structureEncoder.endStructure(sdesc);
         }
     }
 
@@ -220,9 +225,9 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
         // The length 8 matches the element count, and each slot index equals its element index.
         KSerializer kSerializerArr[] = new KSerializer[8];
         kSerializerArr[1] = ImageWithWeatherPresenterType.Companion.serializer();
-        kSerializerArr[2] = new d_2(ArticleBlock.Companion.serializer(), 0);
-        kSerializerArr[3] = new d_2(r1_2.a, 0);
-        kSerializerArr[5] = new g0_2(r1_2.a, r1_2.a, 1);
+        kSerializerArr[2] = new ArrayListSerializer(ArticleBlock.Companion.serializer());
+        kSerializerArr[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
+        kSerializerArr[5] = new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
         serializers = kSerializerArr;
     }
 
@@ -233,7 +238,7 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
     public RecommendationsNewsCategoryList(int i, String str, ImageWithWeatherPresenterType imagetype, List<ArticleBlock> list, List<String> list2, Boolean bool, Map<String, String> map, String str2, Integer integer) {
         // type and queryParams are required
         if (34 != (i & 34)) {
-            c0_2.J0(i, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 34, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, so no instance exists without the type and
             // queryParams bits.
             throw null;
@@ -311,21 +316,21 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
             return false;
         } else {
             RecommendationsNewsCategoryList recommendationsNewsCategoryList = (RecommendationsNewsCategoryList)obj;
-            if (!bh.a_2.c(this.categoryId, recommendationsNewsCategoryList.categoryId)) {
+            if (!Intrinsics.areEqual(this.categoryId, recommendationsNewsCategoryList.categoryId)) {
                 return false;
             } else if (this.categoryType != recommendationsNewsCategoryList.categoryType) {
                 return false;
-            } else if (!bh.a_2.c(this.alternate, recommendationsNewsCategoryList.alternate)) {
+            } else if (!Intrinsics.areEqual(this.alternate, recommendationsNewsCategoryList.alternate)) {
                 return false;
-            } else if (!bh.a_2.c(this.subjects, recommendationsNewsCategoryList.subjects)) {
+            } else if (!Intrinsics.areEqual(this.subjects, recommendationsNewsCategoryList.subjects)) {
                 return false;
-            } else if (!bh.a_2.c(this.showAnyway, recommendationsNewsCategoryList.showAnyway)) {
+            } else if (!Intrinsics.areEqual(this.showAnyway, recommendationsNewsCategoryList.showAnyway)) {
                 return false;
-            } else if (!bh.a_2.c(this.queryParams, recommendationsNewsCategoryList.queryParams)) {
+            } else if (!Intrinsics.areEqual(this.queryParams, recommendationsNewsCategoryList.queryParams)) {
                 return false;
-            } else if (!bh.a_2.c(this.title, recommendationsNewsCategoryList.title)) {
+            } else if (!Intrinsics.areEqual(this.title, recommendationsNewsCategoryList.title)) {
                 return false;
-            } else if (!bh.a_2.c(this.maxItemsToShow, recommendationsNewsCategoryList.maxItemsToShow)) {
+            } else if (!Intrinsics.areEqual(this.maxItemsToShow, recommendationsNewsCategoryList.maxItemsToShow)) {
                 return false;
             } else {
                 return true;

@@ -1,37 +1,36 @@
 package nl.beltevia.news.models;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import common.DataClassHelpers;
-import common.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import news.serializers.ImageWithWeatherPresenterType;
-import nl.beltevia.news.models.SearchBarFilter;
+import news.serializers.SearchBarFilter;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Een zoekbalk.
@@ -49,13 +48,13 @@ public final class SearchBar extends ArticleBlock {
     public static final KSerializer[] serializers = {
         null, 
         ImageWithWeatherPresenterType.Companion.serializer(), 
-        new ArrayListSerializer(ArticleBlock.Companion.serializer(), 0), 
-        new ArrayListSerializer(StringSerializer.INSTANCE, 0), 
+        new ArrayListSerializer(ArticleBlock.Companion.serializer()), 
+        new ArrayListSerializer(StringSerializer.INSTANCE), 
         null, 
         null, 
         null, 
         null, 
-        new ArrayListSerializer(SearchBarFilter.Companion.serializer(), 0)
+        new ArrayListSerializer(SearchBarFilter.Companion.serializer())
     };
 
     public final String id;
@@ -86,7 +85,7 @@ public final class SearchBar extends ArticleBlock {
         super();
         // 98: type, placeholder and searchAction are required
         if (!((seen & 98) == 98)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 98, $serializer.INSTANCE.getDescriptor());
             // This line is reached only if the call above returns, so a missing required field
             // never yields an instance.
             throw null;
@@ -242,7 +241,7 @@ public final class SearchBar extends ArticleBlock {
             KSerializer[] kSerializerArr = SearchBar.serializers;
             // Entries follow element order. Optional elements are passed through
             // AudioPlayerFactory.nullable; required ones are not.
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), kSerializerArr[1], AudioPlayerFactory.nullable(kSerializerArr[2]), AudioPlayerFactory.nullable(kSerializerArr[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, SearchBarAllOfSearchAction.$serializer.INSTANCE, AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(kSerializerArr[8])};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, SearchBarAllOfSearchAction.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[8])};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -334,28 +333,28 @@ public final class SearchBar extends ArticleBlock {
             // An optional element is written only when it is non-null or when
             // shouldEncodeElementDefault returns true. By default, then, a null optional is left
             // out rather than written as null.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || searchBar.id != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, searchBar.id);
             }
             KSerializer[] kSerializerArr = SearchBar.serializers;
-            StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             // Required elements are always written, and elements go out in index order.
             structureEncoder.encodeSerializableElement(descriptor2, 1, kSerializerArr[1], searchBar.type);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.alternate != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || searchBar.alternate != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, kSerializerArr[2], searchBar.alternate);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.subjects != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || searchBar.subjects != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, kSerializerArr[3], searchBar.subjects);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.showAnyway != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || searchBar.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, BooleanSerializer.INSTANCE, searchBar.showAnyway);
             }
             structureEncoder.encodeStringElement(descriptor2, 5, searchBar.placeholder);
             structureEncoder.encodeSerializableElement(descriptor2, 6, SearchBarAllOfSearchAction.$serializer.INSTANCE, searchBar.searchAction);
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.searchQuery != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || searchBar.searchQuery != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, searchBar.searchQuery);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || searchBar.filters != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || searchBar.filters != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 8, kSerializerArr[8], searchBar.filters);
             }
             beginStructure.endStructure(descriptor2);
@@ -363,7 +362,7 @@ public final class SearchBar extends ArticleBlock {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

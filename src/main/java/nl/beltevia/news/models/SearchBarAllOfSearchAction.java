@@ -1,27 +1,27 @@
 package nl.beltevia.news.models;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import common.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * This is the search action of a SearchBar; both of its fields are optional and may be null.
@@ -41,7 +41,7 @@ public final class SearchBarAllOfSearchAction {
     public SearchBarAllOfSearchAction(int i, String str, Href href) {
         // no field is required
         if (!((i & 0) == 0)) {
-            CallbackDispatcher.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit gives null regardless of the argument passed.
@@ -121,7 +121,7 @@ public final class SearchBarAllOfSearchAction {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(Href.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Href.$serializer.INSTANCE)};
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
@@ -167,10 +167,10 @@ public final class SearchBarAllOfSearchAction {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Null fields are omitted unless shouldEncodeElementDefault returns true, so an object
             // with both fields null is written as an empty structure.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || obj.text != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || obj.text != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, obj.text);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || obj.endpoint != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || obj.endpoint != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, Href.$serializer.INSTANCE, obj.endpoint);
             }
             beginStructure.endStructure(descriptor2);
@@ -178,7 +178,7 @@ public final class SearchBarAllOfSearchAction {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,34 +1,33 @@
 package nl.beltevia.news.models;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import common.DataClassHelpers;
-import common.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import nl.beltevia.news.models.SearchBarFilter;
+import news.serializers.SearchBarFilter;
 import content.SearchBarFilterType;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Een filterchip voor de zoekbalk.
@@ -40,7 +39,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
      * Slots are indexed like the elements: type, queryString, options. Slot 1 is null because
      * queryString is read and written with StringSerializer directly.
      */
-    public static final KSerializer[] serializers = {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {SearchBarFilterType.Companion.serializer(), null, new ArrayListSerializer(SearchBarFilterChipOption.$serializer.INSTANCE)};
     public final SearchBarFilterType type;
     public final String queryString;
     public final List options;
@@ -54,7 +53,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
         super();
         // 6: queryString and options are required
         if (6 != (seen & 6)) {
-            CallbackDispatcher.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // An absent type falls back to SearchBarFilterType.UNKNOWN, never null.
@@ -179,12 +178,12 @@ public final class SearchBarFilterChip extends SearchBarFilter {
             // type is omitted when it is UNKNOWN, unless defaults are encoded. Decoding that
             // output restores UNKNOWN, so the value survives a round trip; an explicit UNKNOWN
             // read from input is also dropped on the next write.
-            boolean encodeType = beginStructure.shouldEncodeElementDefault(descriptor2) || searchBarFilterChip.type != SearchBarFilterType.UNKNOWN;
+            boolean encodeType = beginStructure.shouldEncodeElementDefault(descriptor2, 0) || searchBarFilterChip.type != SearchBarFilterType.UNKNOWN;
             KSerializer[] kSerializerArr = SearchBarFilterChip.serializers;
             if (encodeType) {
-                ((StructureEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, kSerializerArr[0], searchBarFilterChip.type);
+                ((CompositeEncoder) beginStructure).encodeSerializableElement(descriptor2, 0, kSerializerArr[0], searchBarFilterChip.type);
             }
-            StructureEncoder structureEncoder = (StructureEncoder) beginStructure;
+            CompositeEncoder structureEncoder = (CompositeEncoder) beginStructure;
             // queryString and options are always written, whatever their value.
             structureEncoder.encodeStringElement(descriptor2, 1, searchBarFilterChip.queryString);
             structureEncoder.encodeSerializableElement(descriptor2, 2, kSerializerArr[2], searchBarFilterChip.options);
@@ -193,7 +192,7 @@ public final class SearchBarFilterChip extends SearchBarFilter {
 
         @Override // kotlinx.serialization.internal.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,13 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.g_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,21 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.l_2;
 
 @Serializable
 public final class SelritiaDateDivider extends ArticleBlock {
@@ -47,7 +46,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
      * childSerializers, deserialize and serialize, so reordering this array or the elements breaks
      * all three.
      */
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -62,7 +61,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
      */
     public SelritiaDateDivider(String str, String title) {
         ImageWithWeatherPresenterType selritiaMinusDateMinusDivider = ImageWithWeatherPresenterType.selritiaMinusDateMinusDivider;
-        Intrinsics.j(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = str;
         this.type = selritiaMinusDateMinusDivider;
         this.alternate = null;
@@ -125,7 +124,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
         super();
         // "type" (bit 1) and "title" (bit 5) are required
         if (34 != (seenFields & 0x22)) {
-            c0_2.J0(seenFields, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenFields & 1) == 0) {
@@ -166,7 +165,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
 
         SelritiaDateDivider selritiaDateDivider = (SelritiaDateDivider) obj;
         String str = selritiaDateDivider.id;
-        if (!Intrinsics.c(this.id, str)) {
+        if (!Intrinsics.areEqual(this.id, str)) {
             return false;
         }
 
@@ -175,19 +174,19 @@ public final class SelritiaDateDivider extends ArticleBlock {
             return false;
         }
 
-        if (!Intrinsics.c(this.alternate, selritiaDateDivider.alternate)) {
+        if (!Intrinsics.areEqual(this.alternate, selritiaDateDivider.alternate)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.subjects, selritiaDateDivider.subjects)) {
+        if (!Intrinsics.areEqual(this.subjects, selritiaDateDivider.subjects)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.showAnyway, selritiaDateDivider.showAnyway)) {
+        if (!Intrinsics.areEqual(this.showAnyway, selritiaDateDivider.showAnyway)) {
             return false;
         }
 
-        if (!Intrinsics.c(this.title, selritiaDateDivider.title)) {
+        if (!Intrinsics.areEqual(this.title, selritiaDateDivider.title)) {
             return false;
         }
 
@@ -205,12 +204,12 @@ public final class SelritiaDateDivider extends ArticleBlock {
             // childSerializers, the deserialize switch and serialize. The flag is false only for
             // type and title, the same two fields the constructor's mask requires.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SelritiaDateDivider", $serializerVar, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("title", false);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -219,16 +218,16 @@ public final class SelritiaDateDivider extends ArticleBlock {
             KSerializer[] kSerializerArr = SelritiaDateDivider.serializers;
             // One entry per element index. The optional fields are wrapped with h_2.I, while type
             // (1) and title (5) are not.
-            return new KSerializer[]{h_2.I(StringSerializer.INSTANCE), kSerializerArr[1], h_2.I(kSerializerArr[2]), h_2.I(kSerializerArr[3]), h_2.I(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
         public final SelritiaDateDivider deserialize(Decoder decoder) {
-            Intrinsics.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderC = decoder.c(serialDescriptor);
+            CompositeDecoder compositeDecoderC = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = SelritiaDateDivider.serializers;
-            compositeDecoderC.v();
+            compositeDecoderC.decodeSequentially();
             String str = null;
             ImageWithWeatherPresenterType type = null;
             List alternate = null;
@@ -241,47 +240,47 @@ public final class SelritiaDateDivider extends ArticleBlock {
             // repeated element replaces the earlier value, and any index outside 0 to 5 throws
             // UnknownFieldException.
             while (z10) {
-                int iDecodeElementIndex = compositeDecoderC.u(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderC.decodeElementIndex(serialDescriptor);
                 switch (iDecodeElementIndex) {
                     case -1:
                         z10 = false;
                         break;
                     case 0:
-                        str = (String) compositeDecoderC.x(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                        str = (String) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                         i10 |= 1;
                         break;
                     case 1:
-                        type = (ImageWithWeatherPresenterType) compositeDecoderC.s(serialDescriptor, 1, kSerializerArr[1], type);
+                        type = (ImageWithWeatherPresenterType) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], type);
                         i10 |= 2;
                         break;
                     case 2:
-                        alternate = (List) compositeDecoderC.x(serialDescriptor, 2, kSerializerArr[2], alternate);
+                        alternate = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], alternate);
                         i10 |= 4;
                         break;
                     case 3:
-                        subjects = (List) compositeDecoderC.x(serialDescriptor, 3, kSerializerArr[3], subjects);
+                        subjects = (List) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], subjects);
                         i10 |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) compositeDecoderC.x(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        showAnyway = (Boolean) compositeDecoderC.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         i10 |= 16;
                         break;
                     case 5:
-                        title = compositeDecoderC.q(serialDescriptor, 5);
+                        title = compositeDecoderC.decodeStringElement(serialDescriptor, 5);
                         i10 |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(iDecodeElementIndex);
                 }
             }
-            compositeDecoderC.a(serialDescriptor);
+            compositeDecoderC.endStructure(serialDescriptor);
             // A missing type or title is rejected inside this constructor, not in the loop.
             return new SelritiaDateDivider(i10, str, type, alternate, subjects, showAnyway, title);
         }
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -298,31 +297,31 @@ public final class SelritiaDateDivider extends ArticleBlock {
         }
 
         public final void serialize(Encoder encoder, SelritiaDateDivider selritiaDateDivider) {
-            Intrinsics.j(encoder, "encoder");
-            Intrinsics.j(selritiaDateDivider, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(selritiaDateDivider, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder structureEncoderC = encoder.c(serialDescriptor);
+            CompositeEncoder structureEncoderC = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when the encoder asks for them or they are set
-            if (structureEncoderC.s(serialDescriptor) || selritiaDateDivider.id != null) {
-                structureEncoderC.l(serialDescriptor, 0, StringSerializer.INSTANCE, selritiaDateDivider.id);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 0) || selritiaDateDivider.id != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, selritiaDateDivider.id);
             }
             KSerializer[] kSerializerArr = SelritiaDateDivider.serializers;
             // The structure encoder must be an l_2. Any other implementation fails here with
             // ClassCastException, after id may already have been written.
-            l_2 encoderImpl = (l_2) structureEncoderC;
-            encoderImpl.B(serialDescriptor, 1, kSerializerArr[1], selritiaDateDivider.type);
-            if (structureEncoderC.s(serialDescriptor) || selritiaDateDivider.alternate != null) {
-                structureEncoderC.l(serialDescriptor, 2, kSerializerArr[2], selritiaDateDivider.alternate);
+            CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoderC;
+            encoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], selritiaDateDivider.type);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || selritiaDateDivider.alternate != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 2, kSerializerArr[2], selritiaDateDivider.alternate);
             }
-            if (structureEncoderC.s(serialDescriptor) || selritiaDateDivider.subjects != null) {
-                structureEncoderC.l(serialDescriptor, 3, kSerializerArr[3], selritiaDateDivider.subjects);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 3) || selritiaDateDivider.subjects != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 3, kSerializerArr[3], selritiaDateDivider.subjects);
             }
-            if (structureEncoderC.s(serialDescriptor) || selritiaDateDivider.showAnyway != null) {
-                structureEncoderC.l(serialDescriptor, 4, BooleanSerializer.INSTANCE, selritiaDateDivider.showAnyway);
+            if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 4) || selritiaDateDivider.showAnyway != null) {
+                structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, selritiaDateDivider.showAnyway);
             }
             // title is always written, so it is expected to be non-null.
-            encoderImpl.C(serialDescriptor, 5, selritiaDateDivider.title);
-            structureEncoderC.a(serialDescriptor);
+            encoderImpl.encodeStringElement(serialDescriptor, 5, selritiaDateDivider.title);
+            structureEncoderC.endStructure(serialDescriptor);
         }
     }
 }

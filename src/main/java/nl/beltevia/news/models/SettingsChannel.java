@@ -1,37 +1,36 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
-import cc.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.HashUtils;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serialized;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import y4.PropertyEncoder;
 
 /**
  * Channel entry with five required string fields and six optional ones. Its serializer maps fields
  * by element index, and that order also fixes the bit layout of seen.
  */
-@Serialized
+@Serializable
 public final class SettingsChannel {
     public static final Companion Companion = new Companion();
     public final String accentColor2;
@@ -58,7 +57,7 @@ public final class SettingsChannel {
         if (31 != (seen & 31)) {
             // 31 covers bits 0 to 4. Example: seen = 15 lacks livestreamId (bit 4, value 16), so
             // 31 & 15 = 15 and construction fails.
-            CallbackDispatcher.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the call ever returns instead of throwing, throw null still aborts construction
             // with a NullPointerException.
             throw null;
@@ -291,13 +290,13 @@ public final class SettingsChannel {
             kSerializerArr[2] = stringSerializer;
             kSerializerArr[3] = stringSerializer;
             kSerializerArr[4] = stringSerializer;
-            kSerializerArr[5] = AudioPlayerFactory.nullable(stringSerializer);
-            kSerializerArr[6] = AudioPlayerFactory.nullable(stringSerializer);
+            kSerializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
 
-            kSerializerArr[7] = AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE);
-            kSerializerArr[8] = AudioPlayerFactory.nullable(stringSerializer);
-            kSerializerArr[9] = AudioPlayerFactory.nullable(stringSerializer);
-            kSerializerArr[10] = AudioPlayerFactory.nullable(stringSerializer);
+            kSerializerArr[7] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            kSerializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            kSerializerArr[10] = BuiltinSerializersKt.getNullable(stringSerializer);
             return kSerializerArr;
         }
 
@@ -415,9 +414,9 @@ public final class SettingsChannel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(channel, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
-            PropertyEncoder propertyEncoder = (PropertyEncoder) compositeEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
 
             // Required fields are always written.
             propertyEncoder.encodeStringElement(serialDescriptor, 0, channel.title);
@@ -427,23 +426,23 @@ public final class SettingsChannel {
             propertyEncoder.encodeStringElement(serialDescriptor, 4, channel.livestreamId);
             // Optional fields are written only when non-null or when the encoder asks for
             // defaults. A null field is therefore normally left out and decodes back to null.
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.accentColor1 != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || channel.accentColor1 != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, channel.accentColor1);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.accentColor2 != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || channel.accentColor2 != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, channel.accentColor2);
             }
 
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.showInEpg != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || channel.showInEpg != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, channel.showInEpg);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.imageUrl != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || channel.imageUrl != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, channel.imageUrl);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.videoLivestreamId != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || channel.videoLivestreamId != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, channel.videoLivestreamId);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || channel.audioUrl != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || channel.audioUrl != null) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, channel.audioUrl);
             }
 
@@ -453,7 +452,7 @@ public final class SettingsChannel {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return AssetUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

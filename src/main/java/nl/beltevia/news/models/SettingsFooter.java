@@ -1,31 +1,31 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serialized;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Footer with up to five columns, all optional. A column absent from the input is null.
  */
-@Serialized
+@Serializable
 public final class SettingsFooter {
     public static final Companion Companion = new Companion();
     public final SettingsFooterColumn column1;
@@ -43,7 +43,7 @@ public final class SettingsFooter {
             SettingsFooterColumn column5) {
         // The required mask is 0, so no column is required and this branch never runs.
         if ((seen & 0) != 0) {
-            CallbackDispatcher.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -197,7 +197,7 @@ public final class SettingsFooter {
             // null.
             SettingsFooterColumn.$serializer serializer = SettingsFooterColumn.$serializer.INSTANCE;
 
-            return new KSerializer[]{AudioPlayerFactory.nullable(serializer), AudioPlayerFactory.nullable(serializer), AudioPlayerFactory.nullable(serializer), AudioPlayerFactory.nullable(serializer), AudioPlayerFactory.nullable(serializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
@@ -261,23 +261,23 @@ public final class SettingsFooter {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(footer, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
             // A null column is skipped unless the encoder writes defaults. This keeps absent and
             // null columns equivalent on a round trip.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || footer.column1 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || footer.column1 != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, footer.column1);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || footer.column2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || footer.column2 != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, footer.column2);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || footer.column3 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || footer.column3 != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, footer.column3);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || footer.column4 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || footer.column4 != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, footer.column4);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || footer.column5 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || footer.column5 != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, footer.column5);
             }
 
@@ -286,7 +286,7 @@ public final class SettingsFooter {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

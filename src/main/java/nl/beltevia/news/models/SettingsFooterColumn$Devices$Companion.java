@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import news.serializers.SettingsFooterColumnDevices;
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,14 +1,13 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
-import cc.HashUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import util.HashUtils;
 
-import nl.beltevia.news.models.SettingsFooterColumnContent;
-import news.serializers.SettingsFooterColumnDevices;
+import news.serializers.SettingsFooterColumnContent;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -17,29 +16,29 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serialized;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.ArrayListSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Footer column holding a devices list and a content list, both optional and null when absent.
  */
-@Serialized
+@Serializable
 public final class SettingsFooterColumn {
     public static final Companion Companion = new Companion();
     /**
      * Index 0 serializes devices and index 1 serializes content. childSerializers, serialize and
      * deserialize all read this array by those indices.
      */
-    public static final KSerializer[] serializers = {new ArrayListSerializer(SettingsFooterColumnDevices.Companion.serializer(), 0), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(SettingsFooterColumnDevices.Companion.serializer()), new ArrayListSerializer(SettingsFooterColumnContent.Companion.serializer())};
     public final List devices;
     public final List content;
 
@@ -50,7 +49,7 @@ public final class SettingsFooterColumn {
     public SettingsFooterColumn(int seen, List devices, List content) {
         // Mask 0: neither list is required, so this branch never runs.
         if ((seen & 0) != 0) {
-            CallbackDispatcher.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -142,7 +141,7 @@ public final class SettingsFooterColumn {
         public final KSerializer[] childSerializers() {
              KSerializer[] kSerializerArr = SettingsFooterColumn.serializers;
              // Both lists are wrapped nullable, so explicit nulls in the input decode as null.
-             return new KSerializer[]{AudioPlayerFactory.nullable(kSerializerArr[0]), AudioPlayerFactory.nullable(kSerializerArr[1])};
+             return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(kSerializerArr[1])};
         }
 
         @Override
@@ -198,14 +197,14 @@ public final class SettingsFooterColumn {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(column, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = SettingsFooterColumn.Companion;
 
             // A null list is written only when the encoder asks for defaults.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || column.devices != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || column.devices != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsFooterColumn.serializers[0], column.devices);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || column.content != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || column.content != null) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsFooterColumn.serializers[1], column.content);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -213,7 +212,7 @@ public final class SettingsFooterColumn {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.emptySerializers;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

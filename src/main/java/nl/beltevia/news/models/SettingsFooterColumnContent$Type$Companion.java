@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import news.serializers.SettingsFooterColumnContentType;
 
 import kotlinx.serialization.KSerializer;
 

@@ -1,11 +1,12 @@
 package nl.beltevia.news.models;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AssetUtils;
-import util.VersionData;
+import common.VersionData;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -16,27 +17,26 @@ import kotlinx.serialization.encoding.Encoder;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serialized;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoderImpl;
 
 /**
  * Serializable article block with five elements. Only "type" must be present when decoding; every
  * other element becomes null when absent.
  */
-@Serialized
+@Serializable
 public final class ShareButtons extends ArticleBlock {
 
     public static final Companion Companion = new Companion();
@@ -45,7 +45,7 @@ public final class ShareButtons extends ArticleBlock {
      * slots are id and showAnyway, whose serializers are named directly where they are used.
      */
     public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(),
-            new ListSerializer(ArticleBlock.Companion.serializer(), 0), new ListSerializer(StringSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE),
             null};
 
     public final String id;
@@ -63,7 +63,7 @@ public final class ShareButtons extends ArticleBlock {
         super();
         // "type" (bit 2) is the only required element
         if (2 != (seenFields & 2)) {
-            CallbackDispatcher.throwMissingFieldException(seenFields, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 2, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. If it ever returned, this throws a
             // NullPointerException, so no object is built without type.
             throw null;
@@ -179,12 +179,12 @@ public final class ShareButtons extends ArticleBlock {
             KSerializer[] serializers = ShareButtons.serializers;
             // Order must match the element indices 0 to 4. Only type uses a serializer without the
             // AudioPlayerFactory.nullable wrapper, matching its non-null decode path.
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE), serializers[1], AudioPlayerFactory.nullable(serializers[2]), AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -258,13 +258,13 @@ public final class ShareButtons extends ArticleBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             ShareButtons.Companion companion = ShareButtons.Companion;
             String id = value.getId();
             boolean shouldEncodeId;
             // An optional element is skipped when it is null, unless the encoder asks for defaults
             // to be written. The same rule repeats for alternate, subjects and showAnyway.
-            if (!structureEncoder.shouldEncodeElementDefault(descriptor) && id == null) {
+            if (!structureEncoder.shouldEncodeElementDefault(descriptor, 0) && id == null) {
                 shouldEncodeId = false;
             } else {
                 shouldEncodeId = true;
@@ -275,10 +275,10 @@ public final class ShareButtons extends ArticleBlock {
             }
             // The encoder must be a StructureEncoderImpl, otherwise this cast throws. Type is
             // written unconditionally because it is required.
-            StructureEncoderImpl structureEncoderImpl = (StructureEncoderImpl) structureEncoder;
-            structureEncoderImpl.encodeNonNullSerializableElement(descriptor, 1, serializers[1], value.getType());
+            CompositeEncoder structureEncoderImpl = (CompositeEncoder) structureEncoder;
+            structureEncoderImpl.encodeSerializableElement(descriptor, 1, serializers[1], value.getType());
             boolean shouldEncode;
-            if (!structureEncoder.shouldEncodeElementDefault(descriptor) && value.getAlternate() == null) {
+            if (!structureEncoder.shouldEncodeElementDefault(descriptor, 2) && value.getAlternate() == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -288,7 +288,7 @@ public final class ShareButtons extends ArticleBlock {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 2, serializers[2], value.getAlternate());
             }
 
-            if (!structureEncoder.shouldEncodeElementDefault(descriptor) && value.getSubjects() == null) {
+            if (!structureEncoder.shouldEncodeElementDefault(descriptor, 3) && value.getSubjects() == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -298,7 +298,7 @@ public final class ShareButtons extends ArticleBlock {
                 structureEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], value.getSubjects());
             }
 
-            if (!structureEncoder.shouldEncodeElementDefault(descriptor) && value.getShowAnyway() == null) {
+            if (!structureEncoder.shouldEncodeElementDefault(descriptor, 4) && value.getShowAnyway() == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;

@@ -1,6 +1,6 @@
 package nl.beltevia.news.models;
 
-import modeltypes.ShortAnswerTypeSerializerHolder;
+import news.serializers.ShortAnswerFormFieldType;
 
 import kotlinx.serialization.KSerializer;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ShortAnswerFormField$Type$Companion {
     public final KSerializer serializer() {
-        return (KSerializer)ShortAnswerTypeSerializerHolder.serializerLazy.getValue();
+        return (KSerializer)ShortAnswerFormFieldType.serializerLazy.getValue();
     }
 }

@@ -1,10 +1,11 @@
 package nl.beltevia.news.models;
 
-import intrinsics.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.AssetUtils;
 
-import audio.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,26 +16,25 @@ import news.serializers.ShortAnswerFormFieldType;
 import news.serializers.ShortAnswerFormFieldValidation;
 import news.serializers.TextFormField;
 
-import callbacks.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serial.Serialized;
-import serial.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.StructureEncoderImpl;
 
 /**
  * Serializable text form field with seven elements. id and isRequired must be present. type falls
  * back to UNKNOWN, and the other elements fall back to null.
  */
-@Serialized
+@Serializable
 public final class ShortAnswerFormField extends TextFormField {
 
     public static final Companion Companion = new Companion();
@@ -61,7 +61,7 @@ public final class ShortAnswerFormField extends TextFormField {
         super();
         // "id" and "isRequired" (bits 1 and 2) are required elements
         if (3 != (seenFields & 3)) {
-            CallbackDispatcher.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Not reached when the call above throws. If it did return, this throws a
             // NullPointerException.
             throw null;
@@ -166,12 +166,12 @@ public final class ShortAnswerFormField extends TextFormField {
             KSerializer[] serializers = ShortAnswerFormField.serializers;
             // id, isRequired and type use plain serializers because they are never encoded as
             // null. The last four are wrapped with AudioPlayerFactory.nullable.
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(StringSerializer.INSTANCE), AudioPlayerFactory.nullable(serializers[6])};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6])};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -255,16 +255,16 @@ public final class ShortAnswerFormField extends TextFormField {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder structureEncoder = encoder.beginStructure(descriptor);
+            CompositeEncoder structureEncoder = encoder.beginStructure(descriptor);
             // The encoder must be a StructureEncoderImpl, otherwise this cast throws. id and
             // isRequired are always written.
-            StructureEncoderImpl structureEncoderImpl = (StructureEncoderImpl)structureEncoder;
+            CompositeEncoder structureEncoderImpl = (CompositeEncoder)structureEncoder;
             structureEncoderImpl.encodeStringElement(descriptor, 0, value.id);
             structureEncoderImpl.encodeBooleanElement(descriptor, 1, value.isRequired);
             boolean shouldEncode;
             // type is left out when it equals the UNKNOWN default, unless the encoder asks for
             // defaults. The constructor restores UNKNOWN on decode.
-            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor) && value.type == ShortAnswerFormFieldType.UNKNOWN) {
+            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor, 2) && value.type == ShortAnswerFormFieldType.UNKNOWN) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -272,12 +272,12 @@ public final class ShortAnswerFormField extends TextFormField {
 
             KSerializer[] serializers = ShortAnswerFormField.serializers;
             if (shouldEncode) {
-                structureEncoderImpl.encodeNonNullSerializableElement(descriptor, 2, serializers[2], value.type);
+                structureEncoderImpl.encodeSerializableElement(descriptor, 2, serializers[2], value.type);
             }
 
             // Null optional elements are skipped unless defaults are requested. The same rule
             // applies to label, hint and validation.
-            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor) && value.title == null) {
+            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor, 3) && value.title == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -287,7 +287,7 @@ public final class ShortAnswerFormField extends TextFormField {
                 structureEncoderImpl.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.title);
             }
 
-            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor) && value.label == null) {
+            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor, 4) && value.label == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -297,7 +297,7 @@ public final class ShortAnswerFormField extends TextFormField {
                 structureEncoderImpl.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.label);
             }
 
-            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor) && value.hint == null) {
+            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor, 5) && value.hint == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;
@@ -307,7 +307,7 @@ public final class ShortAnswerFormField extends TextFormField {
                 structureEncoderImpl.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.hint);
             }
 
-            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor) && value.validation == null) {
+            if (!structureEncoderImpl.shouldEncodeElementDefault(descriptor, 6) && value.validation == null) {
                 shouldEncode = false;
             } else {
                 shouldEncode = true;

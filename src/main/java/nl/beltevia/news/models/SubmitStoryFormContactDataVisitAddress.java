@@ -112,13 +112,13 @@ public final class SubmitStoryFormContactDataVisitAddress {
             // A null field is written only when the encoder asks for defaults, and is otherwise
             // omitted. Omission decodes back to null, so an encode and decode round trip yields an
             // equal object.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.address != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.address != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.address);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.zipcode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.zipcode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.zipcode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.city != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.city != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.city);
             }
             compositeEncoder.endStructure(serialDescriptor);

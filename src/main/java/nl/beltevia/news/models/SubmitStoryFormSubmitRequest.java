@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import encoding.PropertyEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +151,7 @@ public final class SubmitStoryFormSubmitRequest {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // This serializer only works with an encoder that is a PropertyEncoder; any other
             // CompositeEncoder makes this cast throw ClassCastException.
-            PropertyEncoder propertyEncoder = (PropertyEncoder) compositeEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
             // The four required fields are always written, with no default check.
             propertyEncoder.encodeStringElement(serialDescriptor, 0, value.email);
             propertyEncoder.encodeStringElement(serialDescriptor, 1, value.message);
@@ -160,16 +159,16 @@ public final class SubmitStoryFormSubmitRequest {
             propertyEncoder.encodeStringElement(serialDescriptor, 3, value.messageType);
             // Optional fields that are null are left out unless the encoder requests defaults.
             // Absence decodes back to null through the cleared bits in the constructor.
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || value.phone != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.phone != null) {
                 propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.phone);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || value.attachment1 != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.attachment1 != null) {
                 propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 5, OctetByteArray.Companion, value.attachment1);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || value.attachment2 != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.attachment2 != null) {
                 propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 6, OctetByteArray.Companion, value.attachment2);
             }
-            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor) || value.attachment3 != null) {
+            if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.attachment3 != null) {
                 propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 7, OctetByteArray.Companion, value.attachment3);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -1,6 +1,5 @@
 package nl.beltevia.news.models;
 
-import encoding.PropertyEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -113,12 +112,12 @@ public final class TTSAudioAsset extends MediaAsset {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            PropertyEncoder propertyEncoder = (PropertyEncoder) compositeEncoder;
+            CompositeEncoder propertyEncoder = (CompositeEncoder) compositeEncoder;
             propertyEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             // A type equal to UNKNOWN, the constructor default, is omitted unless the encoder
             // requests defaults. Decoding then restores UNKNOWN, so the round trip keeps equal
             // objects.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || value.type() != MediaAssetTypeCompanion.UNKNOWN) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.type() != MediaAssetTypeCompanion.UNKNOWN) {
                 propertyEncoder.encodeSerializableElement(serialDescriptor, 1, TTSAudioAsset.serializers[1], value.type());
             }
             propertyEncoder.encodeStringElement(serialDescriptor, 2, value.url);
@@ -142,7 +141,6 @@ public final class TTSAudioAsset extends MediaAsset {
             PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
-        super();
         this.id = id;
         if ((seen & 2) == 0) {
             this.type = MediaAssetTypeCompanion.UNKNOWN;
@@ -180,6 +178,11 @@ public final class TTSAudioAsset extends MediaAsset {
     @Override // news.serializers.MediaAsset
     public final String id() {
         return this.id;
+    }
+
+    @Override // news.serializers.MediaAsset
+    public final String url() {
+        return this.url;
     }
 
     @Override

@@ -1,8 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -13,23 +18,23 @@ import kotlinx.serialization.encoding.Encoder;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.l0_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable model with nine elements. Element index, slot in serializers and bit in the seen
  * mask all follow the same order, so a field that is added or moved must change in all of them
  * together.
  */
-@g_2
+@Serializable
 public final class Text extends TextElementBase {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers;
@@ -44,11 +49,11 @@ public final class Text extends TextElementBase {
     public final Integer lineClamp;
 
     static {
-        r1_2 stringSerializer = r1_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Slots are indexed by element position. The null slots (id, showAnyway, text, lineClamp)
         // belong to fields whose serializer is picked inline in $serializer rather than read from
         // this array.
-        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(stringSerializer, 0), null, new d_2(stringSerializer, 0), null, new d_2(InternalTextLink.$serializer.INSTANCE, 0), null};
+        serializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(stringSerializer), null, new ArrayListSerializer(InternalTextLink.$serializer.INSTANCE), null};
     }
 
     public static final class Companion {
@@ -57,7 +62,7 @@ public final class Text extends TextElementBase {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -66,18 +71,18 @@ public final class Text extends TextElementBase {
             INSTANCE = serializer;
             // The count 9 must equal the number of m calls below. The order of those calls fixes
             // the element index that serialize, deserialize and the seen bits rely on.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.Text", serializer, 9);
-            pluginGeneratedSerialDescriptor.m("id", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Text", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
             // Only type and text are registered with false. They are also the two bits the
             // seen-constructor demands.
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
-            pluginGeneratedSerialDescriptor.m("targetedBy", true);
-            pluginGeneratedSerialDescriptor.m("text", false);
-            pluginGeneratedSerialDescriptor.m("internalLinks", true);
-            pluginGeneratedSerialDescriptor.m("lineClamp", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("targetedBy", true);
+            pluginGeneratedSerialDescriptor.addElement("text", false);
+            pluginGeneratedSerialDescriptor.addElement("internalLinks", true);
+            pluginGeneratedSerialDescriptor.addElement("lineClamp", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -86,24 +91,24 @@ public final class Text extends TextElementBase {
             // Entry i of the returned array must describe element i of the descriptor.
             KSerializer[] fieldSerializers = Text.serializers;
             KSerializer[] childSerializers = new KSerializer[9];
-            r1_2 stringSerializer = r1_2.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the required elements, type and text, are left unwrapped. Every optional
             // element goes through h_2.I.
-            childSerializers[0] = h_2.I(stringSerializer);
+            childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[1] = fieldSerializers[1];
-            childSerializers[2] = h_2.I(fieldSerializers[2]);
-            childSerializers[3] = h_2.I(fieldSerializers[3]);
-            childSerializers[4] = h_2.I(wi.g_2.a);
-            childSerializers[5] = h_2.I(fieldSerializers[5]);
+            childSerializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
+            childSerializers[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);
+            childSerializers[4] = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            childSerializers[5] = BuiltinSerializersKt.getNullable(fieldSerializers[5]);
             childSerializers[6] = stringSerializer;
-            childSerializers[7] = h_2.I(fieldSerializers[7]);
-            childSerializers[8] = h_2.I(l0_2.a);
+            childSerializers[7] = BuiltinSerializersKt.getNullable(fieldSerializers[7]);
+            childSerializers[8] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return childSerializers;
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -117,50 +122,50 @@ public final class Text extends TextElementBase {
         }
 
         public final void serialize(Encoder encoder, Text value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            vi.b_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null optional field is left out of the output unless output.s(serialDesc) returns
             // true. A non-null value is always written.
-            if (output.s(serialDesc) || value.id != null) {
-                output.l(serialDesc, 0, r1_2.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = Text.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            y4.l_2 elementEncoder = (y4.l_2) output;
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
             // type is written with no null check because decoding rejects input that lacks it.
-            elementEncoder.B(serialDesc, 1, typeSerializer, value.type);
-            if (output.s(serialDesc) || value.alternate != null) {
-                output.l(serialDesc, 2, fieldSerializers[2], value.alternate);
+            elementEncoder.encodeSerializableElement(serialDesc, 1, typeSerializer, value.type);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.s(serialDesc) || value.subjects != null) {
-                output.l(serialDesc, 3, fieldSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.s(serialDesc) || value.showAnyway != null) {
-                output.l(serialDesc, 4, wi.g_2.a, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
-            if (output.s(serialDesc) || value.targetedBy != null) {
-                output.l(serialDesc, 5, fieldSerializers[5], value.targetedBy);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.targetedBy != null) {
+                output.encodeNullableSerializableElement(serialDesc, 5, fieldSerializers[5], value.targetedBy);
             }
             // text is required, so like type it is written unconditionally.
-            elementEncoder.C(serialDesc, 6, value.text);
-            if (output.s(serialDesc) || value.internalLinks != null) {
-                output.l(serialDesc, 7, fieldSerializers[7], value.internalLinks);
+            elementEncoder.encodeStringElement(serialDesc, 6, value.text);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.internalLinks != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], value.internalLinks);
             }
-            if (output.s(serialDesc) || value.lineClamp != null) {
-                output.l(serialDesc, 8, l0_2.a, value.lineClamp);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.lineClamp != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, value.lineClamp);
             }
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Text deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            vi.a_2 input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] fieldSerializers = Text.serializers;
-            input.v();
+            input.decodeSequentially();
             Integer lineClamp = null;
             String id = null;
             ImageWithWeatherPresenterType type = null;
@@ -175,54 +180,54 @@ public final class Text extends TextElementBase {
             int seen = 0;
             while (decoding) {
                 // Index -1 ends the object. Any index outside 0..8 throws l_2.
-                int index = input.u(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) input.x(serialDesc, 0, r1_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                         // Bit i marks element i; for example, lineClamp at index 8 sets 256. A
                         // repeated key is decoded again, and its bit simply stays set.
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ImageWithWeatherPresenterType) input.s(serialDesc, 1, fieldSerializers[1], type);
+                        type = (ImageWithWeatherPresenterType) input.decodeSerializableElement(serialDesc, 1, fieldSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.x(serialDesc, 2, fieldSerializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.x(serialDesc, 3, fieldSerializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(serialDesc, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(serialDesc, 4, wi.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        targetedBy = (List) input.x(serialDesc, 5, fieldSerializers[5], targetedBy);
+                        targetedBy = (List) input.decodeNullableSerializableElement(serialDesc, 5, fieldSerializers[5], targetedBy);
                         seen |= 32;
                         break;
                     case 6:
-                        text = input.q(serialDesc, 6);
+                        text = input.decodeStringElement(serialDesc, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        internalLinks = (List) input.x(serialDesc, 7, fieldSerializers[7], internalLinks);
+                        internalLinks = (List) input.decodeNullableSerializableElement(serialDesc, 7, fieldSerializers[7], internalLinks);
                         seen |= 128;
                         break;
                     case 8:
-                        lineClamp = (Integer) input.x(serialDesc, 8, l0_2.a, lineClamp);
+                        lineClamp = (Integer) input.decodeNullableSerializableElement(serialDesc, 8, IntSerializer.INSTANCE, lineClamp);
                         seen |= 256;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // Checking for required fields is left to the seen-constructor, which rejects a mask
             // that lacks bit value 2 or 64.
             return new Text(seen, id, type, alternate, subjects, showAnyway, targetedBy, text, internalLinks, lineClamp);
@@ -257,7 +262,7 @@ public final class Text extends TextElementBase {
         if (66 != (seen1 & 66)) {
             // Worked numbers: seen1 = 67 passes, since 67 & 66 = 66. seen1 = 3 gives 3 & 66 = 2
             // and lands here.
-            c0_2.J0(seen1, 66, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 66, $serializer.INSTANCE.getDescriptor());
             // Even if the call above returns, throw null aborts with a NullPointerException, so no
             // instance is built without type and text.
             throw null;
@@ -360,7 +365,7 @@ public final class Text extends TextElementBase {
         }
         Text text = (Text) other;
         // type is compared by reference. Every other field goes through bh.a_2.c.
-        if (!bh.a_2.c(this.id, text.id) || this.type != text.type || !bh.a_2.c(this.alternate, text.alternate) || !bh.a_2.c(this.subjects, text.subjects) || !bh.a_2.c(this.showAnyway, text.showAnyway) || !bh.a_2.c(this.targetedBy, text.targetedBy) || !bh.a_2.c(this.text, text.text) || !bh.a_2.c(this.internalLinks, text.internalLinks) || !bh.a_2.c(this.lineClamp, text.lineClamp)) {
+        if (!Intrinsics.areEqual(this.id, text.id) || this.type != text.type || !Intrinsics.areEqual(this.alternate, text.alternate) || !Intrinsics.areEqual(this.subjects, text.subjects) || !Intrinsics.areEqual(this.showAnyway, text.showAnyway) || !Intrinsics.areEqual(this.targetedBy, text.targetedBy) || !Intrinsics.areEqual(this.text, text.text) || !Intrinsics.areEqual(this.internalLinks, text.internalLinks) || !Intrinsics.areEqual(this.lineClamp, text.lineClamp)) {
             return false;
         }
         return true;

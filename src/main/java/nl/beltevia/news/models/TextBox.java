@@ -1,8 +1,13 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -13,21 +18,21 @@ import kotlinx.serialization.encoding.Encoder;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.d_2;
-import wi.e0_2;
-import wi.f1_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable block with six elements. content holds ArticleBlock values, the same base type
  * TextBox extends. Element index, slot and seen bit share one order.
  */
-@g_2
+@Serializable
 public final class TextBox extends ArticleBlock {
     public final String id;
     public final ImageWithWeatherPresenterType type;
@@ -40,7 +45,7 @@ public final class TextBox extends ArticleBlock {
      * Slots follow element order. The null slots (id, showAnyway) get their serializer inline.
      * Slots 2 and 5 both use the ArticleBlock serializer.
      */
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(r1_2.a, 0), null, new d_2(ArticleBlock.Companion.serializer(), 0)};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(ArticleBlock.Companion.serializer())};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -48,7 +53,7 @@ public final class TextBox extends ArticleBlock {
         }
     }
 
-    public static final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -57,15 +62,15 @@ public final class TextBox extends ArticleBlock {
             INSTANCE = serializer;
             // Six elements. The order of the m calls fixes each index used below and each bit in
             // the seen mask.
-            f1_2 pluginGeneratedSerialDescriptor = new f1_2("nl.beltevia.news.models.TextBox", serializer, 6);
-            pluginGeneratedSerialDescriptor.m("id", true);
-            pluginGeneratedSerialDescriptor.m("type", false);
-            pluginGeneratedSerialDescriptor.m("alternate", true);
-            pluginGeneratedSerialDescriptor.m("subjects", true);
-            pluginGeneratedSerialDescriptor.m("showAnyway", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TextBox", serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
             // content is registered with false, like type. These are the two elements the
             // constructor requires.
-            pluginGeneratedSerialDescriptor.m("content", false);
+            pluginGeneratedSerialDescriptor.addElement("content", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -73,12 +78,12 @@ public final class TextBox extends ArticleBlock {
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = TextBox.serializers;
             // type and content, the required elements, are the only ones not wrapped in h_2.I.
-            return new KSerializer[]{h_2.I(r1_2.a), fieldSerializers[1], h_2.I(fieldSerializers[2]), h_2.I(fieldSerializers[3]), h_2.I(wi.g_2.a), fieldSerializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5]};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -92,39 +97,39 @@ public final class TextBox extends ArticleBlock {
         }
 
         public final void serialize(Encoder encoder, TextBox value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            vi.b_2 output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A null optional field is omitted unless output.s(serialDesc) returns true.
-            if (output.s(serialDesc) || value.id != null) {
-                output.l(serialDesc, 0, r1_2.a, value.id);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
             KSerializer[] fieldSerializers = TextBox.serializers;
             KSerializer typeSerializer = fieldSerializers[1];
-            y4.l_2 elementEncoder = (y4.l_2) output;
-            elementEncoder.B(serialDesc, 1, typeSerializer, value.type);
-            if (output.s(serialDesc) || value.alternate != null) {
-                output.l(serialDesc, 2, fieldSerializers[2], value.alternate);
+            CompositeEncoder elementEncoder = (CompositeEncoder) output;
+            elementEncoder.encodeSerializableElement(serialDesc, 1, typeSerializer, value.type);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.alternate != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], value.alternate);
             }
-            if (output.s(serialDesc) || value.subjects != null) {
-                output.l(serialDesc, 3, fieldSerializers[3], value.subjects);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.subjects != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, fieldSerializers[3], value.subjects);
             }
-            if (output.s(serialDesc) || value.showAnyway != null) {
-                output.l(serialDesc, 4, wi.g_2.a, value.showAnyway);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || value.showAnyway != null) {
+                output.encodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, value.showAnyway);
             }
             // content is always written, because decoding fails without it.
-            elementEncoder.B(serialDesc, 5, fieldSerializers[5], value.content);
-            output.a(serialDesc);
+            elementEncoder.encodeSerializableElement(serialDesc, 5, fieldSerializers[5], value.content);
+            output.endStructure(serialDesc);
         }
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final TextBox deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = $serializer.descriptor;
-            vi.a_2 input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             KSerializer[] fieldSerializers = TextBox.serializers;
-            input.v();
+            input.decodeSequentially();
             // one bit per field that was present in the input
             int seen = 0;
             Boolean showAnyway = null;
@@ -136,42 +141,42 @@ public final class TextBox extends ArticleBlock {
             boolean decoding = true;
             while (decoding) {
                 // -1 ends the object. An index outside 0..5 throws l_2.
-                int index = input.u(serialDesc);
+                int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = (String) input.x(serialDesc, 0, r1_2.a, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, id);
                         // Bit i marks element i; for example, content at index 5 sets 32. A
                         // repeated key is decoded again, and its bit stays set.
                         seen |= 1;
                         break;
                     case 1:
-                        type = (ImageWithWeatherPresenterType) input.s(serialDesc, 1, fieldSerializers[1], type);
+                        type = (ImageWithWeatherPresenterType) input.decodeSerializableElement(serialDesc, 1, fieldSerializers[1], type);
                         seen |= 2;
                         break;
                     case 2:
-                        alternate = (List) input.x(serialDesc, 2, fieldSerializers[2], alternate);
+                        alternate = (List) input.decodeNullableSerializableElement(serialDesc, 2, fieldSerializers[2], alternate);
                         seen |= 4;
                         break;
                     case 3:
-                        subjects = (List) input.x(serialDesc, 3, fieldSerializers[3], subjects);
+                        subjects = (List) input.decodeNullableSerializableElement(serialDesc, 3, fieldSerializers[3], subjects);
                         seen |= 8;
                         break;
                     case 4:
-                        showAnyway = (Boolean) input.x(serialDesc, 4, wi.g_2.a, showAnyway);
+                        showAnyway = (Boolean) input.decodeNullableSerializableElement(serialDesc, 4, BooleanSerializer.INSTANCE, showAnyway);
                         seen |= 16;
                         break;
                     case 5:
-                        content = (List) input.s(serialDesc, 5, fieldSerializers[5], content);
+                        content = (List) input.decodeSerializableElement(serialDesc, 5, fieldSerializers[5], content);
                         seen |= 32;
                         break;
                     default:
-                        throw new l_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // The constructor takes its arguments as showAnyway, id, alternate, subjects, content,
             // type, which is not descriptor order. Arguments must be matched by name, not by
             // index.
@@ -190,7 +195,7 @@ public final class TextBox extends ArticleBlock {
         // type (bit 1) and content (bit 5) are required
         if (34 != (seen1 & 34)) {
             // Worked numbers: 34 = 2 + 32. seen1 = 35 passes. seen1 = 3 lacks content and fails.
-            c0_2.J0(seen1, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 34, $serializer.INSTANCE.getDescriptor());
             // Even if the call above returns, throw null stops construction with a
             // NullPointerException.
             throw null;
@@ -277,7 +282,7 @@ public final class TextBox extends ArticleBlock {
         }
         TextBox textBox = (TextBox) other;
         // type is compared by reference. The other fields go through bh.a_2.c.
-        if (!bh.a_2.c(this.id, textBox.id) || this.type != textBox.type || !bh.a_2.c(this.alternate, textBox.alternate) || !bh.a_2.c(this.subjects, textBox.subjects) || !bh.a_2.c(this.showAnyway, textBox.showAnyway) || !bh.a_2.c(this.content, textBox.content)) {
+        if (!Intrinsics.areEqual(this.id, textBox.id) || this.type != textBox.type || !Intrinsics.areEqual(this.alternate, textBox.alternate) || !Intrinsics.areEqual(this.subjects, textBox.subjects) || !Intrinsics.areEqual(this.showAnyway, textBox.showAnyway) || !Intrinsics.areEqual(this.content, textBox.content)) {
             return false;
         }
         return true;

@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import common.VersionData;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.ConcreteStructureEncoder;
 
 import java.util.List;
 
@@ -19,20 +18,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serialized;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntegerSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import text.StringUtils;
 
@@ -40,7 +39,7 @@ import text.StringUtils;
  * Article block with two required elements, type and showTrafficCameras. The four optional
  * elements become null when they are absent from the input.
  */
-@Serialized
+@Serializable
 public final class TrafficGroupEmpty extends ArticleBlock {
     /**
      * Indexed by descriptor element position. The null slots belong to fields whose serializer is
@@ -91,16 +90,16 @@ public final class TrafficGroupEmpty extends ArticleBlock {
             KSerializer[] serializers = TrafficGroupEmpty.$childSerializers;
             // The optional elements get nullable wrappers so an explicit null in the input is
             // accepted. The two required ones are not wrapped.
-            return new KSerializer[]{AudioPlayerFactory.nullable(IntegerSerializer.INSTANCE), serializers[1], AudioPlayerFactory.nullable(serializers[2]), AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final TrafficGroupEmpty deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TrafficGroupEmpty.$childSerializers;
-            composite.decodeNothing();
+            composite.decodeSequentially();
             List alternate = null;
             ImageWithWeatherPresenterType type = null;
             Boolean showAnyway = null;
@@ -121,7 +120,7 @@ public final class TrafficGroupEmpty extends ArticleBlock {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -170,29 +169,29 @@ public final class TrafficGroupEmpty extends ArticleBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Optional fields are written only when non-null or when the format asks for defaults,
             // because null is their default. The flag is asked again before each field.
-            boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefault || id != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, id);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = TrafficGroupEmpty.$childSerializers;
-            ConcreteStructureEncoder concreteStructureEncoder = (ConcreteStructureEncoder) composite;
+            CompositeEncoder concreteStructureEncoder = (CompositeEncoder) composite;
             // Required elements are always written, in index order.
             concreteStructureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
-            boolean encodeDefault2 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault2 = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefault2 || alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefault3 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault3 = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefault3 || subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefault4 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault4 = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefault4 || showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -203,7 +202,7 @@ public final class TrafficGroupEmpty extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -216,7 +215,7 @@ public final class TrafficGroupEmpty extends ArticleBlock {
         if (34 != (seen & 34)) {
             // The helper is expected to throw. If it returns, throw null raises a
             // NullPointerException, so construction never continues without a required field.
-            CallbackDispatcher.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A cleared bit forces null even when the argument is non-null.
@@ -338,6 +337,6 @@ public final class TrafficGroupEmpty extends ArticleBlock {
         // Slot order must match the descriptor: 0 id, 1 type, 2 alternate as a list of article
         // blocks, 3 subjects, 4 showAnyway, 5 items as showTrafficCameras here. Slots 0, 4 and 5
         // stay null.
-        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ListSerializer(ArticleBlock.Companion.serializer(), 0), new ListSerializer(IntegerSerializer.INSTANCE, 0), null, null};
+        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
     }
 }

@@ -1,16 +1,15 @@
 package nl.beltevia.news.models;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import common.VersionData;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.ConcreteStructureEncoder;
 
 import java.util.List;
 
@@ -19,26 +18,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import news.serializers.ImageWithWeatherPresenterType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serialized;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.IntegerSerializer;
-import serializers.ListSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Article block that carries a required list of traffic items next to the four optional block
  * fields. Absent optional fields become null.
  */
-@Serialized
+@Serializable
 public final class TrafficListGroup extends ArticleBlock {
     /**
      * Indexed by descriptor element position. Slots 0 and 4 are null because childSerializers
@@ -88,16 +87,16 @@ public final class TrafficListGroup extends ArticleBlock {
             KSerializer[] serializers = TrafficListGroup.$childSerializers;
             // Only the optional elements are wrapped as nullable. items and type must be present
             // and non-null.
-            return new KSerializer[]{AudioPlayerFactory.nullable(IntegerSerializer.INSTANCE), serializers[1], AudioPlayerFactory.nullable(serializers[2]), AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), serializers[5]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), serializers[5]};
         }
 
         @Override
         public final TrafficListGroup deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = TrafficListGroup.$childSerializers;
-            composite.decodeNothing();
+            composite.decodeSequentially();
             List items = null;
             String id = null;
             Boolean showAnyway = null;
@@ -115,7 +114,7 @@ public final class TrafficListGroup extends ArticleBlock {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, id);
+                        id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -163,29 +162,29 @@ public final class TrafficListGroup extends ArticleBlock {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Optional fields are skipped when null, unless the format asks for defaults. The flag
             // is re-read before each field.
-            boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault = composite.shouldEncodeElementDefault(serialDescriptor, 0);
             String id = value.id;
             if (encodeDefault || id != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 0, IntegerSerializer.INSTANCE, id);
+                composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
             }
             KSerializer[] serializers = TrafficListGroup.$childSerializers;
-            ConcreteStructureEncoder concreteStructureEncoder = (ConcreteStructureEncoder) composite;
+            CompositeEncoder concreteStructureEncoder = (CompositeEncoder) composite;
             // Required elements type and items are always written.
             concreteStructureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], value.type);
-            boolean encodeDefault2 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault2 = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             List alternate = value.alternate;
             if (encodeDefault2 || alternate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, serializers[2], alternate);
             }
-            boolean encodeDefault3 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault3 = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             List subjects = value.subjects;
             if (encodeDefault3 || subjects != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, serializers[3], subjects);
             }
-            boolean encodeDefault4 = composite.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault4 = composite.shouldEncodeElementDefault(serialDescriptor, 4);
             Boolean showAnyway = value.showAnyway;
             if (encodeDefault4 || showAnyway != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
@@ -196,7 +195,7 @@ public final class TrafficListGroup extends ArticleBlock {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -209,7 +208,7 @@ public final class TrafficListGroup extends ArticleBlock {
         if (34 != (seen & 34)) {
             // The helper is expected to throw. If it returns, throw null raises a
             // NullPointerException, so no object is built without type and items.
-            CallbackDispatcher.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 34, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {
@@ -329,6 +328,6 @@ public final class TrafficListGroup extends ArticleBlock {
     static {
         // Slot 5 decodes each list entry with the TrafficListItem serializer. Slots 0 and 4 stay
         // null because their serializers come from childSerializers.
-        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ListSerializer(ArticleBlock.Companion.serializer(), 0), new ListSerializer(IntegerSerializer.INSTANCE, 0), null, new ListSerializer(TrafficListItem.$serializer.INSTANCE, 0)};
+        $childSerializers = new KSerializer[]{null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(TrafficListItem.$serializer.INSTANCE)};
     }
 }

@@ -1,38 +1,37 @@
 package nl.beltevia.news.models;
 
-import codec.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import codec.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import common.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 import common.VersionData;
 
-import dispatch.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import encoders.ConcreteStructureEncoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import media.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import serialcore.Serialized;
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import serializers.GeneratedSerializer;
-import serializers.IntegerSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * A single traffic entry. Road number, summary and jam length are required; descriptionText is
  * optional and null when absent.
  */
-@Serialized
+@Serializable
 public final class TrafficListItem {
     public static final Companion Companion = new Companion();
 
@@ -69,18 +68,18 @@ public final class TrafficListItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer serializer = IntegerSerializer.INSTANCE;
+            KSerializer serializer = StringSerializer.INSTANCE;
             // Only descriptionText is wrapped as nullable. A null in any of the first three
             // elements is not accepted.
-            return new KSerializer[]{serializer, serializer, serializer, AudioPlayerFactory.nullable(serializer)};
+            return new KSerializer[]{serializer, serializer, serializer, BuiltinSerializersKt.getNullable(serializer)};
         }
 
         @Override
         public final TrafficListItem deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.c(serialDescriptor);
-            composite.decodeNothing();
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            composite.decodeSequentially();
             String descriptionText = null;
             String roadNumber = null;
             String summary = null;
@@ -108,7 +107,7 @@ public final class TrafficListItem {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        descriptionText = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, descriptionText);
+                        descriptionText = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, descriptionText);
                         bit = 8;
                     }
                     seen |= bit;
@@ -136,24 +135,24 @@ public final class TrafficListItem {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            StructureEncoder composite = encoder.c(serialDescriptor);
-            ConcreteStructureEncoder concreteStructureEncoder = (ConcreteStructureEncoder) composite;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder concreteStructureEncoder = (CompositeEncoder) composite;
             concreteStructureEncoder.encodeStringElement(serialDescriptor, 0, value.roadNumber);
             concreteStructureEncoder.encodeStringElement(serialDescriptor, 1, value.summary);
             concreteStructureEncoder.encodeStringElement(serialDescriptor, 2, value.trafficJamLength);
             // descriptionText is written only when non-null or when the format asks for defaults.
             // The first three are always written, in index order.
-            boolean encodeDefault = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor);
+            boolean encodeDefault = concreteStructureEncoder.shouldEncodeElementDefault(serialDescriptor, 3);
             String descriptionText = value.descriptionText;
             if (encodeDefault || descriptionText != null) {
-                concreteStructureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, IntegerSerializer.INSTANCE, descriptionText);
+                concreteStructureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, descriptionText);
             }
             composite.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -162,7 +161,7 @@ public final class TrafficListItem {
         if (7 != (seen & 7)) {
             // The helper is expected to throw. If it returns, throw null raises a
             // NullPointerException, so no entry is built missing a required string.
-            CallbackDispatcher.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.roadNumber = roadNumber;

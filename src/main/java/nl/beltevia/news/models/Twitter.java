@@ -1,11 +1,11 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.ObjectUtils;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -18,27 +18,26 @@ import news.serializers.ImageWithWeatherPresenterType;
 import news.serializers.SocialEmbedRequiresConsentFrom;
 import news.serializers.SocialEmbedSerializer;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.BooleanSerializer;
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
-import wi.d_2;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-import y4.ElementEncoder;
 
 @Serializable
 public final class Twitter extends SocialEmbedSerializer {
     public static final Companion Companion = new Companion();
     // Serializers per element index; null where a built-in serializer is used directly.
-    public static final KSerializer[] typeSerializers = {null, null, ImageWithWeatherPresenterType.Companion.serializer(), new d_2(ArticleBlock.Companion.serializer(), 0), new d_2(StringSerializer.INSTANCE, 0), null, new d_2(StringSerializer.INSTANCE, 0), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
+    public static final KSerializer[] typeSerializers = {null, null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(StringSerializer.INSTANCE), SocialEmbedRequiresConsentFrom.Companion.serializer(), null};
     public final List alternate;
     public final String id;
     public final Boolean showAnyway;
@@ -82,7 +81,7 @@ public final class Twitter extends SocialEmbedSerializer {
             // The array is in element index order. Only url, type and requiresConsentFrom are not
             // wrapped in nullable(...); every other element is decoded with
             // decodeNullableSerializableElement.
-            return new KSerializer[]{stringSerializer, AudioPlayerFactory.nullable(stringSerializer), serializers[2], AudioPlayerFactory.nullable(serializers[3]), AudioPlayerFactory.nullable(serializers[4]), AudioPlayerFactory.nullable(BooleanSerializer.INSTANCE), AudioPlayerFactory.nullable(serializers[6]), serializers[7], AudioPlayerFactory.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[2], BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(serializers[4]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializers[6]), serializers[7], BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -166,32 +165,32 @@ public final class Twitter extends SocialEmbedSerializer {
         public final void serialize(Encoder encoder, Twitter twitter) {
             CompositeEncoder c = encoder.beginStructure(descriptor);
             KSerializer[] serializers = Twitter.typeSerializers;
-            ElementEncoder elementEncoder = (ElementEncoder) c;
+            CompositeEncoder elementEncoder = (CompositeEncoder) c;
             // url and type are always written because they are required on input.
             elementEncoder.encodeStringElement(descriptor, 0, twitter.url);
             // s(...) tells whether elements equal to their default must be written as well
-            if (elementEncoder.s(descriptor) || twitter.id != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || twitter.id != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, twitter.id);
             }
             elementEncoder.encodeSerializableElement(descriptor, 2, serializers[2], twitter.type);
-            if (elementEncoder.s(descriptor) || twitter.alternate != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 3) || twitter.alternate != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 3, serializers[3], twitter.alternate);
             }
-            if (elementEncoder.s(descriptor) || twitter.subjects != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 4) || twitter.subjects != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 4, serializers[4], twitter.subjects);
             }
-            if (elementEncoder.s(descriptor) || twitter.getShowAnyway() != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 5) || twitter.getShowAnyway() != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, twitter.getShowAnyway());
             }
-            if (elementEncoder.s(descriptor) || twitter.targetedBy != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 6) || twitter.targetedBy != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 6, serializers[6], twitter.targetedBy);
             }
             // UNKNOWN is the value the constructor fills in when the element is absent. Omitting
             // it here still round-trips to an equal object.
-            if (elementEncoder.s(descriptor) || twitter.requiresConsentFrom != SocialEmbedRequiresConsentFrom.UNKNOWN) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 7) || twitter.requiresConsentFrom != SocialEmbedRequiresConsentFrom.UNKNOWN) {
                 elementEncoder.encodeSerializableElement(descriptor, 7, serializers[7], twitter.requiresConsentFrom);
             }
-            if (elementEncoder.s(descriptor) || twitter.title != null) {
+            if (elementEncoder.shouldEncodeElementDefault(descriptor, 8) || twitter.title != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, twitter.title);
             }
             c.endStructure(descriptor);
@@ -204,7 +203,7 @@ public final class Twitter extends SocialEmbedSerializer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -219,7 +218,7 @@ public final class Twitter extends SocialEmbedSerializer {
         // Both bits 0 and 2 must be set. For example, i = 5 (0b101) passes, while i = 1 (url only)
         // fails because type is missing.
         if (5 != (i & 5)) {
-            CallbackDispatcher.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 5, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null still aborts construction with a
             // NullPointerException.
             throw null;

@@ -1,27 +1,27 @@
 package nl.beltevia.news.models;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import cc.AssetUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import j9.AudioPlayerFactory;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import s9.CallbackDispatcher;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.Serializable;
-import ti.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import codec.CompositeDecoder;
-import codec.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import wi.GeneratedSerializer;
-import wi.PluginGeneratedSerialDescriptor;
-import wi.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class TwitterURL {
@@ -46,7 +46,7 @@ public final class TwitterURL {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{AudioPlayerFactory.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -83,7 +83,7 @@ public final class TwitterURL {
         public final void serialize(Encoder encoder, TwitterURL twitterURL) {
             CompositeEncoder c = encoder.beginStructure(descriptor);
             // s(...) tells whether elements equal to their default must be written as well
-            if (c.s(descriptor) || twitterURL.url != null) {
+            if (c.shouldEncodeElementDefault(descriptor, 0) || twitterURL.url != null) {
                 c.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, twitterURL.url);
             }
             c.endStructure(descriptor);
@@ -96,7 +96,7 @@ public final class TwitterURL {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AssetUtils.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -109,7 +109,7 @@ public final class TwitterURL {
     // Bit 0 of i is set when url was present in the input; no element is required.
     public TwitterURL(int i, String str) {
         if ((i & 0) != 0) {
-            CallbackDispatcher.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit 0 the argument is discarded and url is null.

@@ -1,6 +1,12 @@
 package nl.beltevia.news.models;
 
-import j9.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,19 +16,19 @@ import kotlinx.serialization.encoding.Encoder;
 import news.serializers.MediaAsset;
 import news.serializers.MediaAssetTypeCompanion;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.e0_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable video asset. Only id is required; when type, url or vertical are absent from the
  * input, decoding gives UNKNOWN, null and null.
  */
-@g_2
+@Serializable
 public final class VideoAsset extends MediaAsset {
 
     public static final Companion Companion = new Companion();
@@ -52,7 +58,7 @@ public final class VideoAsset extends MediaAsset {
      */
     public VideoAsset(String assetId) {
         MediaAssetTypeCompanion videoMinusAsset = MediaAssetTypeCompanion.videoMinusAsset;
-        bh.a_2.j(assetId, "id");
+        Intrinsics.checkNotNullParameter(assetId, "id");
         this.assetId = assetId;
         this.videoType = videoMinusAsset;
         this.url = null;
@@ -69,12 +75,17 @@ public final class VideoAsset extends MediaAsset {
         return videoType;
     }
 
+    @Override
+    public final String id() {
+        return assetId;
+    }
+
     // Bit i of seen is set when element i was present in the decoded input.
     public VideoAsset(int seen, String assetId, MediaAssetTypeCompanion videoType, String url, Boolean vertical) {
         // Bit 0 (id) is the only required bit. Without it the constructor ends by throwing, so no
         // instance exists without an id.
         if (1 != (seen & 1)) {
-            c0_2.J0(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.assetId = assetId;
@@ -107,13 +118,13 @@ public final class VideoAsset extends MediaAsset {
         }
         VideoAsset that = (VideoAsset) other;
         String assetId = that.assetId;
-        if (!bh.a_2.c(this.assetId, assetId)) {
+        if (!Intrinsics.areEqual(this.assetId, assetId)) {
             return false;
         }
         // Types are compared by reference.
         if (videoType != that.videoType) return false;
-        if (bh.a_2.c(url, that.url)) {
-            if (bh.a_2.c(vertical, that.vertical)) return true;
+        if (Intrinsics.areEqual(url, that.url)) {
+            if (Intrinsics.areEqual(vertical, that.vertical)) return true;
         }
         return false;
     }
@@ -146,7 +157,7 @@ public final class VideoAsset extends MediaAsset {
         }
     }
 
-    public final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -161,13 +172,13 @@ public final class VideoAsset extends MediaAsset {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            r1_2 stringSerializer = r1_2.a;
-            return new KSerializer[]{stringSerializer, serializers[1], h_2.I(stringSerializer), h_2.I(wi.g_2.a)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, serializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
         }
 
         @Override
@@ -177,12 +188,12 @@ public final class VideoAsset extends MediaAsset {
 
         @Override
         public final VideoAsset deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedDescriptor = descriptor;
-            vi.a_2 decoderBeginStructure = decoder.c(pluginGeneratedDescriptor);
+            CompositeDecoder decoderBeginStructure = decoder.beginStructure(pluginGeneratedDescriptor);
             KSerializer[] typeParams = serializers;
             // Element indexes 0..3 follow the descriptor order: id, type, url, vertical.
-            decoderBeginStructure.v();
+            decoderBeginStructure.decodeSequentially();
             int readDecodeCollectionSize = 1;
             String assetId = null;
             int seen = 0;
@@ -192,74 +203,74 @@ public final class VideoAsset extends MediaAsset {
             // Reads until index -1. Any index outside 0..3 throws, so unknown elements stop
             // decoding here.
             while (readDecodeCollectionSize != 0) {
-                int readElementIndex = decoderBeginStructure.u(pluginGeneratedDescriptor);
+                int readElementIndex = decoderBeginStructure.decodeElementIndex(pluginGeneratedDescriptor);
                 if (readElementIndex != -1) {
                     if (readElementIndex != 0) {
                         if (readElementIndex != 1) {
                             if (readElementIndex != 2) {
                                 if (readElementIndex != 3) {
-                                    throw new l_2(readElementIndex);
+                                    throw new UnknownFieldException(readElementIndex);
                                 }
-                                vertical = (Boolean) decoderBeginStructure.x(pluginGeneratedDescriptor, 3, wi.g_2.a, vertical);
+                                vertical = (Boolean) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedDescriptor, 3, BooleanSerializer.INSTANCE, vertical);
                                 seen |= 8;
                             } else {
-                                url = (String) decoderBeginStructure.x(pluginGeneratedDescriptor, 2, r1_2.a, url);
+                                url = (String) decoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedDescriptor, 2, StringSerializer.INSTANCE, url);
                                 seen |= 4;
                             }
                         } else {
                             // Type is read through serializers[1]. Each read passes the previous
                             // value, so a repeated element is read again with the earlier value
                             // passed in.
-                            videoType = (MediaAssetTypeCompanion) decoderBeginStructure.s(pluginGeneratedDescriptor, 1, typeParams[1], videoType);
+                            videoType = (MediaAssetTypeCompanion) decoderBeginStructure.decodeSerializableElement(pluginGeneratedDescriptor, 1, typeParams[1], videoType);
                             seen |= 2;
                         }
                     } else {
-                        assetId = decoderBeginStructure.q(pluginGeneratedDescriptor, 0);
+                        assetId = decoderBeginStructure.decodeStringElement(pluginGeneratedDescriptor, 0);
                         seen |= 1;
                     }
                 } else {
                     readDecodeCollectionSize = 0;
                 }
             }
-            decoderBeginStructure.a(pluginGeneratedDescriptor);
+            decoderBeginStructure.endStructure(pluginGeneratedDescriptor);
             // The seen mask is checked in the constructor, so a missing id fails here after the
             // whole input has been read.
             return new VideoAsset(seen, assetId, videoType, url, vertical);
         }
 
         public final void serialize(Encoder encoder, VideoAsset value) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor pluginGeneratedDescriptor = descriptor;
-            vi.b_2 beginStructure = encoder.c(pluginGeneratedDescriptor);
+            CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedDescriptor);
             String assetId = value.assetId;
             // The structure must be a y4.l_2; any other implementation fails this cast with
             // ClassCastException.
-            y4.l_2 impl = (y4.l_2) beginStructure;
-            impl.C(pluginGeneratedDescriptor, 0, assetId);
+            CompositeEncoder impl = (CompositeEncoder) beginStructure;
+            impl.encodeStringElement(pluginGeneratedDescriptor, 0, assetId);
             // When the s(...) flag is true, type is written even at its default. Otherwise it is
             // written only when not UNKNOWN.
-            boolean alwaysEncodeType = impl.s(pluginGeneratedDescriptor);
+            boolean alwaysEncodeType = impl.shouldEncodeElementDefault(pluginGeneratedDescriptor, 1);
             boolean encodeDefault = (alwaysEncodeType || value.videoType != MediaAssetTypeCompanion.UNKNOWN);
             MediaAssetTypeCompanion videoType = value.videoType;
             if (encodeDefault) {
-                impl.B(pluginGeneratedDescriptor, 1, serializers[1], videoType);
+                impl.encodeSerializableElement(pluginGeneratedDescriptor, 1, serializers[1], videoType);
             }
             // Without the flag, url and vertical are written only when non-null, which matches the
             // null defaults on decode.
-            boolean alwaysEncodeUrl = impl.s(pluginGeneratedDescriptor);
+            boolean alwaysEncodeUrl = impl.shouldEncodeElementDefault(pluginGeneratedDescriptor, 2);
             String url = value.url;
             boolean encodeDefault2 = (alwaysEncodeUrl || url != null);
             if (encodeDefault2) {
-                beginStructure.l(pluginGeneratedDescriptor, 2, r1_2.a, url);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedDescriptor, 2, StringSerializer.INSTANCE, url);
             }
-            boolean alwaysEncodeVertical = impl.s(pluginGeneratedDescriptor);
+            boolean alwaysEncodeVertical = impl.shouldEncodeElementDefault(pluginGeneratedDescriptor, 3);
             boolean encodeDefault3 = (alwaysEncodeVertical || value.vertical != null);
             Boolean vertical = value.vertical;
             if (encodeDefault3) {
-                beginStructure.l(pluginGeneratedDescriptor, 3, wi.g_2.a, vertical);
+                beginStructure.encodeNullableSerializableElement(pluginGeneratedDescriptor, 3, BooleanSerializer.INSTANCE, vertical);
             }
-            beginStructure.a(pluginGeneratedDescriptor);
+            beginStructure.endStructure(pluginGeneratedDescriptor);
         }
 
         static {
@@ -267,11 +278,11 @@ public final class VideoAsset extends MediaAsset {
             INSTANCE = videoAssetSerializer;
             // Four elements in index order. Only id has false as the second argument, matching the
             // bit-0 check in the seen constructor.
-            wi.f1_2 pluginDescriptor = new wi.f1_2("nl.beltevia.news.models.VideoAsset", videoAssetSerializer, 4);
-            pluginDescriptor.m("id", false);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("url", true);
-            pluginDescriptor.m("vertical", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.VideoAsset", videoAssetSerializer, 4);
+            pluginDescriptor.addElement("id", false);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("url", true);
+            pluginDescriptor.addElement("vertical", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -2,7 +2,6 @@ package nl.beltevia.news.models;
 
 import kotlinx.serialization.KSerializer;
 
-import news.serializers.WeatherType;
 
 public final class Weather$Type$Companion {
     /**

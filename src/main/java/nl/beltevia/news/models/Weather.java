@@ -1,31 +1,34 @@
 package nl.beltevia.news.models;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import cc.x_2;
 
-import j9.h_2;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import news.serializers.WeatherType;
 
-import s9.c0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import ti.g_2;
-import ti.l_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import wi.e0_2;
-import wi.f1_2;
-import wi.l0_2;
-import wi.r1_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializable weather data. All four elements are optional; absent ones decode to UNKNOWN type
  * and null for the rest.
  */
-@g_2
+@Serializable
 public final class Weather {
 
     public static final Companion Companion = new Companion();
@@ -54,7 +57,7 @@ public final class Weather {
      */
     public Weather(int seen, WeatherType weatherType, String location, Integer currentDegrees, String synopticWeatherCode) {
         if ((seen & 0) != 0) {
-            c0_2.J0(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Bits 1, 2, 4 and 8 mark type, location, currentDegrees and synopticWeatherCode.
@@ -105,9 +108,9 @@ public final class Weather {
         // Types are compared by reference; the other fields are compared through bh.a_2.c, which
         // is also passed nulls.
         return this.weatherType == weatherType &&
-                bh.a_2.c(location, weather.location) &&
-                bh.a_2.c(currentDegrees, weather.currentDegrees) &&
-                bh.a_2.c(synopticWeatherCode, weather.synopticWeatherCode);
+                Intrinsics.areEqual(location, weather.location) &&
+                Intrinsics.areEqual(currentDegrees, weather.currentDegrees) &&
+                Intrinsics.areEqual(synopticWeatherCode, weather.synopticWeatherCode);
     }
 
     @Override
@@ -123,7 +126,7 @@ public final class Weather {
         return result + (synopticWeatherCode == null ? 0 : synopticWeatherCode.hashCode());
     }
 
-    public final class $serializer implements e0_2 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -133,12 +136,12 @@ public final class Weather {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{serializers[0], h_2.I(r1_2.a), h_2.I(l0_2.a), h_2.I(r1_2.a)};
+            return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return cc.g_2.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -153,11 +156,11 @@ public final class Weather {
 
         @Override
         public final Weather deserialize(Decoder decoder) {
-            bh.a_2.j(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            vi.a_2 composite = decoder.c(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             KSerializer[] typeSerializers = serializers;
-            composite.v();
+            composite.decodeSequentially();
             int seen = 0;
             String location = null;
             Integer currentDegrees = null;
@@ -167,68 +170,68 @@ public final class Weather {
             // Indexes 0..3 map to type, location, currentDegrees and synopticWeatherCode. Index -1
             // ends the loop, and any other index throws.
             while (reading) {
-                int index = composite.u(serialDescriptor);
+                int index = composite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The previous value is passed in, so a repeated element is read again with
                     // the earlier value passed in.
-                    weatherType = (WeatherType) composite.s(serialDescriptor, 0, typeSerializers[0], weatherType);
+                    weatherType = (WeatherType) composite.decodeSerializableElement(serialDescriptor, 0, typeSerializers[0], weatherType);
                     seen |= 1;
                 } else if (index == 1) {
-                    location = (String) composite.x(serialDescriptor, 1, r1_2.a, location);
+                    location = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, location);
                     seen |= 2;
                 } else if (index == 2) {
-                    currentDegrees = (Integer) composite.x(serialDescriptor, 2, l0_2.a, currentDegrees);
+                    currentDegrees = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, currentDegrees);
                     seen |= 4;
                 } else if (index == 3) {
-                    synopticWeatherCode = (String) composite.x(serialDescriptor, 3, r1_2.a, synopticWeatherCode);
+                    synopticWeatherCode = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, synopticWeatherCode);
                     seen |= 8;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             // No element is required, so even an empty input yields an instance with UNKNOWN type
             // and null fields.
             return new Weather(seen, weatherType, location, currentDegrees, synopticWeatherCode);
         }
 
         public final void serialize(Encoder encoder, Weather weather) {
-            bh.a_2.j(encoder, "encoder");
-            bh.a_2.j(weather, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(weather, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            vi.b_2 composite = encoder.c(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = Weather.Companion;
             int encodeType;
             // When the s(...) flag is true, type is written even at its default. Otherwise it is
             // written only when not UNKNOWN.
-            if (!composite.s(serialDescriptor)) {
+            if (!composite.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeType = weather.weatherType == WeatherType.UNKNOWN ? 0 : 1;
             } else {
                 encodeType = 1;
             }
             if (encodeType != 0) {
-                ((y4.l_2) composite).B(serialDescriptor, 0, serializers[0], weather.weatherType);
+                ((CompositeEncoder) composite).encodeSerializableElement(serialDescriptor, 0, serializers[0], weather.weatherType);
             }
-            boolean alwaysEncodeLocation = composite.s(serialDescriptor);
+            boolean alwaysEncodeLocation = composite.shouldEncodeElementDefault(serialDescriptor, 1);
             String location = weather.location;
             // Without the flag, the nullable fields are written only when non-null, matching the
             // null defaults on decode.
             if (alwaysEncodeLocation || location != null) {
-                composite.l(serialDescriptor, 1, r1_2.a, location);
+                composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, location);
             }
-            boolean alwaysEncodeDegrees = composite.s(serialDescriptor);
+            boolean alwaysEncodeDegrees = composite.shouldEncodeElementDefault(serialDescriptor, 2);
             Integer currentDegrees = weather.currentDegrees;
             if (alwaysEncodeDegrees || currentDegrees != null) {
-                composite.l(serialDescriptor, 2, l0_2.a, currentDegrees);
+                composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, currentDegrees);
             }
-            boolean alwaysEncodeCode = composite.s(serialDescriptor);
+            boolean alwaysEncodeCode = composite.shouldEncodeElementDefault(serialDescriptor, 3);
             String synopticWeatherCode = weather.synopticWeatherCode;
             if (alwaysEncodeCode || synopticWeatherCode != null) {
-                composite.l(serialDescriptor, 3, r1_2.a, synopticWeatherCode);
+                composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, synopticWeatherCode);
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         static {
@@ -236,11 +239,11 @@ public final class Weather {
             INSTANCE = weatherSerializer;
             // Four elements in index order, all with true as the second argument, consistent with
             // the zero required mask.
-            f1_2 pluginDescriptor = new f1_2("nl.beltevia.news.models.Weather", weatherSerializer, 4);
-            pluginDescriptor.m("type", true);
-            pluginDescriptor.m("location", true);
-            pluginDescriptor.m("currentDegrees", true);
-            pluginDescriptor.m("synopticWeatherCode", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Weather", weatherSerializer, 4);
+            pluginDescriptor.addElement("type", true);
+            pluginDescriptor.addElement("location", true);
+            pluginDescriptor.addElement("currentDegrees", true);
+            pluginDescriptor.addElement("synopticWeatherCode", true);
             descriptor = pluginDescriptor;
         }
     }

@@ -9,29 +9,29 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import app.common.AudioPlayerFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import more.MoreFragmentInjector;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import app.utils.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_MoreFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
 	public final Object componentManagerLock = new Object();
 	public volatile FragmentComponentManager generatedComponentManager;
-	public k_2 componentManager;
+	public ContextWrapper componentManager;
 	public boolean injected = false;
 	public boolean disableGetContextFix;
 
 	@Override
 	public final void onAttach(final Activity activity) {
 		super.onAttach(activity);
-		final k_2 manager = componentManager;
+		final ContextWrapper manager = componentManager;
 		// A second attach must target the activity the existing wrapper already holds, so a
 		// fragment kept across activities fails here instead of keeping the old context.
 		Preconditions.checkState(
@@ -63,12 +63,12 @@ public abstract class Hilt_MoreFragment<B extends ViewBinding> extends BaseFragm
 		final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Views inflated by this fragment get a context built from the fragment, not the one the
 		// parent inflater carried.
-		return inflater.cloneInContext(new k_2(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return AudioPlayerFactory.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override
@@ -88,9 +88,9 @@ public abstract class Hilt_MoreFragment<B extends ViewBinding> extends BaseFragm
 	public final void ensureComponentManager() {
 		if (componentManager == null) {
 			final Context context = super.getContext();
-			componentManager = new k_2(context, this);
+			componentManager = FragmentComponentManager.createContextWrapper(context, this);
 			// The flag is read only once, when the wrapper is first created.
-			disableGetContextFix = ContextUtils.isDisabled(super.getContext());
+			disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

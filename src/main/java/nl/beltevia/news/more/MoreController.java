@@ -16,7 +16,7 @@ import app.text.StringUtils;
 import app.failure.x0_2;
 import app.failure.y_2;
 
-import news.serializers.ContactType;
+import news.serializers.ContactLinkType;
 
 import app.common.AudioPlayerFactory;
 
@@ -286,15 +286,15 @@ public final class MoreController extends EpoxyController {
         }
 
         if (this.settingsMoreMenu.tipUs) {
-            ContactType contactType;
+            ContactLinkType contactType;
             // Falls back to UNKNOWN when the feature flag is set or the config has no contact
             // type.
             if (FeatureFlags.useDefaultContactType) {
-                contactType = ContactType.UNKNOWN;
+                contactType = ContactLinkType.UNKNOWN;
             } else {
                 contactType = this.viewModel.configRepository.getConfig().general.contactType;
                 if (contactType == null) {
-                    contactType = ContactType.UNKNOWN;
+                    contactType = ContactLinkType.UNKNOWN;
                 }
             }
 
@@ -302,7 +302,7 @@ public final class MoreController extends EpoxyController {
             int ordinal = contactType.ordinal();
             int titleRes;
             // Mapping is by ordinal: 0 gets the tip title and icon, 1 and 2 get the message ones,
-            // and any other value throws. Reordering or adding ContactType constants changes this.
+            // and any other value throws. Reordering or adding ContactLinkType constants changes this.
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
                     throw new g_2(null);

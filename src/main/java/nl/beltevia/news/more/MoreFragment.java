@@ -14,13 +14,13 @@ import androidx.lifecycle.a1_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.initializer.LazyInitializer;
+import providers.ProviderLambda;
 
 import java.util.List;
 
-import app.cache.CacheFactory;
+import kotlin.LazyKt;
 
-import app.common.AudioPlayerFactory;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -30,7 +30,6 @@ import nl.beltevia.news.databinding.FragmentMoreBinding;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.models.SettingsMoreMenu;
 
-import app.callbacks.CallbackDispatcher;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
@@ -48,8 +47,8 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         n1_2 ownerProducer = new n1_2(14, this);
         // The view model owner is resolved lazily without synchronization, so it must only be read
         // on the main thread.
-        Lazy owner = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(7, ownerProducer));
-        this.viewModelLazy = CallbackDispatcher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(7, ownerProducer));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MoreViewModel.class), new StoreProducer(owner, 5), new ExtrasProducer(owner, 5), new FactoryProducer(this, owner, 5));
     }
     
     public final MoreViewModel getViewModel() {
@@ -96,7 +95,7 @@ public final class MoreFragment extends Hilt_MoreFragment<FragmentMoreBinding> {
         mappedSections.observe(owner, new a1_2(12, onSections));
         ((FragmentMoreBinding)this.getBinding()).recyclerView.setItemSpacingDp(0);
         EpoxyRecyclerView recyclerView = ((FragmentMoreBinding)this.getBinding()).recyclerView;
-        AudioPlayerFactory.attachController(recyclerView, controller);
+        recyclerView.setController(controller);
     }
     
     @Override

@@ -25,11 +25,11 @@ import app.livecache.LiveProgramCache;
 import app.livecache.NewsletterRepository;
 import app.livecache.FirebaseTopicSync;
 
-import app.bindings.ViewBindings;
+import androidx.lifecycle.Transformations;
 
 import app.base.TrackingViewModel;
 
-import wi.d_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.json.Json;
 
@@ -41,7 +41,7 @@ import nl.beltevia.news.models.Section;
 
 import app.dispatch.DispatchLambda;
 
-import app.logging.Logger;
+import timber.log.Timber;
 
 import app.core.util.SharedConfig;
 
@@ -78,9 +78,9 @@ public final class MoreViewModel extends TrackingViewModel {
         String sectionsJson = sharedPreferences.getString("sections", null);
         if (!(sectionsJson == null || sectionsJson.length() == 0)) {
             try {
-                savedSections = (List)Json.Default.decodeFromString(new d_2(Section.Companion.serializer(), 0), sectionsJson);
+                savedSections = (List)Json.Default.decodeFromString(new ArrayListSerializer(Section.Companion.serializer()), sectionsJson);
             } catch (Exception e) {
-                Logger.INSTANCE.nonFatal(e, "Unable to deserialize previously saved sections!");
+                Timber.Forest.e(e, "Unable to deserialize previously saved sections!");
             }
         }
 
@@ -92,7 +92,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.sectionsLiveData = new MutableLiveData(this.sections);
         // Seeded from the current settings. switchLanguage requires this value to be non-null.
         this.settingsMoreMenuLiveData = new MutableLiveData(this.getSettings().moreMenu);
-        this.mappedSections = ViewBindings.map(this.sectionsLiveData, new DispatchLambda(this, 6));
+        this.mappedSections = Transformations.switchMap(this.sectionsLiveData, new DispatchLambda(this, 6));
         // Assigned after the live data are set up, and nothing above this line reads it.
         this.defaultLanguage = "nl";
     }
@@ -100,7 +100,7 @@ public final class MoreViewModel extends TrackingViewModel {
     @Override
     public final void refresh() {
         // Toggles are refreshed before the page view is tracked.
-        this.refreshToggles();
+        this.updateDialogVisibility();
         AnalyticsTracker.trackPageViewWithDefaults(this.trackingRepository, null, "index", "meer", null, 57);
     }
 }

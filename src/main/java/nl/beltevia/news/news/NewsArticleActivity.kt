@@ -27,6 +27,8 @@ import article.ArticleSharedElementCallback
 import app.article.DefaultLambda
 import app.article.HiltComponentActivity
 import app.article.LanguageDialog
+import app.article.NewsArticleAction
+import app.article.ArticlePagerAdapter as NewsArticlePagerAdapter
 import app.article.StatusBarStyleUpdater
 import intents.createArticleIntent
 import kotlinx.coroutines.launch
@@ -41,11 +43,11 @@ import nl.beltevia.news.databinding.ActivityNewsArticleBinding
 import nl.beltevia.news.models.Href
 import app.livecache.FontSize
 import snackbar.SnackbarUtils
-import state.StateHelper
+import state.InstanceStateHandler as StateHelper
 import util.toStringArray
-import viewutil.getStatusBarHeight
-import viewutil.setImageCardOutline
-import viewutil.shareText
+import app.ui.viewutil.getStatusBarHeight
+import app.ui.viewutil.setImageCardOutline
+import app.ui.viewutil.shareText
 import java.util.Locale
 import kotlin.math.abs
 
@@ -61,13 +63,13 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
 
     override fun createViewBinding() = ActivityNewsArticleBinding.inflate(layoutInflater)
 
-    val currentFragment: BaseStickyVideoFragment?
+    val currentFragment: BaseStickyVideoFragment<*>?
         get() {
             val i = binding1.fragmentPager.currentItem
             val item = (binding1.fragmentPager.adapter as NewsArticlePagerAdapter).getItemId(i)
             // This finds the page fragment by the "android:switcher:<pager id>:<item id>" tag. It
             // yields null if that page has no fragment yet or it is not a BaseStickyVideoFragment.
-            return supportFragmentManager.findFragmentByTag("android:switcher:" + binding1.fragmentPager.id + ":" + item) as? BaseStickyVideoFragment
+            return supportFragmentManager.findFragmentByTag("android:switcher:" + binding1.fragmentPager.id + ":" + item) as? BaseStickyVideoFragment<*>
         }
 
     fun updatePagerPadding(hasPlayer: Boolean) {
@@ -105,7 +107,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
             animator.addUpdateListener {
                 (binding1.toolbar.background as ColorDrawable).alpha = it.animatedValue as Int
             }
-            animator.addListener(AnimatorCallbackListener(statusBarUpdater))
+            animator.addListener(AnimatorCallbackListener(statusBarUpdater, 0))
             animator.duration = 270
             animator.start()
             // The animator is kept in the toolbar tag so the next call can cancel it before
@@ -136,7 +138,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Restoring this state before super.onCreate means it is already in place when saved
         // fragments are recreated.
-        StateHelper.restore(savedInstanceState)
+        StateHelper.restoreInstanceState(savedInstanceState)
         super.onCreate(savedInstanceState)
 
         setSupportActionBar(binding1.toolbar)
@@ -163,7 +165,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
 
         // Load pagination settings
         Href(hrefs).let {
-            PageLoader.load(it.path).let {
+            PageLoader.load(it.url).let {
                 // swipe pagination
                 it.settings["swipePagination"]?.let { swipePagination ->
                     val adapter = binding1.fragmentPager.adapter as NewsArticlePagerAdapter
@@ -232,7 +234,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
         setToolbarAlpha(PERCENT_OPAQUE, false)
 
         // This pads the toolbar below the status bar that the layout now draws under.
-        binding1.toolbar.setPadding(0, binding1.root.getStatusBarHeight(), 0, 0)
+        binding1.toolbar.setPadding(0, getStatusBarHeight(binding1.root), 0, 0)
 
         ActivityCompat.setExitSharedElementCallback(this, ArticleSharedElementCallback(this))
     }
@@ -291,7 +293,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                 val drawable = viewModel.pollState.value
 
                 val flagView = view.findViewById<ImageView>(R.id.flag)
-                flagView.setImageCardOutline(true)
+                setImageCardOutline(flagView, true)
                 flagView.setImageDrawable(drawable)
 
                 view.setOnClickListener {
@@ -418,8 +420,8 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
 
                 val model = viewModel
                 // The size is stored under its enum name.
-                model.userSettings.store.putString("user_setting_preferred_font_size", fontSize.name)
-                model.selectedLanguageCode.value = DefaultLambda
+                model.userSettings.prefs.putString("user_setting_preferred_font_size", fontSize.name)
+                model.selectedLanguageCode.value = DefaultLambda.INSTANCE
                 viewModel.setFontSize(fontSize)
 
                 applyFontSize(fontSize)
@@ -456,10 +458,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                     LanguageDialog(
                         this,
                         viewModel,
-                        action = { code ->
-                            viewModel.changeLanguage(code)
-                            invalidateOptionsMenu()
-                        },
+                        NewsArticleAction(this, 8),
                         0
                     ).show()
                 } else {
@@ -469,11 +468,11 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                     val code = if (languageManager.currentLanguage != null) {
                         if (languageManager.currentLanguage == model.articleLanguageCode)
                             // This throws if the language list is empty.
-                            languageManager.languages[0]
+                            languageManager.getSupportedLanguages()[0]
                         else
                             model.articleLanguageCode
                     } else {
-                        languageManager.languages[0]
+                        languageManager.getSupportedLanguages()[0]
                     }
 
                     // Locale.ROOT keeps the capitalisation independent of the device locale. For
@@ -497,7 +496,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
             R.id.action_toggle_notifications -> {
                 val model = viewModel
                 model.inputTrigger.value?.metadata?.notificationTopic?.let { topic ->
-                    val subscribed = model.topicSubscriptions.subscribedTopics.contains(topic)
+                    val subscribed = model.topicSubscriptions.targetTopics.contains(topic)
                     // The toggle state flips before the subscribe call finishes on the io
                     // dispatcher.
                     model.notificationsEnabled.value = !subscribed
@@ -540,9 +539,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                 LanguageDialog(
                     this,
                     viewModel,
-                    action = { code ->
-                        viewModel.selectedLanguage.value = true
-                    },
+                    NewsArticleAction(this, 9),
                     1
                 ).show()
             }
@@ -591,7 +588,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        StateHelper.save(outState)
+        StateHelper.saveInstanceState(outState)
     }
 
     companion object {

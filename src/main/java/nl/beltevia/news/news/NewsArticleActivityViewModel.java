@@ -1,6 +1,22 @@
 package nl.beltevia.news.news;
 
 import android.content.Context;
+
+import app.article.ArticleOpenTrackingCoroutine;
+import app.article.RatingTrackingCoroutine;
+import app.base.ParcelableAction;
+import app.livecache.FontSize;
+import app.page.provider.ApiRequest;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import nl.beltevia.news.models.HALLink;
+import nl.beltevia.news.models.LinkPagination;
+import nl.beltevia.news.models.Page;
+import nl.beltevia.news.models.PageVersion;
 import android.graphics.drawable.Drawable;
 
 import androidx.lifecycle.LiveData;
@@ -17,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.util.MultiObserverLiveData;
 import app.core.util.SharedConfig;
 
-import s9.DateDiff;
+import livedata.DateDiff;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -39,11 +55,11 @@ import app.livecache.NewsletterRepository;
 import app.livecache.PersonalizationManager;
 import app.livecache.UserSettings;
 
-import v2.ViewBindings;
+import androidx.lifecycle.Transformations;
 
 import app.base.BaseAppViewModel;
 
-import xj.DebugSettingsRepository;
+import debug.DebugSettingsRepository;
 
 /**
  * Every derived state below is built on inputTrigger, so none of them emits until inputTrigger
@@ -102,8 +118,8 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
         this.inputTrigger = new MutableLiveData();
         // Plain map results are recomputed for every inputTrigger value, including one equal to
         // the previous value.
-        this.toolbarState = ViewBindings.map(this.inputTrigger, MetadataValueLambda.INSTANCE);
-        this.footerState = ViewBindings.map(this.inputTrigger, MetadataIdPresenceLambda.INSTANCE);
+        this.toolbarState = Transformations.map(this.inputTrigger, MetadataValueLambda.INSTANCE);
+        this.footerState = Transformations.map(this.inputTrigger, MetadataIdPresenceLambda.INSTANCE);
         // selectedLanguage and selectedLanguageCode start as null, so observers must handle null
         // before any language is chosen.
         this.selectedLanguage = new MutableLiveData(null);
@@ -111,11 +127,11 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
         // distinctUntilChanged suppresses equal consecutive values. The integer passed to
         // PageDisplayLambda selects its mapping, so 3, 2, 1, 0 and 4 must each stay paired with
         // the field shown.
-        this.loadMoreState = ViewBindings.distinctUntilChanged(ViewBindings.switchMap(this.inputTrigger, new PageDisplayLambda(this, 3)));
-        this.pagerState = ViewBindings.distinctUntilChanged(ViewBindings.switchMap(this.inputTrigger, new PageDisplayLambda(this, 2)));
-        this.photoAlbumState = ViewBindings.map(this.inputTrigger, new PageDisplayLambda(this, 1));
-        this.pollState = ViewBindings.map(this.inputTrigger, new PageDisplayLambda(this, 0));
-        this.testHelperState = ViewBindings.map(this.inputTrigger, new PageDisplayLambda(this, 4));
+        this.loadMoreState = Transformations.distinctUntilChanged(Transformations.switchMap(this.inputTrigger, new PageDisplayLambda(this, 3)));
+        this.pagerState = Transformations.distinctUntilChanged(Transformations.switchMap(this.inputTrigger, new PageDisplayLambda(this, 2)));
+        this.photoAlbumState = Transformations.map(this.inputTrigger, new PageDisplayLambda(this, 1));
+        this.pollState = Transformations.map(this.inputTrigger, new PageDisplayLambda(this, 0));
+        this.testHelperState = Transformations.map(this.inputTrigger, new PageDisplayLambda(this, 4));
         // This captures alternateLanguages as read at construction; a later change to that field
         // is not seen here unless it is posted to languageState.
         this.languageState = new MutableLiveData(languageRepository.alternateLanguages);
@@ -143,5 +159,72 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
         // The lookup is static, so the name depends only on the context and the code, not on this
         // repository's state.
         return LanguageManager.getOwnLanguageName(context, languageCode);
+    }
+
+    /** The dispatchers, under the name the article screen reads. */
+    public final SharedConfig getDispatchers() {
+        return this.dispatcherProvider;
+    }
+
+    public final UserSettings getUserSettings() {
+        return this.settingsRepository;
+    }
+
+    public final LanguageManager getLanguageManager() {
+        return this.languageRepository;
+    }
+
+    public final FirebaseTopicSync getTopicSubscriptions() {
+        return this.notificationsRepository;
+    }
+
+    public final Drawable getLanguageFlag(final String languageCode) {
+        return getFlagDrawable(languageCode);
+    }
+
+    /** Language of the article shown: its first version's language ("fy-NL" gives "fy"), else the default. */
+    public final String getArticleLanguageCode() {
+        Page page = (Page) this.inputTrigger.getValue();
+        List versions = page != null && page.metadata != null ? page.metadata.versions : null;
+        String language = versions != null && !versions.isEmpty() ? ((PageVersion) versions.get(0)).language : null;
+        return language != null ? language.split("-")[0] : this.defaultLanguage;
+    }
+
+    /** Keeps the chosen text size (the screen applies it to its theme). */
+    public final void setFontSize(final FontSize fontSize) {
+        this.settingsRepository.prefs.putString("user_setting_preferred_font_size", fontSize.name());
+    }
+
+    /** Follows or unfollows the notification topic of the article. Runs on a background thread. */
+    public final void subscribe(final String topic) {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> this.notificationsRepository.toggleTopic(topic, continuation));
+    }
+
+    /**
+     * Loads the hrefs of the articles one can swipe to (GET /pagination/{id}) and hands them to
+     * callback. Runs on a background thread.
+     */
+    public final void loadSwipePagination(final String paginationId, final Function1<? super List<String>, Unit> callback) {
+        final String accept = this.languageRepository.getContentAcceptHeader();
+        ApiRequest request = (ApiRequest) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> this.articleApi.getPagination(paginationId, accept, null, continuation));
+        LinkPagination pagination = (LinkPagination) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.body(continuation));
+        ArrayList<String> hrefs = new ArrayList<>();
+        for (Object link : pagination.pageLinks) {
+            HALLink halLink = (HALLink) link;
+            if (halLink != null && halLink.href != null && halLink.href.url != null) {
+                hrefs.add(halLink.href.url);
+            }
+        }
+        callback.invoke(hrefs);
+    }
+
+    /** Sends the dwell-time rating of a page the reader leaves. */
+    public final void trackRating(final Page page, final String contextId) {
+        new RatingTrackingCoroutine(page, this, contextId, null).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Tracks the opening of a page and notes its open time for the rating. */
+    public final void openArticle(final Page page, final ParcelableAction openedFrom) {
+        new ArticleOpenTrackingCoroutine(this, page, openedFrom, null).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -63,11 +63,11 @@ import kotlinx.serialization.json.Json;
 
 import app.core.util.PageLanguage;
 
-import layout.LayoutBuilder;
+import layout.ConstructedLayout;
 
 import selritia.SelritiaComponents;
 
-import media.MediaType;
+import news.serializers.ImageWithWeatherPresenterType;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -89,7 +89,7 @@ import nl.beltevia.news.models.Video;
 import nl.beltevia.news.models.VideoAsset;
 import nl.beltevia.news.views.video.StickyVideoView;
 
-import page.PageType;
+import base.DispatcherMode;
 import app.base.ViewState;
 
 import playback.PlaybackState;
@@ -108,7 +108,7 @@ import video.StickyVideoLayoutAction;
 import player.sticky.StickyPlayerListener;
 
 public final class NewsArticleFragment extends Hilt_NewsArticleFragment<FragmentArticleBinding> {
-   public static final int INITIAL_STATE;
+   public static final int INITIAL_STATE2;
    public BaseController controller;
    public ScrollDepthListener scrollListener;
    public int selritiaUpdatesCount;
@@ -127,7 +127,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
    public final ArticleCallback languageCallback;
 
    static {
-      INITIAL_STATE = 0;
+      INITIAL_STATE2 = 0;
    }
 
    /**
@@ -169,7 +169,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          Context context = fragment.getContext();
          Activity activity;
          if (context != null) {
-            activity = ViewUtilsKt.findActivity(context);
+            activity = ViewUtilsKt.getActivity(context);
          } else {
             activity = null;
          }
@@ -212,10 +212,10 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
 
          ArticleBlock[] components = (ArticleBlock[]) ((Collection) SelritiaComponents.build(page, formatter))
                .toArray(new ArticleBlock[0]);
-         layoutController.setConstructedLayout(LayoutBuilder.listOf(Arrays.copyOf(components, components.length)));
+         layoutController.setConstructedLayout(ConstructedLayout.Companion.of(Arrays.copyOf(components, components.length)));
          NewsArticleViewModel model = fragment.getViewModel();
          Intrinsics.checkNotNullParameter(page, "page");
-         BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatchers.io, CoroutineStart.DEFAULT,
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.io, CoroutineStart.DEFAULT,
                new ArticlePageLoader(model, page, formatter, null));
          // A ViewStub can be inflated only once, so inflation is guarded by the widgets binding
          // still being null.
@@ -235,7 +235,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
     * the normal toolbar and list padding.
     */
    public static final void applyVideoHeader(NewsArticleFragment fragment, NewsArticleViewModel viewModel, ArticleBlock component,
-         PageType pageType, boolean skipRadioVideo, boolean autoPlay) {
+         DispatcherMode pageType, boolean skipRadioVideo, boolean autoPlay) {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(pageType, "pageType");
       boolean isVideoHeader = component instanceof ArticleVideoHeader;
@@ -261,7 +261,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          // skipRadioVideo. An ArticleVideoHeader with a null video falls through both checks and
          // is hidden.
          if ((tvHeader != null ? tvHeader.assetId : null) == null
-               || !((TvDetailHeader) component).showAnyway && pageType != PageType.Livestream) {
+               || !((TvDetailHeader) component).showAnyway && pageType != DispatcherMode.Livestream) {
             boolean isRadioHeader = component instanceof RadioDetailHeader;
             RadioDetailHeader radioHeader;
             if (isRadioHeader) {
@@ -271,7 +271,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             }
 
             if ((radioHeader != null ? radioHeader.assetId : null) == null
-                  || !((RadioDetailHeader) component).showAnyway && pageType != PageType.Livestream
+                  || !((RadioDetailHeader) component).showAnyway && pageType != DispatcherMode.Livestream
                   || skipRadioVideo) {
                // No playable header: hide the sticky video and restore the regular toolbar
                FragmentActivity activity = fragment.getActivity();
@@ -291,7 +291,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                // Selritia, radio and parallax headers sit flush at the top. Other pages offset the
                // list by the sticky view's top padding plus the status bar, e.g. 56 + 24 = 80 px.
                int topPadding;
-               if (pageType == PageType.Selritia || isRadioHeader || component instanceof ParallaxImage
+               if (pageType == DispatcherMode.Selritia || isRadioHeader || component instanceof ParallaxImage
                      || component instanceof ParallaxImageFullscreen) {
                   topPadding = 0;
                } else {
@@ -372,7 +372,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          VideoAsset asset = new VideoAsset(header.assetId);
          PlayerConfig headerConfig = header.playerConfig;
          PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false) : headerConfig;
-         stickyVideo = new Video(header.id, MediaType.video, asset, config);
+         stickyVideo = new Video(header.id, ImageWithWeatherPresenterType.video, asset, config);
       } else {
          // Only reachable if the playability checks above change, because every other component
          // type already returned through the hide branch.
@@ -388,7 +388,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          // Radio headers request the default config with the flag set to true, unlike video and TV
          // headers.
          PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), true) : headerConfig;
-         stickyVideo = new Video(header.id, MediaType.video, asset, config);
+         stickyVideo = new Video(header.id, ImageWithWeatherPresenterType.video, asset, config);
       }
 
       LifecycleOwner lifecycleOwner = fragment.getViewLifecycleOwner();
@@ -401,7 +401,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          Context context = binding.getRoot().getContext();
          Activity contextActivity;
          int orientation;
-         if (context != null && (contextActivity = ViewUtilsKt.findActivity(context)) != null) {
+         if (context != null && (contextActivity = ViewUtilsKt.getActivity(context)) != null) {
             orientation = ViewHelpers.getOrientation(contextActivity);
          } else {
             orientation = -1;
@@ -411,7 +411,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          PlayerConfig config;
          // Livestream pages always use the default config and ignore any config carried by the
          // header.
-         if (viewModel.dispatcherMode == PageType.Livestream) {
+         if (viewModel.dispatcherMode == DispatcherMode.Livestream) {
             config = ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false);
          } else {
             config = stickyVideo.playerConfig;
@@ -486,7 +486,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       if (articleHref != null) {
          // Case-sensitive prefix match. Channel hrefs switch the view model into Livestream mode,
          // which later forces the default player config.
-         this.getViewModel().dispatcherMode = StringsKt.startsWith(articleHref, "/page/channel/", false) ? PageType.Livestream : PageType.Default;
+         this.getViewModel().dispatcherMode = StringsKt.startsWith(articleHref, "/page/channel/", false) ? DispatcherMode.Livestream : DispatcherMode.Default;
          // If the activity already holds a language choice, loading is deferred to onViewCreated,
          // which applies that language. Otherwise the article loads at once in the language passed
          // in the arguments. A missing article_href loads nothing.
@@ -549,7 +549,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       NewsArticleViewModel model = this.getViewModel();
       Intrinsics.checkNotNull(context);
       // Same controller setup as other pages, but with news-article component spacing.
-      BaseController articleController = new BaseController(context, lifecycle, model, false, false, 24, null) {
+      BaseController articleController = new BaseController(context, lifecycle, model, true, false) {
          private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
 
          @Override
@@ -559,7 +559,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       };
       EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-      AudioPlayerFactory.setController(recyclerView, articleController);
+      recyclerView.setController(articleController);
       EpoxyRecyclerView paddedRecyclerView = ((FragmentArticleBinding) this.getBinding()).recyclerView;
       Intrinsics.checkNotNullExpressionValue(paddedRecyclerView, "recyclerView");
       paddedRecyclerView.setPadding(paddedRecyclerView.getPaddingLeft(), 0, paddedRecyclerView.getPaddingRight(),
@@ -623,7 +623,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          if (isVisibleToUser) {
             ViewState state = (ViewState) this.getViewModel().pageState.getValue();
             if (state != null) {
-               ViewUtilsKt.handleViewState(state, new ArticleCallback(this, 7), new ArticleCallback(this, 8), 4);
+               ViewUtilsKt.handleResult(state, new ArticleCallback(this, 7), new ArticleCallback(this, 8));
             }
          } else if (!isVisibleToUser) {
             ((FragmentArticleBinding) this.getBinding()).video.pause();
@@ -729,8 +729,8 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
    public final void applyLanguage(AlternateLanguages languages, Href href) {
       NewsArticleViewModel model = this.getViewModel();
       LanguageManager languageManager = model.languageManager;
-      languageManager.selectedLanguages = languages;
-      Context context = languageManager.context;
+      languageManager.setAlternateLanguages(languages);
+      Context context = requireContext();
       int layoutDirection = 0;
       SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
       if (languages == null) {
@@ -742,7 +742,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       editor.apply();
       // Falls back to the view model's current href. When both are null nothing reloads, but the
       // layout direction is still applied.
-      if (href != null || (href = model.currentHref) != null) {
+      if (href != null || (href = model.getHref()) != null) {
          MutableLiveData translationEnabled = model.translationEnabled;
          String code = "nl";
          // Translation counts as enabled only for a non-null language whose code is not "nl".
@@ -752,7 +752,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          if (languages != null && (languageCode = languages.code) != null) {
             code = languageCode;
          } else {
-            String storedCode = languageManager.getLanguageCode();
+            String storedCode = languageManager.getCurrentLanguage();
             if (storedCode != null) {
                code = storedCode;
             }

@@ -4,17 +4,15 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
-import f5.ErrorFactory
+import errors.ErrorFactory
 import app.radioplayer.PlayerViewModel
 import app.page.provider.ApiRequest
-import app.page.provider.SafeInvoker
+import app.core.util.SharedConfig
 import app.player.ui.MediaBrowserManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.dispatch.DispatchLambda
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
-import s9.CallbackDispatcher
 import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
 import app.analytics.ConfigHolder
@@ -37,18 +35,17 @@ import app.selritia.ResourceProvider
 import app.base.LoadingState
 import app.base.SuccessState
 import app.base.ViewState
-import xj.DebugSettingsRepository
-import ym.PagePersonalizer
+import debug.DebugSettingsRepository
 
 /**
  * ViewModel that loads and provides the content of a news article.
  */
 class NewsArticleViewModel @Inject constructor(
-	dispatcherProvider: DispatchLambda,
+	dispatcherProvider: SharedConfig,
 	private val pageApi: PageApi,
 	private val trackingRepository: AnalyticsTracker,
 	private val languageRepository: LanguageManager,
-	private val articleRepository: ResourceProvider,
+	val articleRepository: ResourceProvider,
 	private val articleHistoryRepository: ArticleHistory,
 	pollRepository: PollVoter,
 	photoAlbumRepository: FavoritePhotos,
@@ -89,12 +86,20 @@ class NewsArticleViewModel @Inject constructor(
 	dispatcherProvider
 ) {
 
-	private val pageState = MutableLiveData<ViewState>()
+	@JvmField val pageState = MutableLiveData<ViewState>()
 
-	private val loadingState = MutableLiveData(true)
+	@JvmField val loadingState = MutableLiveData(true)
 	private val errorState = MutableLiveData(false)
 
-	private val navigationEvents = MutableLiveData<Any>()
+	/** Live-blog updates of the article: Pair(ChangeType, list of components). */
+	@JvmField val navigationEvents = MutableLiveData<Any>()
+	/** Asks the article list to rebuild its models. */
+	@JvmField val flow = MutableLiveData<Any>()
+	/** True when the article is shown in a machine translation. */
+	@JvmField val translationEnabled = MutableLiveData(false)
+	@JvmField var resetToolbar = false
+	var videoHeaderVisible = true
+	@JvmField val languageManager: LanguageManager = languageRepository
 
 	private val articleLinks = arrayListOf<String>()
 
@@ -103,13 +108,10 @@ class NewsArticleViewModel @Inject constructor(
 	 * crash.
 	 */
 	private suspend fun unwrapPageResponse(
-		pageRequest: ApiRequest
+		pageRequest: ApiRequest<Page>
 	) {
 		try {
-			val page = PagePersonalizer.personalize(
-				SafeInvoker.unwrap(CallbackDispatcher.wrap(pageRequest) { pageRequest }),
-				personalizationRepository
-			)
+			val page = personalizationRepository.personalize(pageRequest.body())
 			// postValue because this runs on the io dispatcher.
 			pageState.postValue(SuccessState(page))
 		} catch (exception: Exception) {
@@ -120,7 +122,7 @@ class NewsArticleViewModel @Inject constructor(
 	/**
 	 * Null while loading, after an error, or before any load.
 	 */
-	fun currentPage(): Page? {
+	fun getPage(): Page? {
 		return (pageState.value as? SuccessState<*>)?.data as Page?
 	}
 
@@ -135,17 +137,17 @@ class NewsArticleViewModel @Inject constructor(
 	var articleCounted = false
 
 	override fun refresh() {
-		refreshToggles()
+		updateDialogVisibility()
 
 		// Increase the articles-read-counter.
 		if (!articleCounted) {
-			val count = trackingRepository.prefs.getInt("articles_read_counter", 0) + 1
-			trackingRepository.prefs.edit().putInt("articles_read_counter", count).apply()
+			val count = trackingRepository.preferences.getInt("articles_read_counter", 0) + 1
+			trackingRepository.preferences.edit().putInt("articles_read_counter", count).apply()
 			articleCounted = true
 			href?.let { href ->
-				val articleId = articleHistoryRepository.articleIdFromUrl(href.url)
+				val articleId = ArticleHistory.extractArticleId(href.url)
 				if (articleId != null) {
-					val history = articleHistoryRepository.history
+					val history = articleHistoryRepository.historyIds
 					if (!history.contains(articleId)) {
 						// Keep at most 200 articles in the history.
 						if (history.size >= 200) {
@@ -174,11 +176,11 @@ class NewsArticleViewModel @Inject constructor(
 			loadArticle(href, currentUrl) {}
 		}
 		// Set synchronously before the coroutine starts, so observers see loading at once.
-		pageState.value = LoadingState
+		pageState.value = LoadingState.INSTANCE
 
 		viewModelScope.launch(dispatcherProvider.io) {
 			unwrapPageResponse(pageApi.getArticle(href, currentUrl))
-			callback(currentPage())
+			callback(getPage())
 		}
 	}
 
@@ -192,4 +194,10 @@ class NewsArticleViewModel @Inject constructor(
 		}
 	}
 
+	companion object {
+		/** [unwrapPageResponse] of [viewModel]. */
+		@JvmStatic
+		suspend fun unwrapPageResponse(viewModel: NewsArticleViewModel, pageRequest: ApiRequest<Page>) =
+			viewModel.unwrapPageResponse(pageRequest)
+	}
 }

@@ -1,5 +1,6 @@
 package nl.beltevia.news.onboarding
 
+import android.Manifest
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
@@ -17,12 +18,13 @@ import base.BaseActivity
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import destinations.HomeDestination
-import image.getImageUrl
-import imagetype.ImageType
+import app.livecache.UserSettings
+import app.types.ImageLoader
+import app.types.ImageType
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import logging.Logger
+import timber.log.Timber as Logger
 import navigation.createLaunchIntent
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ActivityOnboardingBinding
@@ -30,7 +32,6 @@ import nl.beltevia.news.models.Topic
 import onboarding.OnboardingPageChangeCallback
 import onboarding.OnboardingStepsAdapter
 import onboarding.OnboardingTopic
-import repository.SettingsRepository
 
 /**
  * Onboarding screen: a pager of steps over a full-screen background image. Next on the last step
@@ -81,8 +82,8 @@ class OnboardingActivity : BaseActivity() {
         // Background image
         val imageUrl = viewModel.getSettings().general.onboardingImageUrl
         Glide.with(this)
-            .load(imageUrl?.let { getImageUrl(it, ImageType.Onboarding) })
-            .b()
+            .load(imageUrl?.let { ImageLoader.buildUrl(it, ImageType.Onboarding) })
+            .centerCrop()
             .into((binding as ActivityOnboardingBinding).background)
 
         // The soft navigation bar height is read from the system dimension resource
@@ -104,27 +105,27 @@ class OnboardingActivity : BaseActivity() {
         // A missing "topics" extra becomes "", which fails to decode and is logged. The list is
         // then empty, so hasTopics below is false.
         val topicsAPi = try {
-            Json.decodeFromString(ListSerializer(Topic.serializer()), intent.getStringExtra("topics").orEmpty())
+            Json.decodeFromString(ListSerializer(Topic.Companion.serializer()), intent.getStringExtra("topics").orEmpty())
         } catch (e: Exception) {
             Logger.e(e, "Unable to decode API topics!")
             emptyList()
         }
 
         if (viewModel.isRecommendedTopicsEnabled) {
-            viewModel.saveTopics(topicsAPi)
+            viewModel.updateTopics(topicsAPi)
         } else {
             viewModel.buildTopics(this, topicsAPi)
         }
 
         // Falls back to "nl" when no language was chosen. hasLanguage below still reports false in
         // that case.
-        viewModel.selectLanguage(viewModel.languageRepository.getSelectedLanguage() ?: "nl")
+        viewModel.languageRepository.setLanguage(viewModel.languageRepository.getCurrentLanguage() ?: "nl")
 
         if (viewModel.isRecommendedTopicsEnabled) {
             val general = viewModel.configRepository.getSettings().general
             val breakingNewsTopicId = general.breakingNewsTopicId
             val settingsRepository = viewModel.settingsRepository
-            val selectedTopicIds = settingsRepository.getSelectedTopicIds()
+            val selectedTopicIds = settingsRepository.getSelectedTopics()
             val breakingNewsTopic = Topic(breakingNewsTopicId, getString(R.string.Onboarding_TopicImportantBreakingNews_COPY))
             // Breaking news always comes first, a sport entry goes at index 1, and "for you" is
             // always appended last.
@@ -138,7 +139,7 @@ class OnboardingActivity : BaseActivity() {
                     it.topic.name == getString(R.string.Onboarding_TopicImportantSport_COPY)
                 }
                 if (sportIndex >= 0) {
-                    importantTopics[sportIndex] = importantTopics[sportIndex].copy(forNotificationOnly = true, isImportant = true)
+                    importantTopics[sportIndex] = OnboardingTopic.copy(importantTopics[sportIndex], false, true, true, 19)
                 } else {
                     val sportTopicId = general.sportTopicId
                     // If sport is enabled but sportTopicId is null, no sport entry is shown.
@@ -151,22 +152,22 @@ class OnboardingActivity : BaseActivity() {
             // Fixed local id, not an API topic. Its selection is kept in the
             // "is_important_for_you_selected" preference, which defaults to selected.
             val forYouTopic = Topic("important_for_you_id", getString(R.string.Onboarding_TopicImportantForYou_COPY))
-            val forYouSelected = settingsRepository.preferences.sharedPreferences.getBoolean("is_important_for_you_selected", true)
+            val forYouSelected = settingsRepository.prefs.preferences.getBoolean("is_important_for_you_selected", true)
             importantTopics.add(OnboardingTopic(forYouTopic, forYouSelected, true, true))
             viewModel.importantTopics.value = importantTopics
         }
 
         // The flag is cleared before launching, so recreating the activity with the same view
         // model does not preload a second time.
-        if (viewModel.shouldLoadData) {
-            viewModel.shouldLoadData = false
+        if (!viewModel.dataLoaded) {
+            viewModel.dataLoaded = true
 
-            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
                 viewModel.preloadData(this@OnboardingActivity)
             }
         }
 
-        val hasLanguage = viewModel.languageRepository.hasSelectedLanguage()
+        val hasLanguage = viewModel.languageRepository.hasSupportedLanguages()
         val hasTopics = topicsAPi.isNotEmpty()
         // The adapter chooses which steps to include from these flags.
         val adapter = OnboardingStepsAdapter(this@OnboardingActivity, isUpgradeFlow, hasLanguage, hasTopics)
@@ -206,16 +207,28 @@ class OnboardingActivity : BaseActivity() {
         val hasRegularTopics = topics.any { !it.forNotificationOnly }
 
         // Save state for next time
-        val preferences = viewModel.settingsRepository.preferences
+        val preferences = viewModel.settingsRepository.prefs
         // The first-launch flag is cleared even when no topics were chosen.
         preferences.putBoolean("is_first_launch", false)
         if (hasRegularTopics) {
-            preferences.putValue(SettingsRepository.ONBOARDING_UPGRADE_FLOW_VERSION, "onboarding_upgrade_flow_version")
+            preferences.putInt(UserSettings.VERSION, "onboarding_upgrade_flow_version")
         }
 
         // Open home
         startActivity(createLaunchIntent(this, HomeDestination, intent.getStringExtra("href")))
         finish()
+    }
+
+    /**
+     * Asks for the notification permission (Android 13 and later; the answer arrives in
+     * onRequestPermissionsResult with request code 1200) and then runs [action].
+     */
+    fun handleEvent(action: () -> Unit) {
+        viewModel.pushPermissionRequested = true
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1200)
+        }
+        action()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -230,6 +243,7 @@ class OnboardingActivity : BaseActivity() {
     companion object {
 
         // Fades the next label out and back in while swiping between pages
+        @JvmStatic
         fun OnboardingActivity.updateNextTextAlpha(offset: Float) {
             // Alpha is 1 near both ends and falls linearly to 0 at offset 0.5. E.g. offset 0.3
             // gives 1 - 0.2/0.4 = 0.5, and 0.7 gives 0.2/0.4 = 0.5.

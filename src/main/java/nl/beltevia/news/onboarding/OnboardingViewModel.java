@@ -2,7 +2,8 @@ package nl.beltevia.news.onboarding;
 
 import android.app.Activity;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ArticleHistory;
@@ -10,45 +11,45 @@ import app.analytics.ConfigHolder;
 import app.analytics.ConsentManager;
 import app.analytics.LanguageManager;
 import app.analytics.PollVoter;
-import analytics.SettingsRepository;
+import app.analytics.SettingsRepository;
 import app.analytics.TestHelperRepository;
 
-import api.LoadMoreApi;
-import api.PageApi;
+import app.api.LoadMoreApi;
+import app.api.PageApi;
 import app.api.TopicApi;
 
 import app.base.TrackingViewModel;
 
-import collections.CollectionMapper;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import debug.DebugSettingsRepository;
 
-import helpers.ListHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.InlineDialogAction;
 import app.livecache.LiveProgramCache;
-import livecache.NewsletterRepository;
+import app.livecache.NewsletterRepository;
 import app.livecache.PersonalizationManager;
 import app.livecache.UserSettings;
 
-import livedata.LiveDataMapper;
+import livedata.DateDiff;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import app.core.util.DispatcherProvider;
+import app.core.util.SharedConfig;
 import app.core.util.MultiObserverLiveData;
 import nl.beltevia.news.models.SettingsGeneral;
 import nl.beltevia.news.models.Topic;
@@ -56,7 +57,6 @@ import nl.beltevia.news.models.Topic;
 import onboarding.OnboardingTopic;
 import onboarding.UpdateTopicsAction;
 
-import scopes.ViewModelScope;
 
 /**
  * Holds the onboarding topic lists and persists the user's topic and notification choices. The
@@ -64,22 +64,23 @@ import scopes.ViewModelScope;
  * an important list, or a single all-topics list.
  */
 public final class OnboardingViewModel extends TrackingViewModel {
-    public final DispatcherProvider dispatcherProvider;
+    public final SharedConfig dispatcherProvider;
     public final FirebaseTopicSync notificationsRepository;
     public final UserSettings settingsRepository;
     public final LanguageManager languageRepository;
     public final ConsentManager cookieWallRepository;
     public final SettingsRepository configRepository;
-    public final g0_2 loading;
+    public final MutableLiveData<Boolean> loading;
     public boolean dataLoaded;
-    public final g0_2 topicsInput;
+    public boolean pushPermissionRequested;
+    public final MutableLiveData<List<Topic>> topicsInput;
     public final MultiObserverLiveData topics;
-    public final g0_2 recommendedTopics;
-    public final g0_2 importantTopics;
-    public final g0_2 allTopics;
+    public final MutableLiveData<List<OnboardingTopic>> recommendedTopics;
+    public final MutableLiveData<List<OnboardingTopic>> importantTopics;
+    public final MutableLiveData<List<OnboardingTopic>> allTopics;
     public final TopicApi topicApi;
 
-    public OnboardingViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsRepository debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LanguageManager languageRepository, ConfigHolder lumiqRepository, PollVoter pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCache liveProgramCacheRepository, NewsletterRepository newsletterRepository, FirebaseTopicSync notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotos photoAlbumRepository, UserSettings settingsRepository, DispatcherProvider dispatcherProvider) {
+    public OnboardingViewModel(LoadMoreApi loadMoreApi, PageApi pageApi, TopicApi topicApi, DebugSettingsRepository debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LanguageManager languageRepository, ConfigHolder lumiqRepository, PollVoter pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCache liveProgramCacheRepository, NewsletterRepository newsletterRepository, FirebaseTopicSync notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotos photoAlbumRepository, UserSettings settingsRepository, SharedConfig dispatcherProvider) {
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository, cookieWallRepository, languageRepository, lumiqRepository, pollRepository, testHelperRepository, trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository, personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         Intrinsics.checkNotNullParameter(loadMoreApi, "loadMoreApi");
         Intrinsics.checkNotNullParameter(pageApi, "pageApi");
@@ -104,17 +105,17 @@ public final class OnboardingViewModel extends TrackingViewModel {
         this.notificationsRepository = notificationsRepository;
         this.settingsRepository = settingsRepository;
         this.dispatcherProvider = dispatcherProvider;
-        this.loading = new g0_2(Boolean.FALSE);
+        this.loading = new MutableLiveData(Boolean.FALSE);
         this.cookieWallRepository = cookieWallRepository;
         this.configRepository = configRepository;
         this.languageRepository = languageRepository;
-        this.topicsInput = new g0_2();
+        this.topicsInput = new MutableLiveData();
         // topics is derived from topicsInput through the mapper, so it changes only when
         // topicsInput is set.
-        this.topics = LiveDataMapper.map(this.topicsInput);
-        this.recommendedTopics = new g0_2();
-        this.importantTopics = new g0_2();
-        this.allTopics = new g0_2();
+        this.topics = DateDiff.wrap(this.topicsInput);
+        this.recommendedTopics = new MutableLiveData();
+        this.importantTopics = new MutableLiveData();
+        this.allTopics = new MutableLiveData();
     }
 
     /**
@@ -129,7 +130,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         List notificationIds = new ArrayList();
         boolean anySubscribed = false;
         if (isRecommendedTopicsEnabled()) {
-            List important = (List) this.importantTopics.d();
+            List important = (List) this.importantTopics.getValue();
             if (important != null) {
                 Iterator importantIterator = important.iterator();
                 while (importantIterator.hasNext()) {
@@ -138,7 +139,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                         Topic topic = importantTopic.topic;
                         // The "important for you" entry stands for all selected recommended topics
                         if (Intrinsics.areEqual(topic.id, "important_for_you_id")) {
-                            List recommended = (List) this.recommendedTopics.d();
+                            List recommended = (List) this.recommendedTopics.getValue();
                             if (recommended != null) {
                                 Iterator recommendedIterator = recommended.iterator();
                                 while (recommendedIterator.hasNext()) {
@@ -160,7 +161,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
             // In recommended mode, selected ids and names come only from the recommended list,
             // never from the important list.
-            List recommended = (List) this.recommendedTopics.d();
+            List recommended = (List) this.recommendedTopics.getValue();
             if (recommended != null) {
                 Iterator recommendedIterator = recommended.iterator();
                 while (recommendedIterator.hasNext()) {
@@ -173,7 +174,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
             }
         } else {
-            List all = (List) this.allTopics.d();
+            List all = (List) this.allTopics.getValue();
             if (all != null) {
                 Iterator allIterator = all.iterator();
                 while (allIterator.hasNext()) {
@@ -195,11 +196,11 @@ public final class OnboardingViewModel extends TrackingViewModel {
         }
         // Both intersections read the target topics before the update is launched, so they reflect
         // the state from before this save.
-        List intersected = CollectionUtils.intersect((Iterable) notificationIds, (Iterable) this.notificationsRepository.getTargetTopics());
-        List reverseIntersected = CollectionUtils.intersect((Iterable) this.notificationsRepository.getTargetTopics(), (Iterable) notificationIds);
+        Set intersected = CollectionsKt.intersect((Iterable) notificationIds, (Iterable) this.notificationsRepository.getTargetTopics());
+        Set reverseIntersected = CollectionsKt.intersect((Iterable) this.notificationsRepository.getTargetTopics(), (Iterable) notificationIds);
         // The update runs on the IO dispatcher in the view model scope. The settings writes below
         // do not wait for it.
-        d_2.F(ViewModelScope.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, new UpdateTopicsAction(this, notificationIds, intersected, reverseIntersected, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new UpdateTopicsAction(this, notificationIds, intersected, reverseIntersected, null));
         this.settingsRepository.setSelectedTopics(selectedIds);
         this.trackingRepository.setValue(selectedNames);
         // Allow is saved only when a regular topic, not the "important for you" entry, has
@@ -208,9 +209,16 @@ public final class OnboardingViewModel extends TrackingViewModel {
         return !((Collection) intersected).isEmpty();
     }
 
+    /**
+     * True until the notification permission has been asked for once during this onboarding.
+     */
+    public final boolean shouldRequestPushPermission() {
+        return !this.pushPermissionRequested;
+    }
+
     public final boolean isRecommendedTopicsEnabled() {
         // A missing preference means the all-topics mode.
-        return PreferenceStore.get().getBoolean("recommendedNotificationTopicsEnabled", false);
+        return this.debugSettingsRepository.getPreferences().getBoolean("recommendedNotificationTopicsEnabled", false);
     }
 
     /**
@@ -234,7 +242,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             // topics, it gets true for both trailing flags whatever the stored targets are.
             Topic breakingNewsTopic = new Topic(breakingNewsTopicId, breakingNewsName);
             boolean breakingNewsSelected = selectedTopics.contains(breakingNewsTopicId);
-            Collection breakingNews = (Collection) ListHelper.of(new OnboardingTopic(breakingNewsTopic, breakingNewsSelected, true, true));
+            Collection breakingNews = (Collection) CollectionsKt.listOf(new OnboardingTopic(breakingNewsTopic, breakingNewsSelected, true, true));
             // Keep only the first topic for each id
             HashSet seenIds = new HashSet();
             ArrayList uniqueTopics = new ArrayList();
@@ -244,24 +252,24 @@ public final class OnboardingViewModel extends TrackingViewModel {
                 }
             }
             // Capacity comes from the unique list's size; 10 is only the fallback.
-            ArrayList onboardingTopics = new ArrayList(CollectionMapper.collectionSizeOrDefault(uniqueTopics, 10));
+            ArrayList onboardingTopics = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueTopics, 10));
             for (Topic topic : (ArrayList<Topic>) uniqueTopics) {
                 boolean selected = selectedTopics.contains(topic.id);
                 boolean subscribed = targetTopics.contains(topic.id);
                 onboardingTopics.add(new OnboardingTopic(topic, selected, false, subscribed));
             }
             // The breaking news entry always comes last, after the API topics.
-            topicList = CollectionUtils.toMutableList(CollectionUtils.plus(onboardingTopics, breakingNews));
+            topicList = (ArrayList) CollectionsKt.toMutableList(CollectionsKt.plus(onboardingTopics, breakingNews));
         } catch (Exception e) {
-            Logger2.logger.error(e, "Failed to unwrap topics body");
+            Timber.Forest.e(e, "Failed to unwrap topics body");
             return;
         }
-        g0_2 allTopics = this.allTopics;
+        MutableLiveData allTopics = this.allTopics;
         boolean sportTopicEnabled = settings.sportTopicEnabled;
         try {
             if (!sportTopicEnabled) {
                 // With sport disabled, the list is published unchanged.
-                allTopics.i(topicList);
+                allTopics.postValue(topicList);
                 return;
             }
             // Look for the topic named like the sport label
@@ -282,7 +290,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
             }
             if (index >= 0) {
                 // The matched entry is replaced in place, so the list order stays the same.
-                topicList.set(index, OnboardingTopic.copy$default((OnboardingTopic) topicList.get(index), false, true, true, 19));
+                topicList.set(index, OnboardingTopic.copy((OnboardingTopic) topicList.get(index), false, true, true, 19));
             } else {
                 String sportTopicId = settings.sportTopicId;
                 // Without a configured sport id, no sport entry is added.
@@ -298,9 +306,9 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     topicList.add(1, new OnboardingTopic(sportTopic, sportSelected, true, true));
                 }
             }
-            allTopics.i(topicList);
+            allTopics.postValue(topicList);
         } catch (Exception e) {
-            Logger2.logger.error(e, "Failed to unwrap topics body");
+            Timber.Forest.e(e, "Failed to unwrap topics body");
         }
     }
 
@@ -322,16 +330,16 @@ public final class OnboardingViewModel extends TrackingViewModel {
                     uniqueList.add(item);
                 }
             }
-            ArrayList onboardingTopics = new ArrayList(CollectionMapper.collectionSizeOrDefault(uniqueList, 10));
+            ArrayList onboardingTopics = new ArrayList(CollectionsKt.collectionSizeOrDefault(uniqueList, 10));
             Iterator it = uniqueList.iterator();
             while (it.hasNext()) {
                 Topic topic = (Topic) it.next();
                 onboardingTopics.add(new OnboardingTopic(topic, selectedTopics.contains(topic.id), false, targetTopics.contains(topic.id)));
             }
-            ArrayList mutableList = CollectionUtils.toMutableList(onboardingTopics);
-            (isRecommendedTopicsEnabled() ? this.recommendedTopics : this.allTopics).i(mutableList);
+            List mutableList = CollectionsKt.toMutableList(onboardingTopics);
+            (isRecommendedTopicsEnabled() ? this.recommendedTopics : this.allTopics).postValue(mutableList);
         } catch (Exception e) {
-            Logger2.logger.error(e, "Failed to unwrap topics body");
+            Timber.Forest.e(e, "Failed to unwrap topics body");
         }
     }
 }

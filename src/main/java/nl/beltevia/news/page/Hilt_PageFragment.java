@@ -7,26 +7,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.RootBinding;
+import android.content.ContextWrapper;
 
-import components.GeneratedComponentManager;
+import androidx.viewbinding.ViewBinding;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import pagesupport.PageFragment_GeneratedInjector;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import utils.AudioPlayerFactory;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Gives PageFragment a Hilt fragment component, plus a context wrapper bound to that component.
  */
-public abstract class Hilt_PageFragment<B extends RootBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public abstract class Hilt_PageFragment<B extends ViewBinding> extends PageWithSectionsFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean contextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,10 +37,10 @@ public abstract class Hilt_PageFragment<B extends RootBinding> extends PageWithS
      */
     public final void ensureComponentManager() {
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the host context is itself a Hilt parent. getContext uses this to
             // decide what to return once the fragment is detached.
-            this.contextFixDisabled = ContextUtils.isHiltParent(super.getContext());
+            this.contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -49,7 +49,7 @@ public abstract class Hilt_PageFragment<B extends RootBinding> extends PageWithS
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a wrapped context so they can reach the fragment's
         // component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -65,13 +65,13 @@ public abstract class Hilt_PageFragment<B extends RootBinding> extends PageWithS
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // A retained fragment reattached to another activity would keep a wrapper tied to the old
         // one, so that case fails fast.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,

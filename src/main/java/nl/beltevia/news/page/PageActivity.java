@@ -6,27 +6,29 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import fragments.EnumLookup;
 
 import nl.beltevia.news.databinding.ActivityFragmentContainerBinding;
 import nl.beltevia.news.models.Href;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import ui.ActivityExtrasProducer;
 import ui.ActivityProducer;
-import ui.BindingActivity;
+import base.BaseActivity;
 
 /**
  * Hosts a single PageFragment, chosen from the intent extras, with a mini player bound to this
  * activity's view model.
  */
-public final class PageActivity extends BindingActivity {
+public final class PageActivity extends BaseActivity {
     public static final int COMPANION_MARKER;
+    /** Read where the companion object is reached (e.g. before CommonUtils.createPageIntent); it holds no state. */
+    public static final int defaultFlags = 0;
     public final ViewModelLazy viewModel;
 
     static {
@@ -61,11 +63,9 @@ public final class PageActivity extends BindingActivity {
             Intrinsics.checkNotNull(pageId);
             pageFragment = EnumLookup.newInstanceWithId(pageId);
         }
-        ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bindTo(this, (PageActivityViewModel) this.viewModel.getValue());
+        ((ActivityFragmentContainerBinding) getBinding()).miniplayerRoot.bindActivity(this, (PageActivityViewModel) this.viewModel.getValue());
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-        transaction.i(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), pageFragment, null);
-        transaction.d(false);
+        supportFragmentManager.beginTransaction().replace(((ActivityFragmentContainerBinding) getBinding()).fragmentContainer.getId(), pageFragment, null).commit();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PageActivity extends BindingActivity {
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         ActivityFragmentContainerBinding inflate = ActivityFragmentContainerBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;

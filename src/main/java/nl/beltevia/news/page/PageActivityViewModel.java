@@ -2,10 +2,10 @@ package nl.beltevia.news.page;
 
 import android.content.Context;
 
-import api.LoadMoreApi;
-import api.PageApi;
+import app.api.LoadMoreApi;
+import app.api.PageApi;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import debug.DebugSettingsRepository;
 
@@ -21,7 +21,7 @@ import app.analytics.ConfigHolder;
 import app.analytics.ConsentManager;
 import app.analytics.LanguageManager;
 import app.analytics.PollVoter;
-import repository.SettingsRepository;
+import app.analytics.SettingsRepository;
 import app.analytics.TestHelperRepository;
 
 import app.livecache.FavoritePhotos;

@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
 import app.pagebinding.DispatchingCallback;
 
 import app.cast.AudioPlayer;
 import app.cast.BbwPlayerView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -30,14 +30,14 @@ import fragments.EnumLookup;
 
 import java.util.ArrayList;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentPageBinding;
 import nl.beltevia.news.home.HomeActivityViewModel;
 import nl.beltevia.news.home.HomeFragment;
 import nl.beltevia.news.home.HomeViewModel;
+import nl.beltevia.news.models.Href;
 
 import pagesupport.BackPressCallback;
 import page.ui.FragmentProvider;
@@ -52,19 +52,20 @@ import refresh.RefreshListener;
 
 import app.analytics.ScrollDepthListener;
 
-import runtime.ErrorFlags;
-import runtime.Reflection;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import app.base.TrackingViewModel;
 import app.base.ViewState;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import ui.StoreProducer;
+import app.author.StoreProducer;
 
-import utils.AudioPlayerFactory;
+import app.base.SuccessState;
 
-import viewmodels.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import views.RefreshLayouts;
 
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -75,10 +76,12 @@ import app.ui.viewutil.ViewUtilsKt;
 @SuppressLint("RestrictedApi")
 public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     public static final int COMPANION_MARKER;
+    /** Read where the companion object is reached (e.g. by PageNavClickListener); it holds no state. */
+    public static final int defaultFlags = 0;
     public final Lazy controller$delegate;
     public final ViewModelLazy viewModel$delegate;
-    public final LazyValue homeViewModelLazy;
-    public final LazyValue homeActivityViewModelLazy;
+    public final Lazy homeViewModelLazy;
+    public final Lazy homeActivityViewModelLazy;
     public ScrollDepthListener scrollListener;
 
     static {
@@ -92,11 +95,20 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved once and shared by the store, extras and factory producers, so all
         // three see the same owner.
-        final Lazy ownerLazy = CacheFactory.lazy(mode, new ProviderLambda(10, ownerProducer));
-        this.viewModel$delegate = CallbackDispatcher.viewModels(this, Reflection.getOrCreateKotlinClass(PageViewModel.class), new StoreProducer(ownerLazy, 8), new ExtrasProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 8));
-        this.controller$delegate = CacheFactory.lazy(mode, new PageFragmentLambda(this, 0));
-        this.homeViewModelLazy = new LazyValue(new PageFragmentLambda(this, 2));
-        this.homeActivityViewModelLazy = new LazyValue(new PageFragmentLambda(this, 1));
+        final Lazy ownerLazy = LazyKt.lazy(mode, new ProviderLambda(10, ownerProducer));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PageViewModel.class), new StoreProducer(ownerLazy, 8), new ExtrasProducer(ownerLazy, 8), new FactoryProducer(this, ownerLazy, 8));
+        this.controller$delegate = LazyKt.lazy(mode, new PageFragmentLambda(this, 0));
+        this.homeViewModelLazy = LazyKt.lazy(new PageFragmentLambda(this, 2));
+        this.homeActivityViewModelLazy = LazyKt.lazy(new PageFragmentLambda(this, 1));
+    }
+
+    /** The page with the id, e.g. the "latest" tab. */
+    public static PageFragment createFragment(String pageId) {
+        return EnumLookup.newInstanceWithId(pageId);
+    }
+
+    public static PageFragment newInstance(Href href, boolean hideTitle) {
+        return EnumLookup.newInstanceWithHref(href, hideTitle);
     }
 
     public static final FragmentPageBinding bindingOf(PageFragment fragment) {
@@ -157,7 +169,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
     @Override
     public final void onResume() {
         super.onResume();
-        getPageViewModel().setRefreshing(B());
+        getPageViewModel().setRefreshing(isVisible());
         handleBackPress();
         getController().onResume();
     }
@@ -198,11 +210,11 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         ((FragmentPageBinding) getBinding()).searchContainer.setOnClickListener(new PageNavClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        com.bumptech.glide.d_2.W(swipeRefreshLayout);
+        RefreshLayouts.setupRefreshLayout(swipeRefreshLayout);
         ((FragmentPageBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new RefreshListener(refresh, 6));
         EpoxyRecyclerView recyclerView = ((FragmentPageBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        AudioPlayerFactory.bindController(recyclerView, getController());
+        recyclerView.setController(getController());
         ScrollDepthListener scrollDepthListener = new ScrollDepthListener(getPageViewModel());
         ((FragmentPageBinding) getBinding()).recyclerView.addOnScrollListener(scrollDepthListener);
         this.scrollListener = scrollDepthListener;
@@ -239,7 +251,6 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         ((FragmentPageBinding) getBinding()).recyclerView.smoothScrollToPosition(0);
     }
 
-    @Override
     public final TrackingViewModel getTrackingViewModel() {
         return getPageViewModel();
     }
@@ -257,20 +268,20 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
      * when a page state exists. The parent being HomeFragment only selects the callback variant.
      */
     public final boolean handleBackPress() {
-        ErrorFlags value = new ErrorFlags();
+        Ref.BooleanRef value = new Ref.BooleanRef();
         if (getParentFragment() instanceof HomeFragment) {
             if (getPageViewModel().refreshing) {
                 ViewState it = (ViewState) getPageViewModel().pageState.getValue();
-                if (it != null) {
-                    ViewUtilsKt.handleResultWithDefaults(it, new BackPressCallback(value, this, 0), null, 6);
+                if (it instanceof SuccessState) {
+                    new BackPressCallback(value, this, 0).invoke(((SuccessState) it).data);
                 }
             }
         } else if (getPageViewModel().refreshing) {
             ViewState it2 = (ViewState) getPageViewModel().pageState.getValue();
-            if (it2 != null) {
-                ViewUtilsKt.handleResultWithDefaults(it2, new BackPressCallback(value, this, 1), null, 6);
+            if (it2 instanceof SuccessState) {
+                new BackPressCallback(value, this, 1).invoke(((SuccessState) it2).data);
             }
         }
-        return value.value;
+        return value.element;
     }
 }

@@ -6,41 +6,41 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import api.LoadMoreApi
-import api.PageApi
-import base.UiState
+import app.api.LoadMoreApi
+import app.cast.BbwPlayerView
+import app.api.PageApi
+import app.base.ErrorState
+import app.base.LoadingState
+import app.base.SuccessState
+import app.base.ViewState
 import debug.DebugSettingsRepository
-import dispatch.DispatcherProvider
-import hal.PageUnwrapper
-import hal.Response
-import handlers.ResponseCallback
+import app.core.util.SharedConfig as DispatcherProvider
+import app.page.provider.ApiRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
-import mediabrowser.PlayerMediaBrowserManager
+import timber.log.Timber as Logger
+import app.player.ui.MediaBrowserManager as PlayerMediaBrowserManager
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 import pages.metaPage
-import pagesupport.LinkProxy
-import personalization.Personalizer
+import page.ui.PageViewModels as LinkProxy
 import app.radioplayer.PlayerViewModel
-import repository.ArticleHistoryRepository
-import repository.ConfigRepository
-import repository.CookieWallRepository
-import repository.LanguageRepository
-import repository.LumiqRepository
-import repository.PollRepository
+import app.analytics.ArticleHistory as ArticleHistoryRepository
+import app.analytics.SettingsRepository as ConfigRepository
+import app.analytics.ConsentManager as CookieWallRepository
+import app.analytics.LanguageManager as LanguageRepository
+import app.analytics.ConfigHolder as LumiqRepository
+import app.analytics.PollVoter as PollRepository
 import app.analytics.TestHelperRepository
-import repository.TrackingRepository
-import responses.mapResponse
-import storage.LiveProgramCacheRepository
-import storage.NewsletterRepository
-import storage.NotificationsRepository
-import storage.PersonalizationRepository
-import storage.PhotoAlbumRepository
-import storage.SettingsRepository
+import app.analytics.AnalyticsTracker as TrackingRepository
+import app.livecache.LiveProgramCache as LiveProgramCacheRepository
+import app.livecache.NewsletterRepository
+import app.livecache.FirebaseTopicSync as NotificationsRepository
+import app.livecache.PersonalizationManager as PersonalizationRepository
+import app.livecache.FavoritePhotos as PhotoAlbumRepository
+import app.livecache.UserSettings as SettingsRepository
 
 open class PageViewModel(
     context: Context,
@@ -86,15 +86,15 @@ open class PageViewModel(
     dispatcherProvider,
 ) {
 
-    val _pageState = MutableLiveData<UiState<Page>>()
-    val pageState: MutableLiveData<UiState<Page>> = _pageState
+    val _pageState = MutableLiveData<ViewState>()
+    val pageState: MutableLiveData<ViewState> = _pageState
     val isLoading = MutableLiveData(false)
     /**
      * Null for Loading and Error states, so observers lose the previous page while a reload runs
      * or after it fails.
      */
-    val pageLiveData: LiveData<Page?> = pageState.map { (it as? UiState.Success<Page>)?.data }
-    val history = ArrayList<Href>()
+    val pageLiveData: LiveData<Page?> = pageState.map { (it as? SuccessState<*>)?.data as Page? }
+    val history = ArrayList<BbwPlayerView>()
     var linkProxy: LinkProxy? = null
 
     fun loadHref(href: Href) {
@@ -106,7 +106,7 @@ open class PageViewModel(
 
         // Set synchronously with setValue, so this must be called on the main thread; the fetch
         // itself runs on the io dispatcher.
-        _pageState.value = UiState.Loading
+        _pageState.value = LoadingState.INSTANCE
 
         viewModelScope.launch(dispatcherProvider.io) {
             parseResponse(pageApi.getPage(href))
@@ -118,7 +118,7 @@ open class PageViewModel(
             loadPage(pageId)
         }
 
-        _pageState.value = UiState.Loading
+        _pageState.value = LoadingState.INSTANCE
 
         viewModelScope.launch(dispatcherProvider.io) {
             parseResponse(pageApi.getPageById(pageId))
@@ -126,7 +126,7 @@ open class PageViewModel(
     }
 
     final override fun getPageTitle(): String? {
-        val page = (pageState.value as? UiState.Success<Page>)?.data
+        val page = (pageState.value as? SuccessState<*>)?.data as Page?
         return page?.metadata?.title
     }
 
@@ -144,14 +144,14 @@ open class PageViewModel(
      * Loading or Success states never refetch here.
      */
     final override fun refresh() {
-        refreshToggles()
+        updateDialogVisibility()
 
-        val page = (pageState.value as? UiState.Success<Page>)?.data
+        val page = (pageState.value as? SuccessState<*>)?.data as Page?
         if (page != null) {
             trackPage(page)
         }
 
-        if (pageState.value is UiState.Error) {
+        if (pageState.value is ErrorState) {
             retry()
         }
 
@@ -166,16 +166,13 @@ open class PageViewModel(
     /**
      * Runs off the main thread, so the new state is posted rather than set.
      */
-    suspend fun parseResponse(response: Response): Page {
-        // Cleared before the new page is posted, so hibernatingRequests never carries entries
+    suspend fun parseResponse(response: ApiRequest<Page>): Page {
+        // Cleared before the new page is posted, so pendingRequests never carries entries
         // across a page change.
-        hibernatingRequests.clear()
+        pendingRequests.clear()
         // Unwraps the HAL response into a page and personalizes it
-        val page = Personalizer.personalize(
-            PageUnwrapper.unwrap(mapResponse(response, ResponseCallback(response, 4))),
-            personalizationRepository
-        )
-        _pageState.postValue(UiState.Success(page))
+        val page = personalizationRepository.personalize(response.body())
+        _pageState.postValue(SuccessState(page))
         return page
     }
 
@@ -187,21 +184,21 @@ open class PageViewModel(
         val href = link.href
         var isAbsolute = false
         try {
-            isAbsolute = Uri.parse(href?.href).isRelative
+            isAbsolute = Uri.parse(href?.url).isRelative
         } catch (e: Exception) {
             // A link that can't be parsed is not loaded here
         }
 
         // Proxy handlers get the first chance, even while a page is loading. The search handler is
         // tried first and short-circuits the box handler.
-        if (linkProxy != null && (linkProxy!!.searchLinkHandler.handleLink(link) || linkProxy!!.boxLinkHandler.handleLink(link))) {
+        if (linkProxy != null && (linkProxy!!.activityViewModel.shouldHandleLink(link) || linkProxy!!.homeViewModel.shouldHandleLink(link))) {
             Logger.i("Linkproxy handled the link: $link")
             return true
         }
 
         if (isLoading.value != true) {
             // Unless a new page is loading, the link has to point to a section on this page
-            val page = (_pageState.value as? UiState.Success<Page>)?.data
+            val page = (_pageState.value as? SuccessState<*>)?.data as Page?
             var isOnPage = false
             // Without a meta page no subsection is checked, so isOnPage stays false and the link
             // is rejected.
@@ -209,14 +206,14 @@ open class PageViewModel(
                 val sections = page.sections
                 if (sections != null) {
                     for (section in sections) {
-                        val subsections = section.subsections ?: continue
+                        val subsections = section.subSections ?: continue
                         for (subsection in subsections) {
                             // A subsection matches on an equal href. Failing that, or when the
                             // link has no href, it matches on an equal webHref. A link without a
                             // webHref can only match by href.
                             if (href == null || subsection.link.href != href) {
                                 val webHref = link.webHref ?: continue
-                                if (subsection.link.webHref?.href != webHref.href) {
+                                if (subsection.link.webHref?.url != webHref.url) {
                                     continue
                                 }
                             }

@@ -17,23 +17,21 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import activitycompat.ActivityHelper;
-import activitycompat.SharedElementCallbackAdapter;
-import activitycompat.TransitionFlags;
+import androidx.core.app.ActivityCompat;
 
-import base.ActivityExtrasProvider;
-import base.ActivityProvider;
+import ui.ActivityExtrasProducer;
+import ui.ActivityProducer;
 import base.BaseActivity;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.types.ImageLoader;
 
-import intents.IntentExtras;
+import androidx.core.content.IntentCompat;
 
 import java.io.Serializable;
 import java.lang.ref.Reference;
@@ -41,17 +39,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import jvmsupport.ChildrenHolder;
-import jvmsupport.KotlinClasses;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
-import media.ImageType;
+import images.ImageType;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 
-import pager.PageAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.photoviewer.gesture.ActionClickListener;
-import photoviewer.ClipRectSharedElementCallback;
+import app.photoviewer.gesture.ClipBoundsCallback;
 import app.photoviewer.gesture.NavigationClickListener;
 import app.photoviewer.gesture.PhotoPageListener;
 import app.photoviewer.gesture.PhotoPagerAdapter;
@@ -83,11 +81,11 @@ public final class PhotoViewerActivity extends BaseActivity {
 
     public PhotoViewerActivity() {
         super(7);
-        this.viewModel = new ViewModelLazy(KotlinClasses.of(PhotoViewerViewModel.class), new ActivityProvider(this, 15), new ActivityProvider(this, 14), new ActivityExtrasProvider(this, 7));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhotoViewerViewModel.class), new ActivityProducer(this, 15), new ActivityProducer(this, 14), new ActivityExtrasProducer(this, 7));
     }
 
     // Fades the arrow in and out while sliding it half its width sideways.
-    public static void animateArrowSlide(ImageView imageView, boolean pointsLeft) {
+    public static void animateSwipeOut(ImageView imageView, boolean pointsLeft) {
         float rotation = 0.0f;
         Animation animation = imageView.getAnimation();
         if (animation != null) {
@@ -114,7 +112,7 @@ public final class PhotoViewerActivity extends BaseActivity {
     }
 
     // Fades the arrow in and out while shaking and wobbling it in place.
-    public static void animateArrowShake(ImageView imageView, boolean pointsLeft) {
+    public static void animateRotationShake(ImageView imageView, boolean pointsLeft) {
         float rotation = pointsLeft ? 180.0f : 0.0f;
         Animation animation = imageView.getAnimation();
         if (animation != null) {
@@ -156,7 +154,7 @@ public final class PhotoViewerActivity extends BaseActivity {
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         ActivityPhotoViewerBinding inflate = ActivityPhotoViewerBinding.inflate(getLayoutInflater());
         return inflate;
     }
@@ -164,7 +162,7 @@ public final class PhotoViewerActivity extends BaseActivity {
     @Override
     public final void finishAfterTransition() {
         boolean singleImage = true;
-        PageAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         // A pager without an adapter is treated as showing a single image.
         if ((adapter != null ? adapter.getCount() : 1) != 1) {
             singleImage = false;
@@ -210,7 +208,7 @@ public final class PhotoViewerActivity extends BaseActivity {
                 // to the caller's carousel index.
                 if (initial == null || currentItem != initial.intValue()) {
                     Intent intent = new Intent();
-                    intent.putExtra("result_carousel_index", (Serializable) CollectionUtils.getOrNull(currentItem, imageIndices));
+                    intent.putExtra("result_carousel_index", (Serializable) CollectionsKt.getOrNull(imageIndices, currentItem));
                     setResult(-1, intent);
                 } else {
                     sharedDrawable = null;
@@ -229,7 +227,7 @@ public final class PhotoViewerActivity extends BaseActivity {
     @Override
     public final void onBackPressed() {
         boolean singleImage = true;
-        PageAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
+        PagerAdapter adapter = ((ActivityPhotoViewerBinding) getBinding()).viewpager.getAdapter();
         if ((adapter != null ? adapter.getCount() : 1) != 1) {
             singleImage = false;
         }
@@ -339,7 +337,7 @@ public final class PhotoViewerActivity extends BaseActivity {
             divider.setVisibility(0);
             View voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
             voteIcon.setVisibility(0);
-            boolean isPhotoInAlbum = ((PhotoViewerViewModel) this.viewModel.getValue()).isPhotoInAlbum(photoId);
+            boolean isPhotoInAlbum = ((PhotoViewerViewModel) this.viewModel.getValue()).isPhotoFavorite(photoId);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon
                     .setImageResource(isPhotoInAlbum ? nl.omropfryslan.android.R.drawable.ic_favorite_on
                     : nl.omropfryslan.android.R.drawable.ic_favorite_off_white);
@@ -357,7 +355,7 @@ public final class PhotoViewerActivity extends BaseActivity {
         // API 34 and above uses the typed lookup. Older versions read the extra untyped and
         // discard anything that is not a Rect.
         if (Build.VERSION.SDK_INT >= 34) {
-            clipRect = IntentExtras.getParcelableExtraCompat(intent, "clip_rect", Rect.class);
+            clipRect = IntentCompat.getParcelableExtra(intent, "clip_rect", Rect.class);
         } else {
             clipRect = intent.getParcelableExtra("clip_rect");
             if (!(clipRect instanceof Rect)) {
@@ -368,21 +366,20 @@ public final class PhotoViewerActivity extends BaseActivity {
         // The clipping shared-element callback is installed only when the caller passed
         // "clip_rect".
         if (rect != null) {
-            ClipRectSharedElementCallback sharedElementCallback = new ClipRectSharedElementCallback(this, rect);
-            int flags = TransitionFlags.DEFAULT;
-            ActivityHelper.setEnterCallback(this, new SharedElementCallbackAdapter(sharedElementCallback));
+            ClipBoundsCallback sharedElementCallback = new ClipBoundsCallback(this, rect);
+            ActivityCompat.setEnterSharedElementCallback(this, sharedElementCallback);
         }
         ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt.setText(imageAlt);
         ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright.setText(imageCopyright);
         if (albumId != null) {
             ((ActivityPhotoViewerBinding) getBinding()).descriptionCopyright
-                    .setTypeface(FontLoader.getFont(this, nl.omropfryslan.android.R.font.secondary_font_regular));
+                    .setTypeface(ResourcesCompat.getFont(this, nl.omropfryslan.android.R.font.secondary_font_regular));
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).descriptionAlt
-                    .setTypeface(FontLoader.getFont(this, nl.omropfryslan.android.R.font.secondary_font_regular));
+                    .setTypeface(ResourcesCompat.getFont(this, nl.omropfryslan.android.R.font.secondary_font_regular));
         }
         int closeAction = 0;
-        ((ActivityPhotoViewerBinding) getBinding()).viewpager.addPageChangeListener(new PhotoPageListener(imageAlts, imageCopyrights, this));
+        ((ActivityPhotoViewerBinding) getBinding()).viewpager.addOnPageChangeListener(new PhotoPageListener(imageAlts, imageCopyrights, this));
         ((ActivityPhotoViewerBinding) getBinding()).close.setOnClickListener(new NavigationClickListener(this, closeAction));
         ((ActivityPhotoViewerBinding) getBinding()).share.setOnClickListener(new ActionClickListener(this, imageAlt, imageCopyright, shareUrl, 1));
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setOnClickListener(new NavigationClickListener(this, 1));
@@ -391,15 +388,20 @@ public final class PhotoViewerActivity extends BaseActivity {
         ((ActivityPhotoViewerBinding) getBinding()).leftClickArea.setEnabled(imageUrls.size() > 1);
         ((ActivityPhotoViewerBinding) getBinding()).container.setOnApplyWindowInsetsListener(new WindowInsetsListener(this));
         // The holder exists before the listener so the listener can reach itself through it.
-        ChildrenHolder childrenHolder = new ChildrenHolder();
-        childrenHolder.listener = new SharedTransitionListener(this, childrenHolder);
-        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) childrenHolder.listener);
+        Ref.ObjectRef childrenHolder = new Ref.ObjectRef();
+        childrenHolder.element = new SharedTransitionListener(this, childrenHolder);
+        getWindow().getSharedElementEnterTransition().addListener((Transition.TransitionListener) childrenHolder.element);
+    }
+
+    /** The binding, typed. */
+    public final ActivityPhotoViewerBinding getViewBinding() {
+        return (ActivityPhotoViewerBinding) getBinding();
     }
 
     /**
      * Static accessor that lets other classes reach this activity's binding.
      */
-    public static final ActivityPhotoViewerBinding access$getBinding(PhotoViewerActivity activity) {
+    public static final ActivityPhotoViewerBinding bindingOf(PhotoViewerActivity activity) {
         return (ActivityPhotoViewerBinding) activity.getBinding();
     }
 }

@@ -1,7 +1,7 @@
 package nl.beltevia.news.photo_viewer;
 
-import api.LoadMoreApi;
-import api.PageApi;
+import app.api.LoadMoreApi;
+import app.api.PageApi;
 
 import debug.DebugSettingsRepository;
 
@@ -13,13 +13,13 @@ import app.analytics.ConfigHolder;
 import app.analytics.ConsentManager;
 import app.analytics.LanguageManager;
 import app.analytics.PollVoter;
-import repository.SettingsRepository;
+import app.analytics.SettingsRepository;
 import app.analytics.TestHelperRepository;
 
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.LiveProgramCache;
-import storage.NewsletterRepository;
+import app.livecache.NewsletterRepository;
 import app.livecache.PersonalizationManager;
 import app.livecache.UserSettings;
 

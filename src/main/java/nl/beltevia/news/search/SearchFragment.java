@@ -11,10 +11,10 @@ import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.z0_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -22,8 +22,8 @@ import providers.ProviderLambda;
 
 import touch.SearchFieldTouchListener;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -32,11 +32,11 @@ import nl.beltevia.news.page.PageErrorView;
 
 import page.ui.FragmentProvider;
 
-import callbacks.CallbackDispatcher;
+import kotlin.jvm.internal.Reflection;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.StoreProducer;
+import app.author.StoreProducer;
 
 import searchui.LoadSearchContinuation;
 import app.search.ui.SearchClickListener;
@@ -48,13 +48,13 @@ import app.analytics.ScrollDepthListener;
 
 import app.ui.viewutil.ViewUtilsKt;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
-import player.AudioPlayerFactory;
+import kotlinx.coroutines.BuildersKt;
 
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
-import logging.LoggerFactory;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Search screen. A text field drives results shown in an Epoxy list, with state held in
@@ -62,21 +62,22 @@ import logging.LoggerFactory;
  */
 public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBinding> {
     public static final int $stable = 0;
-    public final d1_2 viewModel$delegate;
+    public static final int DEFAULT_MODE = 0;
+    public final Lazy viewModel$delegate;
 
     public SearchFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(2, this);
         // The view model is created on the first getViewModel() call, not at construction. No
         // locking is requested for that first creation.
-        Lazy lazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(11, fragmentProvider));
-        this.viewModel$delegate = CallbackDispatcher.viewModels(this, LoggerFactory.getOrCreateKotlinClass(SearchViewModel.class), new ExtrasProducer(lazy, 9), new StoreProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(11, fragmentProvider));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SearchViewModel.class), new StoreProducer(lazy, 9), new ExtrasProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
     }
 
     /**
      * Static route to the binding for code outside this class. It is only valid while the view
      * exists.
      */
-    public static final FragmentSearchBinding bindingOf(SearchFragment fragment) {
+    public static final FragmentSearchBinding requireBinding(SearchFragment fragment) {
         return fragment.getBinding();
     }
 
@@ -98,10 +99,10 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // 24 and null select the constructor's default arguments.
-        BaseController baseController = new BaseController(requireContext(), controllerHost, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
         EpoxyRecyclerView recyclerView = getBinding().recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        AudioPlayerFactory.setController(recyclerView, baseController);
+        recyclerView.setController(baseController);
         getBinding().cancelButton.setOnClickListener(new SearchClickListener(this, 0));
         getBinding().searchField.setOnTouchListener(new SearchFieldTouchListener(this, 2));
         getBinding().searchField.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -112,10 +113,10 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         pageErrorView.setActionButton(string2, new ActionCallback(this, 27));
         // Both subscriptions pass the view lifecycle owner rather than the fragment, matching the
         // binding, which lives only as long as the view.
-        getViewModel().suggestion.e(getViewLifecycleOwner(), new a1_2(20, new DispatchLambda(this, 12)));
+        getViewModel().suggestion.observe(getViewLifecycleOwner(), new a1_2(20, new DispatchLambda(this, 12)));
         ScrollDepthListener scrollDepthListener = new ScrollDepthListener(getViewModel());
         getBinding().recyclerView.addOnScrollListener(scrollDepthListener);
-        getViewModel().searchResults.e(getViewLifecycleOwner(), new a1_2(20, new z0_2(19, this, baseController)));
+        getViewModel().searchResults.observe(getViewLifecycleOwner(), new a1_2(20, new z0_2(19, this, baseController)));
         // Refreshing is switched on before the keyword is filled in and before the first load is
         // launched below.
         getViewModel().setRefreshing(true);
@@ -135,7 +136,7 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         Context context = requireContext();
         // The first load is launched in a scope taken from the view model, on its background
         // dispatcher. The continuation receives the view model and the fragment's context.
-        com.bumptech.glide.d_2.F(ViewModelScopes.of(viewModel), viewModel.dispatchers.background, new LoadSearchContinuation(viewModel, context, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().getBackground(), CoroutineStart.DEFAULT, new LoadSearchContinuation(viewModel, context, null));
     }
 
     public final SearchViewModel getViewModel() {

@@ -1,9 +1,9 @@
 package nl.beltevia.news.settings;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.ConsentManager;
@@ -22,10 +22,10 @@ public final class SettingsViewModel extends ViewModel {
     public final ConsentManager cookieWallRepository;
     public final AnalyticsTracker trackingRepository;
     public final InAppReviewPrompter inAppReviewRepository;
-    public final g0_2 fontSize;
-    public final g0_2 colorMode;
-    public final g0_2 loading;
-    public final g0_2 trackingAllowed;
+    public final MutableLiveData fontSize;
+    public final MutableLiveData colorMode;
+    public final MutableLiveData loading;
+    public final MutableLiveData trackingAllowed;
     public final boolean regionsEnabled;
     public final boolean newslettersEnabled;
 
@@ -40,13 +40,13 @@ public final class SettingsViewModel extends ViewModel {
         this.cookieWallRepository = cookieWallRepository;
         this.trackingRepository = trackingRepository;
         this.inAppReviewRepository = inAppReviewRepository;
-        this.fontSize = new g0_2(settingsRepository.getFontSize());
-        this.colorMode = new g0_2(settingsRepository.getColorMode());
+        this.fontSize = new MutableLiveData(settingsRepository.getFontSize());
+        this.colorMode = new MutableLiveData(settingsRepository.getColorMode());
         // loading starts false until something sets it.
-        this.loading = new g0_2(Boolean.FALSE);
+        this.loading = new MutableLiveData(Boolean.FALSE);
         // Tracking counts as allowed only when the stored NOS decision is exactly Allow. Any other
         // decision, or null, gives false.
-        this.trackingAllowed = new g0_2(Boolean.valueOf(settingsRepository.getNosDecision() == InlineDialogAction.Allow));
+        this.trackingAllowed = new MutableLiveData(Boolean.valueOf(settingsRepository.getNosDecision() == InlineDialogAction.Allow));
         // Both switches are read once here. Later changes in debug settings take effect only in a
         // newly created view model.
         this.regionsEnabled = debugSettingsRepository.isRegionsEnabled();

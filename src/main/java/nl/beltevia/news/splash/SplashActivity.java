@@ -13,14 +13,15 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import strings.StringUtils;
 
-import appcompat.AlertDialog;
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,9 +30,9 @@ import java.util.Set;
 
 import util.ClockUtils;
 
-import compat.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
-import startup.BaseActivity;
+import base.BaseActivity;
 import startup.SplashObserver;
 import startup.SplashPreDrawListener;
 import splash.SplashSubjectSyncLambda;
@@ -39,19 +40,19 @@ import splash.SplashTopicsLambda;
 
 import app.analytics.LanguageManager;
 
-import producers.ViewModelExtrasProducer;
-import producers.ViewModelProducer;
+import ui.ActivityExtrasProducer;
+import ui.ActivityProducer;
 
 import debug.DebugSettingsRepository;
 
 import origin.DefaultOrigin;
-import origin.OpenedFrom;
+import app.base.ParcelableAction;
 
-import logging.Logger2;
+import timber.log.Timber;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Splash screen that prepares language and consent settings and then opens the next screen. */
 public final class SplashActivity extends BaseActivity {
@@ -64,8 +65,8 @@ public final class SplashActivity extends BaseActivity {
      * the many getViewModel() calls below do not create new ones.
      */
     public SplashActivity() {
-        ViewModelProducer producer = new ViewModelProducer(this, 16);
-        this.viewModelDelegate = new ViewModelLazy(LoggerFactory.getKotlinClass(SplashViewModel.class), new ViewModelProducer(this, 17), producer, new ViewModelExtrasProducer(this, 8));
+        ActivityProducer producer = new ActivityProducer(this, 16);
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ActivityProducer(this, 17), producer, new ActivityExtrasProducer(this, 8));
     }
 
     public final SplashViewModel getViewModel() {
@@ -100,7 +101,7 @@ public final class SplashActivity extends BaseActivity {
                 if (!Intrinsics.areEqual(deviceLanguage, serverLanguage)) {
                     getViewModel().languageRepository.setLanguage(deviceLanguage);
                 } else {
-                    LocaleListCompat locales = serverLanguage == null ? LocaleListCompat.sEmptyLocaleList : LocaleListCompat.forLanguageTags(serverLanguage);
+                    LocaleListCompat locales = serverLanguage == null ? LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags(serverLanguage);
                     Intrinsics.checkNotNull(locales);
                     AppCompatDelegate.setApplicationLocales(locales);
                 }
@@ -122,10 +123,10 @@ public final class SplashActivity extends BaseActivity {
             int count = prefs.getInt("launch_count", 0);
             // Subjects are synchronized on every third launch.
             if (count % 3 == 0) {
-                Logger2.tree.e("Synchronizing subjects...");
+                Timber.Forest.e("Synchronizing subjects...");
                 // The sync runs on the io dispatcher in the view model's scope and ends when that
                 // scope is cancelled.
-                d_2.F(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.io, new SplashSubjectSyncLambda(vm, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatcherProvider.io, CoroutineStart.DEFAULT, new SplashSubjectSyncLambda(vm, null));
             }
             prefs.edit().putInt("launch_count", count + 1).apply();
         }
@@ -147,7 +148,7 @@ public final class SplashActivity extends BaseActivity {
         while (keys.hasNext()) {
             String key = (String) keys.next();
             edit.remove(key);
-            Logger2.tree.e(ClockUtils.concat("Cookiewall upgrade - removed IAB TC key: ", key));
+            Timber.Forest.e(ClockUtils.concat("Cookiewall upgrade - removed IAB TC key: ", key));
         }
         edit.apply();
         getViewModel().cookieWallState.observe(this, new a1_2(28, new SplashObserver(this, 0)));
@@ -156,7 +157,7 @@ public final class SplashActivity extends BaseActivity {
         if (getViewModel().showOnboarding) {
             getViewModel().consentState.observe(this, new a1_2(28, new SplashObserver(this, 1)));
             final SplashViewModel vm2 = getViewModel();
-            d_2.F(ViewModelKt.getViewModelScope(vm2), vm2.dispatcherProvider.io, new SplashTopicsLambda(vm2, null), 2);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(vm2), vm2.dispatcherProvider.io, CoroutineStart.DEFAULT, new SplashTopicsLambda(vm2, null));
         }
     }
 
@@ -178,7 +179,7 @@ public final class SplashActivity extends BaseActivity {
      */
     public static final void startNextActivity(SplashActivity activity) {
         String href = activity.getIntent().getStringExtra("href");
-        OpenedFrom openedFrom = (OpenedFrom) activity.getIntent().getParcelableExtra("opened_from");
+        ParcelableAction openedFrom = (ParcelableAction) activity.getIntent().getParcelableExtra("opened_from");
         Intent intent = AppSingleton.createLaunchIntent(activity, openedFrom != null ? openedFrom : DefaultOrigin.INSTANCE, href);
         activity.startActivity(intent);
         activity.finish();

@@ -2,20 +2,25 @@ package nl.beltevia.news.splash;
 
 import android.content.Context;
 
+import java.util.List;
+
+import nl.beltevia.news.models.Topic;
+
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.core.util.MultiObserverLiveData;
 import app.core.util.SharedConfig;
 
 import app.analytics.ConsentManager;
 import app.analytics.LanguageManager;
-import repository.SettingsRepository;
+import app.analytics.SettingsRepository;
 
 import app.api.TopicApi;
 
@@ -29,14 +34,14 @@ import cache.FileCache;
 
 import livedata.DateDiff;
 
-import transform.ViewBindings;
+import androidx.lifecycle.Transformations;
 
 import debug.DebugSettingsRepository;
 
 import splash.SplashRootCheckLambda;
 import splash.SplashSyncLambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the repositories used by the splash screen. The onboarding flags and colour mode are read
@@ -70,7 +75,7 @@ public final class SplashViewModel extends ViewModel {
 
     public final MultiObserverLiveData cookieWallState;
 
-    public final MutableLiveData termsState;
+    public final MutableLiveData<List<Topic>> termsState;
 
     public final MutableLiveData privacyState;
 
@@ -110,7 +115,7 @@ public final class SplashViewModel extends ViewModel {
         this.termsState = new MutableLiveData();
         this.privacyState = new MutableLiveData();
         // consentState is derived from termsState, so it changes only when termsState is set.
-        this.consentState = ViewBindings.map(this.termsState, new DispatchLambda(this, 17));
+        this.consentState = Transformations.switchMap(this.termsState, new DispatchLambda(this, 17));
     }
 
     /**
@@ -119,7 +124,7 @@ public final class SplashViewModel extends ViewModel {
      */
     public final void refreshData(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        d_2.F(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, new SplashRootCheckLambda(context, this, null), 2);
-        d_2.F(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, new SplashSyncLambda(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new SplashRootCheckLambda(context, this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.io, CoroutineStart.DEFAULT, new SplashSyncLambda(this, null));
     }
 }

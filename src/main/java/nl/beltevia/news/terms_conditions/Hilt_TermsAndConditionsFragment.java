@@ -7,32 +7,32 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 import terms.TermsAndConditionsFragmentInjector;
 
-import ui.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base class that provides the fragment's component and the context returned by getContext().
  */
-public abstract class Hilt_TermsAndConditionsFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-  public k_2 componentManager;
+public abstract class Hilt_TermsAndConditionsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+  public ContextWrapper componentManager;
 
   public boolean hiltContextReady;
 
-  public volatile g_2 generatedComponent;
+  public volatile FragmentComponentManager generatedComponent;
 
   public final Object componentLock = new Object();
 
@@ -40,11 +40,11 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends RootBinding> ext
 
   @Override
   public final void onAttach(Activity activity) {
-    h0 = true;
-    k_2 contextWrapper = componentManager;
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentManager;
     // Throws if the fragment is attached again with a different activity. It must not outlive its
     // activity.
-    ContentTypeResolver.checkState(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     // Both onAttach overloads may run. The flag makes the component fetch happen only once.
     if (!injected) {
@@ -72,7 +72,7 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends RootBinding> ext
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new k_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -82,16 +82,16 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends RootBinding> ext
     if (generatedComponent == null) {
       synchronized (componentLock) {
         if (generatedComponent == null) {
-          generatedComponent = new g_2(this);
+          generatedComponent = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponent.a();
+    return generatedComponent.generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -100,8 +100,8 @@ public abstract class Hilt_TermsAndConditionsFragment<B extends RootBinding> ext
    */
   public final void injectIfNeeded() {
     if (componentManager == null) {
-      componentManager = new k_2(super.getContext(), this);
-      hiltContextReady = ContextUtils.isContextFixDisabled(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hiltContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

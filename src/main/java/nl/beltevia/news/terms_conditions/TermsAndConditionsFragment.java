@@ -9,17 +9,17 @@ import android.widget.ViewAnimator;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import owners.OwnerProducer;
+import providers.ProviderLambda;
 
 import app.terms.TermsContentHandler;
 import app.terms.TermsTitleHandler;
 
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.analytics.AnalyticsTracker;
 
@@ -27,20 +27,19 @@ import app.cast.ClickHandler;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.ViewModelStoreProducer;
+import app.author.StoreProducer;
 
-import factory.CacheFactory;
+import kotlin.LazyKt;
 
-import ui.AudioPlayerFactory;
 
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.databinding.FragmentTermsConditionsBinding;
 
 import page.ui.FragmentProvider;
 
-import livedata.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFragment<FragmentTermsConditionsBinding> {
 
@@ -51,8 +50,8 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
      * single thread.
      */
     public TermsAndConditionsFragment() {
-        Lazy ownerLazy = CacheFactory.createLazy(LazyThreadSafetyMode.NONE, new OwnerProducer(19, new FragmentProvider(10, this)));
-        this.viewModelDelegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getKotlinClass(TermsAndConditionsViewModel.class), new ViewModelStoreProducer(ownerLazy, 17), new ExtrasProducer(ownerLazy, 17), new FactoryProducer(this, ownerLazy, 17));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(19, new FragmentProvider(10, this)));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TermsAndConditionsViewModel.class), new StoreProducer(ownerLazy, 17), new ExtrasProducer(ownerLazy, 17), new FactoryProducer(this, ownerLazy, 17));
     }
 
     public final TermsAndConditionsViewModel getViewModel() {
@@ -69,9 +68,9 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
     }
 
     @Override
-    public final void O() {
-        h0 = true;
-        AnalyticsTracker.trackPageView(getViewModel().trackingRepository15, null, "Algemene voorwaarden", "general", null, 57);
+    public final void onResume() {
+        super.onResume();
+        getViewModel().trackingRepository.trackPageView(null, "Algemene voorwaarden", "general", null);
     }
 
     @Override
@@ -81,17 +80,17 @@ public final class TermsAndConditionsFragment extends Hilt_TermsAndConditionsFra
 
         // The controller is built before the observers below, which receive it and feed it the
         // page content.
-        BaseController baseController = new BaseController(X(), s0, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
 
-        getViewModel().title.observe(v(), new a1_2(29, new TermsTitleHandler(this, 0)));
+        getViewModel().title.observe(getViewLifecycleOwner(), new a1_2(29, new TermsTitleHandler(this, 0)));
         EpoxyRecyclerView recyclerView = ((FragmentTermsConditionsBinding) getBinding()).recyclerView;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        AudioPlayerFactory.setController(recyclerView, baseController);
+        recyclerView.setController(baseController);
 
         ((FragmentTermsConditionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 24));
         // Content updates are observed before load() is called, so the first values it publishes
         // reach the observers.
-        getViewModel().page.observe(v(), new a1_2(29, new TermsContentHandler(this, baseController, 1)));
+        getViewModel().page.observe(getViewLifecycleOwner(), new a1_2(29, new TermsContentHandler(this, baseController, 1)));
         // A load is started again each time the view is created, for example after coming back
         // from the back stack.
         getViewModel().load();

@@ -13,6 +13,7 @@ import app.analytics.TestHelperRepository
 import app.api.ConsentApi
 import app.api.LoadMoreApi
 import app.api.PageApi
+import androidx.lifecycle.map
 import app.base.SuccessState
 import app.base.TrackingViewModel
 import app.core.util.SharedConfig
@@ -23,10 +24,11 @@ import app.livecache.NewsletterRepository
 import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
 import app.page.provider.ApiRequest
+import nl.beltevia.news.models.TermsAndConditions
 import debug.DebugSettingsRepository
 import kotlinx.coroutines.launch
-import livedata.ViewBindings
-import state.ErrorFactory
+import app.terms.TermsIdExtractor
+import errors.ErrorFactory
 
 /**
  * Only the first four parameters are kept as fields. Every repository and API after them, plus
@@ -35,7 +37,7 @@ import state.ErrorFactory
 class TermsAndConditionsViewModel(
     private val termsAndConditionsApi: ConsentApi,
     private val dispatcherProvider: SharedConfig,
-    private val trackingRepository: AnalyticsTracker,
+    trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageManager,
     settingsRepository: UserSettings,
     notificationsRepository: FirebaseTopicSync,
@@ -53,24 +55,24 @@ class TermsAndConditionsViewModel(
     newsletterRepository: NewsletterRepository,
     lumiqRepository: ConfigHolder,
 ) : TrackingViewModel(
-    dispatcherProvider = dispatcherProvider,
-    trackingRepository = trackingRepository,
-    languageRepository = languageRepository,
-    pollRepository = pollRepository,
-    settingsRepository = settingsRepository,
-    notificationsRepository = notificationsRepository,
-    debugSettingsRepository = debugSettingsRepository,
-    cookieWallRepository = cookieWallRepository,
-    configRepository = configRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    testHelperRepository = testHelperRepository,
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    newsletterRepository = newsletterRepository,
-    lumiqRepository = lumiqRepository,
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider,
 ) {
 
     // Null until the first fetch finishes. After that it holds a SuccessState or the error value
@@ -81,15 +83,18 @@ class TermsAndConditionsViewModel(
 
     // True once any result has been set, including the error value, because only the initial null
     // maps to false.
-    val isLoaded = ViewBindings.map(page) { it != null }
+    val isLoaded = page.map { it != null }
+
+    // The terms id of a loaded page, shown as the title.
+    val title = page.map { TermsIdExtractor.INSTANCE.invoke(it) as String? }
 
     // Every exception becomes an error value instead of propagating, so a finished fetch never
     // leaves the page null.
-    private suspend fun fetchTermsPage(request: ApiRequest) {
+    private suspend fun fetchTermsPage(request: ApiRequest<TermsAndConditions>) {
         try {
-            pageSource.value = SuccessState(request.fetch())
+            pageSource.postValue(SuccessState(request.fetch()))
         } catch (e: Exception) {
-            pageSource.value = ErrorFactory.error("Failed to unwrap titled page body", e)
+            pageSource.postValue(ErrorFactory.error("Failed to unwrap titled page body", e))
         }
     }
 
@@ -97,8 +102,14 @@ class TermsAndConditionsViewModel(
         // Stores load as refreshAction so the same request can be run again later.
         refreshAction = ::load
         viewModelScope.launch(dispatcherProvider.io) {
-            fetchTermsPage(termsAndConditionsApi.getTermsAndConditions())
+            fetchTermsPage(termsAndConditionsApi.getTermsAndConditions(null))
         }
     }
 
+    companion object {
+        /** [fetchTermsPage] of [viewModel]. */
+        @JvmStatic
+        suspend fun model(viewModel: TermsAndConditionsViewModel, request: ApiRequest<TermsAndConditions>) =
+            viewModel.fetchTermsPage(request)
+    }
 }

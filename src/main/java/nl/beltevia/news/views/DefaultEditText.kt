@@ -12,13 +12,13 @@ import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputLayout
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.UiItemDefaultEditTextBinding
-import app.types.ImageLoader
+import dimensions.dpToPx
 
 class DefaultEditText@JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
     /**
      * Always overwritten in init by the styled attribute or R.dimen.edit_text_height.
      */
-    private var disabledMinHeight: Int = ImageLoader.dpToPx(60)
+    private var disabledMinHeight: Int = dpToPx(60)
 
     val editText: EditText
         get() = binding.editText
@@ -115,7 +115,7 @@ class DefaultEditText@JvmOverloads constructor(context: Context, attrs: Attribut
         binding.textInputLayout.setHintTextColor(ColorStateList.valueOf(red))
         binding.textInputLayout.defaultHintTextColor = ColorStateList.valueOf(red)
         binding.parent.background = ContextCompat.getDrawable(context, R.drawable.edit_text_error_background)
-        val paddingPx : Int = ImageLoader.dpToPx(4)
+        val paddingPx : Int = dpToPx(4)
         binding.parent.setPadding(paddingPx, paddingPx, paddingPx, paddingPx)
         // Reports this view as the focused child to its parent.
         parent.requestChildFocus(this, this)

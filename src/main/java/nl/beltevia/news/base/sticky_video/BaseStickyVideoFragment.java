@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.x_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import fling.FlingUpdateListener;
+import kotlin.LazyKt;
 
 import nl.beltevia.news.base.BaseFragment;
 import nl.beltevia.news.views.video.StickyVideoView;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.base2.StickyVideoAttachListener;
 
@@ -24,7 +24,7 @@ import app.base2.StickyVideoAttachListener;
  * Base for fragments whose list drives a sticky video view. Subclasses supply both the list and
  * the video view through the abstract getters below.
  */
-public abstract class BaseStickyVideoFragment<B extends RootBinding> extends BaseFragment<B> {
+public abstract class BaseStickyVideoFragment<B extends ViewBinding> extends BaseFragment<B> {
     public static final int INITIAL_STATE = 0;
 
     /**
@@ -35,7 +35,7 @@ public abstract class BaseStickyVideoFragment<B extends RootBinding> extends Bas
     public BaseStickyVideoFragment() {
         FloatTripleData callback = new FloatTripleData(this, 20);
         // The instance is not kept.
-        new FlingUpdateListener(callback);
+        LazyKt.lazy(callback);
     }
 
     // -------------------------------------------------------------------------------------------

@@ -15,7 +15,6 @@ import nl.beltevia.news.databinding.FragmentFrontPageBinding
 import nl.beltevia.news.home.HomeActivityViewModel
 import nl.beltevia.news.home.HomeFragment
 import nl.beltevia.news.home.HomeViewModel
-import ui.setupController
 import views.setupRefreshLayout
 
 @AndroidEntryPoint
@@ -33,7 +32,7 @@ class FrontPageFragment : BaseFragment<FragmentFrontPageBinding>() {
      */
     private val homeActivityViewModel: HomeActivityViewModel by viewModels({ requireActivity() })
 
-    private var scrollListener: ScrollDepthListener? = null
+    var scrollListener: ScrollDepthListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,8 +67,8 @@ class FrontPageFragment : BaseFragment<FragmentFrontPageBinding>() {
     override fun onViewCreated(view: View, perm: Bundle?) {
         super.onViewCreated(view, perm)
 
-        val controller = BaseController(requireContext(), scrollProgress, homeViewModel)
-        binding.recyclerView.setupController(controller)
+        val controller = BaseController(requireContext(), lifecycle, homeViewModel)
+        binding.recyclerView.setController(controller)
 
         // Removed again in onDestroyView
         scrollListener = ScrollDepthListener(homeViewModel)
@@ -81,10 +80,10 @@ class FrontPageFragment : BaseFragment<FragmentFrontPageBinding>() {
         }
 
         homeViewModel.pageState.observe(viewLifecycleOwner) { state ->
-            FrontPageLoadHandler(state = state, view = this, controller = controller)
+            FrontPageLoadHandler(this, controller, 1).invoke(state)
         }
 
-        homeActivityViewModel.scrollRequestFlow.observe(viewLifecycleOwner) {
+        homeViewModel.scrollRequestFlow.observe(viewLifecycleOwner) {
             controller.requestModelBuild()
         }
 

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import android.content.ContextWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.frontpage.FrontPageFragmentInjector;
 
-import j9.AudioPlayerFactory;
+import androidx.viewbinding.ViewBinding;
 
-import lf.ComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import q2.RootBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import sm.ContentTypeResolver;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import u5.ContextFixes;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the front page. It supplies a wrapped context and injects the fragment once per
  * instance.
  */
-public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentProvider {
-    public k_2 contextWrapper;
+public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper context, so views inflated by this fragment see
         // the Hilt context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         // context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,16 +93,15 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        // Setting mCalled stands in for the super call so Fragment's check passes.
-        mCalled = true;
-        k_2 wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails. No wrapper yet means this is the first attach.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -110,7 +109,7 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         } else {
             sameContext = false;
         }
-        ContentTypeResolver.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;

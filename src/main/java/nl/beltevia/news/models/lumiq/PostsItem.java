@@ -1,10 +1,10 @@
 package nl.beltevia.news.models.lumiq;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.ElementListSerializer;
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decoded news post item with 21 optional properties. An absent property and a property decoded as
@@ -78,9 +78,9 @@ public final class PostsItem {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         serializers = new KSerializer[]{null, null, null, null, null,
                 null, null, null, null, null, null, null, null,
-                new ElementListSerializer(NullableSerializers.nullable(stringSerializer), 0),
+                new ArrayListSerializer(BuiltinSerializersKt.getNullable(stringSerializer)),
                 null, null, null, null, null, null,
-                new ElementListSerializer(NullableSerializers.nullable(stringSerializer), 0)};
+                new ArrayListSerializer(BuiltinSerializersKt.getNullable(stringSerializer))};
     }
 
     // Each bit of seenFields marks a property that was present in the decoded input.
@@ -88,7 +88,7 @@ public final class PostsItem {
         // Every element is added as optional, so the required-field mask is 0 and this branch is
         // never taken.
         if ((seenFields & 0) != 0) {
-            FieldChecks.throwMissingFieldException(seenFields, 0, PostsItem.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, PostsItem.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Bit i of seenFields belongs to descriptor element i (bit = 1 << i). A cleared bit
@@ -512,27 +512,27 @@ public final class PostsItem {
             // decoding agree.
             KSerializer[] listSerializers = PostsItem.serializers;
             return new KSerializer[]{
-                    NullableSerializers.nullable(PostImage.$serializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(listSerializers[13]),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(IntSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(listSerializers[20])};
+                    BuiltinSerializersKt.getNullable(PostImage.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(listSerializers[13]),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(listSerializers[20])};
         }
 
         @Override
@@ -693,89 +693,89 @@ public final class PostsItem {
             // An element is written when the encoder asks for defaults or the value is non-null.
             // Otherwise null properties are left out, and they decode back to null because absence
             // also yields null.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.image != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || value.image != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, PostImage.$serializer.INSTANCE, value.image);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.adType != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || value.adType != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.adType);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.pu != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || value.pu != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.pu);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.tClick != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || value.tClick != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.tClick);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.source != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || value.source != null) {
                 structure.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, value.source);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.title != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || value.title != null) {
                 structure.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.title);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.type != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 6) || value.type != null) {
                 structure.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, value.type);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.content != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 7) || value.content != null) {
                 structure.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, value.content);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.url != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 8) || value.url != null) {
                 structure.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, value.url);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.tImp != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 9) || value.tImp != null) {
                 structure.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.tImp);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.ds != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 10) || value.ds != null) {
                 structure.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, value.ds);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.view != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 11) || value.view != null) {
                 structure.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, value.view);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.pc != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 12) || value.pc != null) {
                 structure.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, value.pc);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.clickPixels != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 13) || value.clickPixels != null) {
                 // Must use the same slot-13 serializer as deserialize so that the list
                 // round-trips.
                 structure.encodeNullableSerializableElement(descriptor, 13, PostsItem.serializers[13], value.clickPixels);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.ppu != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 14) || value.ppu != null) {
                 structure.encodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, value.ppu);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.itemId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 15) || value.itemId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, value.itemId);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.thirdParty != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 16) || value.thirdParty != null) {
                 structure.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, value.thirdParty);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.published != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 17) || value.published != null) {
                 structure.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, value.published);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.contentSource != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 18) || value.contentSource != null) {
                 structure.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, value.contentSource);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.contentSourceId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 19) || value.contentSourceId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 19, StringSerializer.INSTANCE, value.contentSourceId);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.impressionPixels != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 20) || value.impressionPixels != null) {
                 structure.encodeNullableSerializableElement(descriptor, 20, PostsItem.serializers[20], value.impressionPixels);
             }
 
@@ -790,7 +790,7 @@ public final class PostsItem {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // PostsItem has no type parameters, so this array is empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,27 +1,27 @@
 package nl.beltevia.news.models.lumiq;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.SerializerArrays;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
-import builtins.NullableSerializers;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import codec.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import plugin.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Optional link and label, both null when absent. The wire order is link (0), then label (1).
@@ -40,7 +40,7 @@ public final class ProvidedBy {
         // Both elements are optional, so the required mask is 0 and the missing-field exception is
         // never thrown.
         if ((seenFields & 0) != 0) {
-            FieldChecks.throwMissingFieldException(seenFields, 0, ProvidedBy.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 0, ProvidedBy.$serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             // Bit 1 is link (element 0) and bit 2 is label (element 1). A cleared bit stores null
@@ -121,8 +121,8 @@ public final class ProvidedBy {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{NullableSerializers.nullable(StringSerializer.INSTANCE),
-                    NullableSerializers.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -173,11 +173,11 @@ public final class ProvidedBy {
             CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Null values are omitted unless the encoder asks for defaults. They still decode to
             // null, because absence also yields null.
-            if (structure.shouldEncodeElementDefault(descriptor) || value.link != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || value.link != null) {
                 structure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.link);
             }
 
-            if (structure.shouldEncodeElementDefault(descriptor) || value.label != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || value.label != null) {
                 structure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.label);
             }
 
@@ -191,7 +191,7 @@ public final class ProvidedBy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -3,22 +3,22 @@ package nl.beltevia.news.news.selritia;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import appcompat.ActivityDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import author.ChannelData;
+import author.BaseActivity;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.cast.ClickHandler;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.beltevia.news.databinding.Activity24liveblogBinding;
 
 /**
  * Shows a single selritia event. The event id must arrive in the "selritia_event_id" intent extra.
  */
-public final class TwentyFourSelritiaActivity extends ChannelData {
+public final class TwentyFourSelritiaActivity extends BaseActivity {
     public static final int $stable = 0;
 
     public TwentyFourSelritiaActivity() {
@@ -26,12 +26,12 @@ public final class TwentyFourSelritiaActivity extends ChannelData {
     }
 
     @Override
-    public final FrameLayout getContainerView() {
+    public final FrameLayout getRootContainer() {
         return null;
     }
 
     @Override
-    public final RootBinding createBinding() {
+    public final ViewBinding createBinding() {
         Activity24liveblogBinding inflate = Activity24liveblogBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
@@ -41,13 +41,10 @@ public final class TwentyFourSelritiaActivity extends ChannelData {
     public final void onCreate(Bundle savedInstanceState) {
         // This runs before super.onCreate, so the night mode is already set when the activity is
         // created. A delegate that has already started is reapplied at once.
-        ActivityDelegate activityDelegate = (ActivityDelegate) getDelegate();
+        AppCompatDelegate activityDelegate = getDelegate();
         // Switch the delegate to local night mode 1 and reapply it when already started
-        if (activityDelegate.localNightMode != 1) {
-            activityDelegate.localNightMode = 1;
-            if (activityDelegate.isStarted) {
-                activityDelegate.applyNightMode(true, true);
-            }
+        if (activityDelegate.getLocalNightMode() != 1) {
+            activityDelegate.setLocalNightMode(1);
         }
         super.onCreate(savedInstanceState);
         String stringExtra = getIntent().getStringExtra("selritia_event_id");

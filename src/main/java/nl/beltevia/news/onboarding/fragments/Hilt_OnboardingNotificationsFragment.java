@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.RootBinding;
+import android.content.ContextWrapper;
 
-import checks.Preconditions;
+import androidx.viewbinding.ViewBinding;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import helpers.ListHelper;
+import dagger.hilt.internal.Preconditions;
 
 import injectors.NotificationsFragmentInjector;
 
@@ -28,8 +28,8 @@ import nl.beltevia.news.base.BaseFragment;
  * Base for the notifications fragment. It creates the dependency component once and wraps the
  * fragment's context and inflater.
  */
-public abstract class Hilt_OnboardingNotificationsFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public k_2 fragmentContextWrapper;
+public abstract class Hilt_OnboardingNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper fragmentContextWrapper;
     public boolean contextRetained;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -38,7 +38,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends RootBinding
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         boolean valid = true;
         // A repeat attach is accepted only with the same activity the existing wrapper resolves
         // to. Any other activity fails the state check.
@@ -76,7 +76,7 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends RootBinding
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views of this fragment inflate through a clone bound to a wrapper around the parent
         // inflater and this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override // components.GeneratedComponentManager
@@ -95,15 +95,15 @@ public abstract class Hilt_OnboardingNotificationsFragment<B extends RootBinding
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ListHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.fragmentContextWrapper == null) {
-            this.fragmentContextWrapper = new k_2(super.getContext(), this);
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context counts as retained. getContext depends on this
             // after detach.
-            this.contextRetained = ContextUtils.isRetainedContext(super.getContext());
+            this.contextRetained = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -15,7 +15,7 @@ import nl.beltevia.news.onboarding.OnboardingViewModel
  * Consent step. It reports a page view each time it becomes visible, not only once.
  */
 @AndroidEntryPoint
-class OnboardingConsentFragment : BaseFragment<FragmentOnboardingConsentBinding>() {
+class OnboardingConsentFragment : Hilt_OnboardingConsentFragment<FragmentOnboardingConsentBinding>() {
 
     private val viewModel: OnboardingViewModel by activityViewModels()
 
@@ -42,8 +42,8 @@ class OnboardingConsentFragment : BaseFragment<FragmentOnboardingConsentBinding>
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
         if (visible) {
             viewModel.trackIndexPage("onboarding_consent")
         }

@@ -20,7 +20,7 @@ import views.setIconState
  * Topic tag list. It shows recommended or all topics, depending on isRecommendedTopicsEnabled.
  */
 @AndroidEntryPoint
-class OnboardingInterestsFragment : BaseFragment<FragmentOnboardingInterestsBinding>() {
+class OnboardingInterestsFragment : Hilt_OnboardingInterestsFragment<FragmentOnboardingInterestsBinding>() {
 
     val viewModel: OnboardingViewModel by activityViewModels()
 
@@ -66,8 +66,8 @@ class OnboardingInterestsFragment : BaseFragment<FragmentOnboardingInterestsBind
         }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
         if (visible) {
             viewModel.trackIndexPage("onboarding_topics")
         }
@@ -85,7 +85,7 @@ class OnboardingInterestsFragment : BaseFragment<FragmentOnboardingInterestsBind
         uiItemInterestTagBinding.container.setOnClickListener {
             // The item from the list is left unchanged. Rebinding with the copy installs a new
             // listener, so each tap flips the state again.
-            val toggled = item.copy(isSelected = !item.isSelected)
+            val toggled = OnboardingTopic.copy(item, !item.isSelected, false, false, 13)
             if (toggled.isSelected) {
                 selectedTags.add(toggled)
             } else {

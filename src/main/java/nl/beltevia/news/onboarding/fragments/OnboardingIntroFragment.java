@@ -9,24 +9,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import author.FactoryProducer;
+import ui.ActivityExtrasProducer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import livedata.FragmentViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import nl.beltevia.news.databinding.FragmentOnboardingIntroBinding;
 import nl.beltevia.news.onboarding.OnboardingViewModel;
 
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 public final class OnboardingIntroFragment extends Hilt_OnboardingIntroFragment<FragmentOnboardingIntroBinding> {
     /**
      * The view model is resolved lazily on the first getValue call, not when the fragment is
      * constructed.
      */
-    public final ViewModelLazy viewModel = FragmentViewModels.viewModels(this, KClassFactory.create(OnboardingViewModel.class),
-            new n1_2(22, this), new FactoryProducer(this, 8), new n1_2(23, this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class),
+            new n1_2(22, this), new ActivityExtrasProducer(this, 8), new n1_2(23, this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,8 +40,8 @@ public final class OnboardingIntroFragment extends Hilt_OnboardingIntroFragment<
     }
 
     @Override
-    public final void b0(boolean visible) {
-        super.b0(visible);
+    public final void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // The intro page view is tracked on every call with true, so becoming visible again tracks
         // it again.
         if (visible) {

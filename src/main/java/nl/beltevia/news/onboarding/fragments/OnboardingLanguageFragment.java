@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.cast.ClickHandler;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -27,11 +27,11 @@ import nl.beltevia.news.onboarding.OnboardingViewModel;
 
 import app.analytics.LanguageManager;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import ui.FragmentOwnerProducer;
+import ui.ActivityExtrasProducer;
 
-import viewmodels.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -45,7 +45,7 @@ public final class OnboardingLanguageFragment extends BaseFragment<FragmentOnboa
      * Resolved lazily on the first getViewModel() call, so it must not be read before the fragment
      * is attached.
      */
-    public final ViewModelLazy viewModel = CallbackDispatcher.viewModels(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new n1_2(24, this), new FragmentOwnerProducer(this, 9), new n1_2(25, this));
+    public final ViewModelLazy viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(OnboardingViewModel.class), new n1_2(24, this), new ActivityExtrasProducer(this, 9), new n1_2(25, this));
 
     static {
         COMPANION_MARKER = 0;

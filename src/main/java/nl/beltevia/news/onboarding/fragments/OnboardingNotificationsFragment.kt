@@ -13,14 +13,14 @@ import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.FragmentOnboardingNotificationsBinding
 import nl.beltevia.news.models.Topic
 import nl.beltevia.news.onboarding.OnboardingViewModel
-import notifications.TopicListConsumer
+import app.onboarding.TopicListConsumer
 import onboarding.OnboardingTopic
 
 /**
  * Notification topics step, shown as a vertical list.
  */
 @AndroidEntryPoint
-class OnboardingNotificationsFragment : BaseFragment<FragmentOnboardingNotificationsBinding>() {
+class OnboardingNotificationsFragment : Hilt_OnboardingNotificationsFragment<FragmentOnboardingNotificationsBinding>() {
 
     val viewModel: OnboardingViewModel by activityViewModels()
 
@@ -55,8 +55,8 @@ class OnboardingNotificationsFragment : BaseFragment<FragmentOnboardingNotificat
         topics.observe(viewLifecycleOwner) { topicsAdapter.submitList(it) }
     }
 
-    override fun onVisibilityChanged(visible: Boolean) {
-        super.onVisibilityChanged(visible)
+    override fun setUserVisibleHint(visible: Boolean) {
+        super.setUserVisibleHint(visible)
         if (visible) {
             viewModel.trackIndexPage("onboarding_notifications")
         }

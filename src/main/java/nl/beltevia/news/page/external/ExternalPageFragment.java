@@ -35,10 +35,8 @@ public final class ExternalPageFragment extends BaseFragment<FragmentExternalPag
 
     // Opens the external link only once; the flag is kept across recreation.
     @Override
-    public final void O() {
-        // Set by hand because the superclass method is not called, so the fragment's super-call
-        // check still passes.
-        this.mCalled = true;
+    public final void onResume() {
+        super.onResume();
         if (!this.didOpenLink) {
             // The flag is set before the link is read, so a missing href or activity still counts
             // as opened and is never retried.

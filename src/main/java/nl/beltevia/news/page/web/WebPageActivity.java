@@ -31,7 +31,7 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.databinding.ActivityWebBinding;
 
 import ui.ActivityProducer;
-import ui.ChannelData;
+import base.BaseActivity;
 import ui.ExtrasProducer;
 
 import util.ClockUtils;
@@ -46,8 +46,10 @@ import webtools.WebViewHelper;
  * Shows the "page_url" page in a WebView with the "page_title" title and answers the web page's
  * file chooser, including camera captures.
  */
-public final class WebPageActivity extends ChannelData {
+public final class WebPageActivity extends BaseActivity {
     public static final int $stable = 0;
+    /** Read where the companion object is reached (before EnumLookup.createWebPageIntent); it holds no state. */
+    public static final int UNUSED_COUNTER = 0;
     /**
      * Only results with this request code go to the file callback; all others go to the
      * superclass.

@@ -2,24 +2,24 @@ package nl.beltevia.news.settings.color_mode;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.analytics.ArticleHistoryRepository;
-import app.analytics.ConfigRepository;
-import app.analytics.CookieWallRepository;
-import app.analytics.LanguageRepository;
-import app.analytics.LumiqRepository;
-import app.analytics.PollRepository;
+import app.analytics.ArticleHistory;
+import app.analytics.SettingsRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageManager;
+import app.analytics.ConfigHolder;
+import app.analytics.PollVoter;
 import app.analytics.TestHelperRepository;
-import app.analytics.TrackingRepository;
+import app.analytics.AnalyticsTracker;
 import app.api.LoadMoreApi;
 import app.api.PageApi;
 import app.base.TrackingViewModel;
-import app.core.util.DispatcherProvider;
-import app.livecache.LiveProgramCacheRepository;
+import app.core.util.SharedConfig;
+import app.livecache.LiveProgramCache;
 import app.livecache.NewsletterRepository;
-import app.livecache.NotificationsRepository;
-import app.livecache.PersonalizationRepository;
-import app.livecache.PhotoAlbumRepository;
-import app.livecache.SettingsRepository;
+import app.livecache.FirebaseTopicSync;
+import app.livecache.PersonalizationManager;
+import app.livecache.FavoritePhotos;
+import app.livecache.UserSettings;
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
@@ -32,8 +32,8 @@ import javax.inject.Inject;
  */
 @HiltViewModel
 public final class SettingsColorModeViewModel extends TrackingViewModel {
-    public final SettingsRepository settingsRepository;
-    public final TrackingRepository trackingRepository;
+    public final UserSettings settingsRepository;
+    public final AnalyticsTracker trackingRepository;
     /**
      * Raw type: its element is whatever getColorMode returns.
      */
@@ -41,14 +41,14 @@ public final class SettingsColorModeViewModel extends TrackingViewModel {
 
     @Inject
     public SettingsColorModeViewModel(LoadMoreApi loadMoreApi, PageApi pageApi,
-            DebugSettingsRepository debugSettingsRepository, ArticleHistoryRepository articleHistoryRepository,
-            ConfigRepository configRepository, CookieWallRepository cookieWallRepository,
-            LanguageRepository languageRepository, LumiqRepository lumiqRepository, PollRepository pollRepository,
-            TestHelperRepository testHelperRepository, TrackingRepository trackingRepository,
-            LiveProgramCacheRepository liveProgramCacheRepository, NewsletterRepository newsletterRepository,
-            NotificationsRepository notificationsRepository, PersonalizationRepository personalizationRepository,
-            PhotoAlbumRepository photoAlbumRepository, SettingsRepository settingsRepository,
-            DispatcherProvider dispatcherProvider) {
+            DebugSettingsRepository debugSettingsRepository, ArticleHistory articleHistoryRepository,
+            SettingsRepository configRepository, ConsentManager cookieWallRepository,
+            LanguageManager languageRepository, ConfigHolder lumiqRepository, PollVoter pollRepository,
+            TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository,
+            LiveProgramCache liveProgramCacheRepository, NewsletterRepository newsletterRepository,
+            FirebaseTopicSync notificationsRepository, PersonalizationManager personalizationRepository,
+            FavoritePhotos photoAlbumRepository, UserSettings settingsRepository,
+            SharedConfig dispatcherProvider) {
         // Every dependency goes to TrackingViewModel, and only the two used here are kept as
         // fields.
         super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,

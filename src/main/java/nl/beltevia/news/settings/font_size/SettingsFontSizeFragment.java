@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a1_2;
 
-import app.analytics.TrackingRepository;
+import app.analytics.AnalyticsTracker;
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
 import app.author.StoreProducer;
@@ -31,7 +31,7 @@ import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 
 import page.ui.FragmentProvider;
 
-import provider.ProviderFunction;
+import providers.ProviderLambda;
 
 import settings.RadioCheckListener;
 
@@ -51,7 +51,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
     public SettingsFontSizeFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(5, this);
         // NONE gives no synchronization, so the owner should only be resolved on the main thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(14, ownerProducer));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(14, ownerProducer));
         // The view model is created on the first getValue. Later calls return the same instance
         // for the owner's lifetime.
         viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this,
@@ -83,7 +83,7 @@ public final class SettingsFontSizeFragment extends Hilt_SettingsFontSizeFragmen
         String settingsText = context.getString(nl.omropfryslan.android.R.string.Settings_Settings_COPY);
         String sectionTitle = settingsText.toLowerCase(locale);
         // 57 marks the arguments left out as defaults
-        TrackingRepository.trackScreenView(viewModel.trackingRepository, null, pageTitle, sectionTitle, null, 57);
+        viewModel.trackingRepository.trackPageView(null, pageTitle, sectionTitle, null);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.interests;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,27 +28,27 @@ import app.settings2.RegionsClickListener;
 import app.settings2.RegionsToggleObserver;
 import app.settings2.TopicsAdapter;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
-import callbacks.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
-import lazyload.Lazy;
-import lazyload.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsRegionsBinding;
 
-import owners.ViewModelOwnerLambda;
+import providers.ProviderLambda;
 
 import page.ui.FragmentProvider;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import work.progress.ViewModelExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Settings screen that lists region topics and has an optional NOS toggle. Any change to the NOS
@@ -54,7 +56,8 @@ import work.progress.ViewModelExtensions;
  */
 public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<FragmentSettingsRegionsBinding> {
     public static final int $stable;
-    public final d1_2 viewModel;
+    public static final int INIT_TRIGGER = 0;
+    public final Lazy viewModel;
     /**
      * Insertion-ordered, so iteration follows the order in which items were added.
      */
@@ -69,8 +72,8 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         // The view model is created lazily on the first getViewModel() call. With mode NONE there
         // is no synchronisation, so that first access must come from a single thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy lazy = CacheFactory.lazy(lazyThreadSafetyMode, new ViewModelOwnerLambda(15, fragmentProvider));
-        this.viewModel = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getKotlinClass(SettingsRegionsViewModel.class), new StoreProducer(lazy, 13), new ExtrasProducer(lazy, 13), new FactoryProducer(this, lazy, 13));
+        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProviderLambda(15, fragmentProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsRegionsViewModel.class), new StoreProducer(lazy, 13), new ExtrasProducer(lazy, 13), new FactoryProducer(this, lazy, 13));
         this.selectedItems = new LinkedHashSet<>();
     }
 
@@ -89,24 +92,24 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onPause() {
+        super.onPause();
         SettingsRegionsViewModel viewModel = getViewModel();
         // areEqual treats null as a value, so a null on only one side counts as a change.
         Boolean isAllowed = viewModel.isAllowed;
-        g0_2 allowedState = viewModel.allowedState;
+        MutableLiveData allowedState = viewModel.allowedState;
         // Only persist the NOS decision when the toggle changed it.
-        if (!Intrinsics.areEqual(isAllowed, allowedState.d())) {
+        if (!Intrinsics.areEqual(isAllowed, allowedState.getValue())) {
             // Anything other than TRUE, null included, is saved as Deny.
-            viewModel.settingsRepository.saveNosDecision(Intrinsics.areEqual(allowedState.d(), Boolean.TRUE) ? InlineDialogAction.Allow : InlineDialogAction.Deny, null);
+            viewModel.settingsRepository.saveNosDecision(Intrinsics.areEqual(allowedState.getValue(), Boolean.TRUE) ? InlineDialogAction.Allow : InlineDialogAction.Deny, null);
         }
     }
 
     @Override
-    public final void O() {
-        this.h0 = true;
+    public final void onResume() {
+        super.onResume();
         SettingsRegionsViewModel viewModel = getViewModel();
-        Context requireContext = X();
+        Context requireContext = requireContext();
         String string = requireContext.getString(nl.omropfryslan.android.R.string.Settings_Interests_Title_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Locale.ROOT keeps lower-casing independent of the device locale, so tracked screen names
@@ -117,7 +120,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String lowerCase2 = string2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        AnalyticsTracker.trackScreenView(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackPageView(null, lowerCase, lowerCase2, null);
     }
 
     @Override
@@ -126,20 +129,20 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         super.onViewCreated(view, bundle);
         // Both toggle observers use RegionsToggleObserver and are told apart by 0 and 1. Like the
         // topics observer below, they are registered against the owner from v().
-        g0_2 hasTopics = getViewModel().hasTopics;
-        m1_2 viewLifecycleOwner = v();
-        hasTopics.e(viewLifecycleOwner, new a1_2(24, new RegionsToggleObserver(this, 0)));
-        g0_2 allowedState = getViewModel().allowedState;
-        m1_2 viewLifecycleOwner2 = v();
-        allowedState.e(viewLifecycleOwner2, new a1_2(24, new RegionsToggleObserver(this, 1)));
+        MutableLiveData hasTopics = getViewModel().hasTopics;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        hasTopics.observe(viewLifecycleOwner, new a1_2(24, new RegionsToggleObserver(this, 0)));
+        MutableLiveData allowedState = getViewModel().allowedState;
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        allowedState.observe(viewLifecycleOwner2, new a1_2(24, new RegionsToggleObserver(this, 1)));
         // Debug mode swaps the title to the regions title and also hides the NOS toggle below.
         if (getViewModel().isDebugEnabled) {
-            ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(t(nl.omropfryslan.android.R.string.Settings_Regions_Title_COPY));
+            ((FragmentSettingsRegionsBinding) getBinding()).toolbarTitle.setText(getString(nl.omropfryslan.android.R.string.Settings_Regions_Title_COPY));
         }
         RecyclerView recyclerView = ((FragmentSettingsRegionsBinding) getBinding()).topicList;
-        X();
+        Context layoutContext = requireContext();
         // Orientation 1 is VERTICAL, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext, 1, false));
         TopicsAdapter topicsAdapter = new TopicsAdapter();
         // The listener is set before the adapter is attached, so items never appear without a
         // click handler.
@@ -148,11 +151,11 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         SettingsRegionsViewModel viewModel = getViewModel();
         // Topic loading starts again on each view creation. Results reach this adapter only
         // through the topics observer below.
-        com.bumptech.glide.d_2.F(ViewModelExtensions.viewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, new LoadTopicsCoroutine(viewModel, null), 2);
-        g0_2 topics = getViewModel().topics;
-        m1_2 viewLifecycleOwner3 = v();
-        topics.e(viewLifecycleOwner3, new a1_2(24, new z0_2(20, this, topicsAdapter)));
-        boolean nosEnabled = r().getBoolean(nl.omropfryslan.android.R.bool.nos_enabled);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadTopicsCoroutine(viewModel, null));
+        MutableLiveData topics = getViewModel().topics;
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        topics.observe(viewLifecycleOwner3, new a1_2(24, new z0_2(20, this, topicsAdapter)));
+        boolean nosEnabled = getResources().getBoolean(nl.omropfryslan.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");
         // Shown only when the nos_enabled resource is true and debug mode is off. 0 is VISIBLE and

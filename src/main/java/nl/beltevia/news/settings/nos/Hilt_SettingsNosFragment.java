@@ -5,38 +5,38 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.nos.SettingsNosEntryPoint;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import component.GeneratedComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import factories.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import state.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for SettingsNosFragment. It sets up contextWrapper and runs the entry-point lookup no
  * more than once per instance.
  */
-public abstract class Hilt_SettingsNosFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentProvider {
+public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
-    public k_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hasHiltContext;
 
@@ -46,25 +46,25 @@ public abstract class Hilt_SettingsNosFragment<B extends RootBinding> extends Ba
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new k_2(super.n(), this);
-            this.hasHiltContext = ContextUtils.hasHiltContext(super.n());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.h0 = true;
-        k_2 wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. Afterwards it passes only if
         // g_2.c on the current wrapper is this same activity.
-        Preconditions.checkState(wrapper == null || g_2.c(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Either onAttach overload may get here first, and the flag ensures the lookup happens
         // once.
         if (!this.injected) {
             this.injected = true;
             // The cast fails fast when the component does not provide this fragment's entry point.
-            SettingsNosEntryPoint entryPoint = (SettingsNosEntryPoint) getComponent();
+            SettingsNosEntryPoint entryPoint = (SettingsNosEntryPoint) generatedComponent();
             SettingsNosFragment fragment = (SettingsNosFragment) this;
             entryPoint.getClass();
         }
@@ -76,43 +76,43 @@ public abstract class Hilt_SettingsNosFragment<B extends RootBinding> extends Ba
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            SettingsNosEntryPoint entryPoint = (SettingsNosEntryPoint) getComponent();
+            SettingsNosEntryPoint entryPoint = (SettingsNosEntryPoint) generatedComponent();
             SettingsNosFragment fragment = (SettingsNosFragment) this;
             entryPoint.getClass();
         }
     }
 
     @Override
-    public final LayoutInflater L(Bundle bundle) {
-        LayoutInflater inflater = super.L(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned around a new k_2 built from that inflater and this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the unlocked read see a complete
         // manager, and the lock prevents two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final f1_2 b() {
-        return AudioPlayerFactory.wrap(this, super.b());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context n() {
+    public final Context getContext() {
         // Null only when there is no base context and no Hilt context was recorded; otherwise the
         // wrapper, created if it does not exist yet.
-        if (super.n() == null && !this.hasHiltContext) {
+        if (super.getContext() == null && !this.hasHiltContext) {
             return null;
         }
         initContextWrapper();

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
-import androidx.lifecycle.g0_2;
+import kotlin.Lazy;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.author.ExtrasProducer;
@@ -21,24 +21,24 @@ import app.livecache.InlineDialogAction;
 import app.livecache.UserSettings;
 import app.nos.NosClickListener;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
-import callbacks.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
-import lazyload.Lazy;
-import lazyload.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsNosBinding;
 
-import owners.ViewModelOwnerLambda;
+import providers.ProviderLambda;
 
 import page.ui.FragmentProvider;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen with on and off choices for NOS. The current choice lives in allowedState and is saved
@@ -46,7 +46,7 @@ import reflect.LoggerFactory;
  */
 public final class SettingsNosFragment extends Hilt_SettingsNosFragment<FragmentSettingsNosBinding> {
     public static final int $stable;
-    public final d1_2 viewModel;
+    public final Lazy viewModel;
 
     static {
         $stable = 0;
@@ -57,8 +57,8 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         // Lazy creation with mode NONE does no locking, so the first getViewModel() call must come
         // from a single thread.
         LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.NONE;
-        Lazy lazy = CacheFactory.lazy(lazyThreadSafetyMode, new ViewModelOwnerLambda(16, fragmentProvider));
-        this.viewModel = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getKotlinClass(SettingsNosViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
+        Lazy lazy = LazyKt.lazy(lazyThreadSafetyMode, new ProviderLambda(16, fragmentProvider));
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsNosViewModel.class), new StoreProducer(lazy, 14), new ExtrasProducer(lazy, 14), new FactoryProducer(this, lazy, 14));
     }
 
     public final SettingsNosViewModel getViewModel() {
@@ -76,28 +76,28 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
     }
 
     @Override
-    public final void J() {
-        super.J();
+    public final void onPause() {
+        super.onPause();
         SettingsNosViewModel viewModel = getViewModel();
         // The primitive isAllowed is boxed for areEqual. A null current value never equals it, so
         // a null is saved as Deny.
         Boolean isAllowed = viewModel.isAllowed;
-        g0_2 allowedState = viewModel.allowedState;
+        MutableLiveData allowedState = viewModel.allowedState;
         // Only persist the NOS decision when the user changed it.
-        if (Intrinsics.areEqual(isAllowed, allowedState.d())) {
+        if (Intrinsics.areEqual(isAllowed, allowedState.getValue())) {
             return;
         }
         // Only TRUE maps to Allow; FALSE or null maps to Deny.
-        InlineDialogAction inlineDialogAction = Intrinsics.areEqual(allowedState.d(), Boolean.TRUE) ? InlineDialogAction.Allow : InlineDialogAction.Deny;
+        InlineDialogAction inlineDialogAction = Intrinsics.areEqual(allowedState.getValue(), Boolean.TRUE) ? InlineDialogAction.Allow : InlineDialogAction.Deny;
         UserSettings settingsRepository = viewModel.settingsRepository;
         settingsRepository.saveNosDecision(inlineDialogAction, null);
     }
 
     @Override
-    public final void O() {
-        this.h0 = true;
+    public final void onResume() {
+        super.onResume();
         SettingsNosViewModel viewModel = getViewModel();
-        Context requireContext = X();
+        Context requireContext = requireContext();
         String string = requireContext.getString(nl.omropfryslan.android.R.string.Settings_Interests_NosToggle_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Locale.ROOT makes the lower-cased screen name the same whatever the device locale.
@@ -107,17 +107,17 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         String lowerCase2 = string2.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        AnalyticsTracker.trackScreenView(viewModel.trackingRepository, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackPageView(null, lowerCase, lowerCase2, null);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        g0_2 allowedState = getViewModel().allowedState;
-        m1_2 viewLifecycleOwner = v();
+        MutableLiveData allowedState = getViewModel().allowedState;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // The observer is registered against the owner from v(), not against the fragment itself.
-        allowedState.e(viewLifecycleOwner, new a1_2(25, new DispatchLambda(this, 15)));
+        allowedState.observe(viewLifecycleOwner, new a1_2(25, new DispatchLambda(this, 15)));
         ((FragmentSettingsNosBinding) getBinding()).nosOnContainer.setOnClickListener(new NosClickListener(this, 0));
         ((FragmentSettingsNosBinding) getBinding()).nosOffContainer.setOnClickListener(new NosClickListener(this, 1));
         ((FragmentSettingsNosBinding) getBinding()).toolbar.setNavigationOnClickListener(new NosClickListener(this, 2));

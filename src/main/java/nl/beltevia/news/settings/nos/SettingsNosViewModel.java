@@ -1,23 +1,23 @@
 package nl.beltevia.news.settings.nos;
 
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.livecache.InlineDialogAction;
 import app.livecache.UserSettings;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the NOS choice. isAllowed is the decision stored at creation, and allowedState is the
  * value that may change while the screen is open.
  */
-public final class SettingsNosViewModel extends c1_2 {
+public final class SettingsNosViewModel extends ViewModel {
     public final UserSettings settingsRepository;
     public final AnalyticsTracker trackingRepository;
     public final boolean isAllowed;
-    public final g0_2 allowedState;
+    public final MutableLiveData allowedState;
 
     public SettingsNosViewModel(UserSettings userSettings, AnalyticsTracker analyticsTracker) {
         Intrinsics.checkNotNullParameter(userSettings, "settingsRepository");
@@ -27,6 +27,6 @@ public final class SettingsNosViewModel extends c1_2 {
         // Any stored decision other than Allow, none included, counts as not allowed. Each field
         // calls getNosDecision separately.
         this.isAllowed = userSettings.getNosDecision() == InlineDialogAction.Allow;
-        this.allowedState = new g0_2(Boolean.valueOf(userSettings.getNosDecision() == InlineDialogAction.Allow));
+        this.allowedState = new MutableLiveData(Boolean.valueOf(userSettings.getNosDecision() == InlineDialogAction.Allow));
     }
 }

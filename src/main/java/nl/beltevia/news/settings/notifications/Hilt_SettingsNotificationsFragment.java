@@ -12,23 +12,23 @@ import bl.NotificationsFragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j9.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lf.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sm.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
-import u5.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the notifications settings screen. It hands out a Hilt-aware context and creates the
  * fragment component once per instance.
  */
-public abstract class Hilt_SettingsNotificationsFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsNotificationsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     /**
@@ -49,7 +49,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends RootBinding> 
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        ContentTypeResolver.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run for one attach, so this flag limits the component lookup
         // to the first call.
@@ -76,7 +76,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends RootBinding> 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper that points back to this fragment, so they can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends RootBinding> 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,8 +110,8 @@ public abstract class Hilt_SettingsNotificationsFragment<B extends RootBinding> 
         // rewrapped.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextUtils.hasFlag(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.notifications;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,18 +15,18 @@ import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bl.LoadNotificationTopics;
 
-import d1.ProviderLambda;
+import providers.ProviderLambda;
 
-import work.progress.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import j5.CacheFactory;
+import kotlin.LazyKt;
 
-import jh.Lazy;
-import jh.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsNotificationsBinding;
 import nl.beltevia.news.models.DialogToggleNotifications;
@@ -33,7 +35,7 @@ import app.cast.ClickHandler;
 
 import page.ui.FragmentProvider;
 
-import s9.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.analytics.AnalyticsTracker;
 
@@ -43,9 +45,9 @@ import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
 import app.author.StoreProducer;
 
-import xh.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import xi.Json;
+import kotlinx.serialization.json.Json;
 
 import app.settings2.FragmentHolder;
 import app.settings2.SelectableTopic;
@@ -68,8 +70,8 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
     public SettingsNotificationsFragment() {
         // The view model is resolved on the first getViewModel call, after attach, not here in the
         // constructor.
-        Lazy lazy = CacheFactory.lazy(LazyMode.NONE, new ProviderLambda(17, new FragmentProvider(8, this)));
-        this.viewModelLazy = CallbackDispatcher.viewModelsLazy(this, LoggerFactory.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new StoreProducer(lazy, 15), new ExtrasProducer(lazy, 15), new FactoryProducer(this, lazy, 15));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(17, new FragmentProvider(8, this)));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsNotificationsViewModel.class), new StoreProducer(lazy, 15), new ExtrasProducer(lazy, 15), new FactoryProducer(this, lazy, 15));
         this.selectedTopics = new LinkedHashSet<>();
     }
 
@@ -118,7 +120,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         }
         // This runs on every view teardown, including when the screen only goes onto the back
         // stack. So the choice is written each time.
-        viewModel.notificationSettings.setAllowNotifications(anySelected ? InlineDialogAction.Allow : InlineDialogAction.Close, dialogToggleNotifications);
+        viewModel.settingsRepository.saveNotificationDecision(anySelected ? InlineDialogAction.Allow : InlineDialogAction.Close, dialogToggleNotifications);
         super.onDestroyView();
     }
 
@@ -140,7 +142,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // Sent on every resume, so coming back from another screen or from the background counts
         // as a new view.
-        AnalyticsTracker.trackPageView$default(viewModel.analyticsTracker, null, lowerCase, lowerCase2, null, 57);
+        viewModel.getTrackingRepository().trackPageView(null, lowerCase, lowerCase2, null);
     }
 
     @Override
@@ -158,7 +160,7 @@ public final class SettingsNotificationsFragment extends Hilt_SettingsNotificati
         Context requireContext2 = requireContext();
         // The load runs in the view-model scope on the default dispatcher, so view teardown does
         // not cancel it. It starts again on every onViewCreated.
-        com.bumptech.glide.d_2.F(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new LoadNotificationTopics(viewModel, requireContext2, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatcherProvider().dispatcher, CoroutineStart.DEFAULT, new LoadNotificationTopics(viewModel, requireContext2, null));
         // Bound to the view lifecycle, so the observer is removed at onDestroyView and recreated
         // views don't pile up observers.
         getViewModel().topics.observe(getViewLifecycleOwner(), new a1_2(26, new z0_2(21, this, topicsAdapter)));

@@ -2,13 +2,13 @@ package nl.beltevia.news.settings.notifications
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import api.LoadMoreApi
-import api.PageApi
+import app.api.LoadMoreApi
+import app.api.PageApi
 import app.api.TopicApi
 import app.base.TrackingViewModel
 import debug.DebugSettingsRepository
-import enums.TopicType
-import logging.Logger2
+import news.serializers.TopicKind as TopicType
+import timber.log.Timber as Logger2
 import app.core.util.SharedConfig
 import nl.omropfryslan.android.R
 import nl.beltevia.news.models.Topic
@@ -18,16 +18,19 @@ import app.analytics.ConfigHolder
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
 import app.analytics.PollVoter
-import repository.SettingsRepository
+import app.analytics.SettingsRepository
 import app.analytics.TestHelperRepository
 import app.page.provider.ApiRequest
 import app.settings2.SelectableTopic
 import app.livecache.FavoritePhotos
 import app.livecache.FirebaseTopicSync
 import app.livecache.LiveProgramCache
-import userdata.NewsletterRepository
+import app.livecache.NewsletterRepository
 import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import nl.beltevia.news.models.InlineResponse200
 
 class SettingsNotificationsViewModel(
     loadMoreApi: LoadMoreApi,
@@ -48,41 +51,43 @@ class SettingsNotificationsViewModel(
     val notificationsRepository: FirebaseTopicSync,
     personalizationRepository: PersonalizationManager,
     photoAlbumRepository: FavoritePhotos,
+    @JvmField
     val settingsRepository: UserSettings,
     val dispatcherProvider: SharedConfig
 ) : TrackingViewModel(
-    loadMoreApi = loadMoreApi,
-    pageApi = pageApi,
-    debugSettingsRepository = debugSettingsRepository,
-    articleHistoryRepository = articleHistoryRepository,
-    configRepository = configRepository,
-    cookieWallRepository = cookieWallRepository,
-    languageRepository = languageRepository,
-    lumiqRepository = lumiqRepository,
-    pollRepository = pollRepository,
-    testHelperRepository = testHelperRepository,
-    trackingRepository = trackingRepository,
-    liveProgramCacheRepository = liveProgramCacheRepository,
-    newsletterRepository = newsletterRepository,
-    notificationsRepository = notificationsRepository,
-    personalizationRepository = personalizationRepository,
-    photoAlbumRepository = photoAlbumRepository,
-    settingsRepository = settingsRepository,
-    dispatcherProvider = dispatcherProvider
+    loadMoreApi,
+    pageApi,
+    debugSettingsRepository,
+    articleHistoryRepository,
+    configRepository,
+    cookieWallRepository,
+    languageRepository,
+    lumiqRepository,
+    pollRepository,
+    testHelperRepository,
+    trackingRepository,
+    liveProgramCacheRepository,
+    newsletterRepository,
+    notificationsRepository,
+    personalizationRepository,
+    photoAlbumRepository,
+    settingsRepository,
+    dispatcherProvider
 ) {
 
     // Read once when the view model is created.
     val breakingNewsId = getSettings().topicConfig.breakingNewsTopicId
+    @JvmField
     val topics = MutableLiveData<List<SelectableTopic>>()
     var hasLoaded: Boolean = false
 
 
     suspend fun loadNotificationTopics(
         context: Context,
-        topicReq: ApiRequest
+        topicReq: ApiRequest<InlineResponse200>
     ) {
         try {
-            val target = notificationsRepository.getTargetTopics()
+            val target = notificationsRepository.targetTopics
             val activeInterests = getSettings().topicConfig.sportTopicEnabled
 
             val breakingTopic = Topic(breakingNewsId, context.getString(R.string.Onboarding_TopicBreakingNews_COPY))
@@ -94,7 +99,7 @@ class SettingsNotificationsViewModel(
             // Only region topics are kept; for repeated ids the first occurrence wins.
             val regions = regionsResponse.topics?.filter { it.type == TopicType.region }
                 ?.distinctBy { it.id }
-                ?.map { topic -> SelectableTopic(topic = topic, selected = target.contains(topic.id)) }
+                ?.map { topic -> SelectableTopic(topic, target.contains(topic.id)) }
                 .orEmpty()
 
             // Breaking news goes after the regions and is present even when the region list is
@@ -106,7 +111,7 @@ class SettingsNotificationsViewModel(
                 val localSportTitle = context.getString(R.string.Onboarding_TopicSport_COPY)
                 // Matched on title rather than id, so a server topic with the localized sport
                 // title suppresses the local entry even if its id differs.
-                val hasDuplicate = newTopics.any { it.topic.title == localSportTitle }
+                val hasDuplicate = newTopics.any { it.topic.name == localSportTitle }
                 val uiSportId = getSettings().topicConfig.sportTopicId
 
                 if (!hasDuplicate && uiSportId != null) {
@@ -121,16 +126,30 @@ class SettingsNotificationsViewModel(
             // Get areas of interest
             val areasResponse = topicReq.execute()
             val areasAndInterests = areasResponse.topics?.filter { it.type == TopicType.areaMinusOfMinusInterest }
-                ?.map { topic -> SelectableTopic(topic = Topic(topic.id, topic.title), selected = target.contains(topic.notificationKey)) }
+                ?.map { topic -> SelectableTopic(Topic(topic.id, topic.name), target.contains(topic.id)) }
                 .orEmpty()
 
             // Prepend areasAndInterests at the top of newTopics
-            topics.value = (areasAndInterests + newTopics)
+            topics.postValue(areasAndInterests + newTopics)
 
         } catch (e: Exception) {
             // Any failure is only logged; topics keeps its previous value and hasLoaded is not
             // touched here.
             Logger2.e(e, "Failed to unwrap topics body")
+        }
+    }
+
+    /** Loads the topics of the notifications screen (GET /topic?includeAOI=true: regions and areas of interest) and marks the followed ones. */
+    suspend fun loadNotificationTopics(context: Context) {
+        loadNotificationTopics(context, topicApi.getTopic(languageRepository.contentAcceptHeader, true))
+    }
+
+    /** Subscribes or unsubscribes the push topic of a switch, when it differs from the wanted set. */
+    fun onTopicToggled(topic: Topic, checked: Boolean) {
+        viewModelScope.launch(dispatcherProvider.io) {
+            if (checked != (topic.id in notificationsRepository.targetTopics)) {
+                notificationsRepository.toggleTopic(topic.id)
+            }
         }
     }
 }

@@ -12,23 +12,23 @@ import cl.SubjectsFragmentComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j9.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import lf.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sm.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
-import u5.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Base for the subjects settings screen. It supplies a Hilt-aware context and a fragment component
  * created once per instance.
  */
-public abstract class Hilt_SettingsSubjectsFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_SettingsSubjectsFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     /**
@@ -48,7 +48,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends RootBinding> exten
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
-        ContentTypeResolver.check(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Guards against the component lookup running twice when both onAttach overloads fire.
         if (!this.injected) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends RootBinding> exten
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper pointing back to this fragment.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends RootBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -106,8 +106,8 @@ public abstract class Hilt_SettingsSubjectsFragment<B extends RootBinding> exten
         // Created only once, from the first attached context. Later calls leave it unchanged.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContext = ContextUtils.hasFlag(super.getContext());
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

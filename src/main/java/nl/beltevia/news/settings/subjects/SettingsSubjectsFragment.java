@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings.subjects;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -13,20 +15,20 @@ import androidx.lifecycle.z0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import cl.LoadTopics;
 
-import d1.ProviderLambda;
+import providers.ProviderLambda;
 
-import work.progress.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
 import app.dispatch.DispatchLambda;
 
-import j5.CacheFactory;
+import kotlin.LazyKt;
 
-import jh.Lazy;
-import jh.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.beltevia.news.databinding.FragmentSettingsSubjectsBinding;
 
@@ -34,7 +36,7 @@ import app.cast.ClickHandler;
 
 import page.ui.FragmentProvider;
 
-import s9.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.analytics.AnalyticsTracker;
 
@@ -42,7 +44,7 @@ import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
 import app.author.StoreProducer;
 
-import xh.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.settings2.FragmentHolder;
 import app.settings2.TopicsAdapter;
@@ -61,8 +63,8 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
 
     public SettingsSubjectsFragment() {
         // Lazily resolved on the first getViewModel call, not during construction.
-        Lazy lazy = CacheFactory.lazy(LazyMode.NONE, new ProviderLambda(18, new FragmentProvider(9, this)));
-        this.viewModelLazy = CallbackDispatcher.viewModelsLazy(this, LoggerFactory.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(18, new FragmentProvider(9, this)));
+        this.viewModelLazy = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsSubjectsViewModel.class), new StoreProducer(lazy, 16), new ExtrasProducer(lazy, 16), new FactoryProducer(this, lazy, 16));
         this.selectedSubjects = new LinkedHashSet<>();
     }
 
@@ -96,7 +98,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         String lowerCase2 = string2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // Fires on every resume, including returns from other screens.
-        AnalyticsTracker.trackPageView$default(viewModel.analyticsTracker, null, lowerCase, lowerCase2, null, 57);
+        viewModel.trackingRepository.trackPageView(null, lowerCase, lowerCase2, null);
     }
 
     @Override
@@ -115,7 +117,7 @@ public final class SettingsSubjectsFragment extends Hilt_SettingsSubjectsFragmen
         SettingsSubjectsViewModel viewModel = getViewModel();
         // Unlike the notifications loader, this one gets no context. It runs in the view-model
         // scope, so view teardown does not cancel it, and it restarts with every onViewCreated.
-        com.bumptech.glide.d_2.F(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.defaultDispatcher, new LoadTopics(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, CoroutineStart.DEFAULT, new LoadTopics(viewModel, null));
         // Uses the view lifecycle owner so recreated views don't collect duplicate observers.
         getViewModel().topics.observe(getViewLifecycleOwner(), new a1_2(27, new z0_2(22, this, topicsAdapter)));
         ((FragmentSettingsSubjectsBinding) getBinding()).toolbar.setNavigationOnClickListener(new ClickHandler(this, 23));

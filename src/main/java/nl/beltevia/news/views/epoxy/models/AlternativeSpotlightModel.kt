@@ -1,22 +1,22 @@
 package nl.beltevia.news.views.epoxy.models
 
-import accessibility.ContentDescriptionData
+import accessibility.AssetDescription
 import android.graphics.drawable.GradientDrawable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import broadcasters.BroadcasterLogos
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import descriptions.ContentDescriptions
+import support.AppSupport
 import dimensions.Dimensions
 import images.ImageType
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentAlternativeSpotlightBinding
 import nl.beltevia.news.models.SpotlightHeaderItem
-import outline.setCardOutline
+import viewutil.setCardOutline
 import news.serializers.AssetReferenceType2
 import news.serializers.SpotlightHeaderItemType
-import app.types.ImageLoader
+import imageloading.loadImage
 
 @EpoxyModelClass(layout = R.layout.list_component_alternative_spotlight)
 abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpotlightBinding>() {
@@ -37,7 +37,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         val inset = context.resources.getDimensionPixelSize(R.dimen.card_radius)
         binding.root.setCardOutline(inset.toFloat(), true)
 
-        ImageLoader.loadImage(binding.image, item.image.url, ImageType.SpotlightAlternativeHeader, ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large))
+        binding.image.loadImage(item.image.url(), ImageType.SpotlightAlternativeHeader, ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large))
 
         binding.category.text = item.category
         // A null or blank category hides the label.
@@ -83,11 +83,11 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
             clickAction.invoke()
         }
 
-        binding.root.contentDescription = ContentDescriptions.describe(
-                ContentDescriptionData(
+        binding.root.contentDescription = AppSupport.contentDescriptionOf(
+                AssetDescription(
                         item.title,
                         item.contentType,
-                        item.image.description,
+                        item.image.alt,
                         item.category,
                         item.broadcaster,
                         false,

@@ -13,9 +13,9 @@ import common.ClockUtils;
 import app.datetime.DateTimeValue;
 import app.datetime.Instant2;
 import app.datetime.TimeZoneValue;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import app.types.ImageLoader;
-import imagetypes.ImageType;
+import images.ImageType;
 import random.RandomSource;
 import app.security.AppUtils;
 import app.ui.viewutil.ViewUtilsKt;
@@ -39,14 +39,14 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
     }
     private LiveVisibilityChangedListener liveVisibilityChangedListener;
 
-    public ClickCallback clickAction;
+    public Function0 clickAction;
 
     /**
      * Last reported on-screen state, so enter and exit never fire twice in a row.
      */
     private boolean isVisible;
 
-    public final ClickCallback getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
@@ -62,7 +62,7 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         return isLive;
     }
 
-    public final void setClickAction(ClickCallback clickAction) {
+    public final void setClickAction(Function0 clickAction) {
         this.clickAction = clickAction;
     }
 

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.beltevia.news.models.EpgEpisode;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A builder interface to generate {@link EpgEpisodeModel_ } object.
@@ -58,7 +58,7 @@ public interface EpgEpisodeModelBuilder {
     /**
      * Only invoked when the episode has a link href.
      */
-    EpgEpisodeModelBuilder clickAction(ClickCallback clickAction);
+    EpgEpisodeModelBuilder clickAction(Function0 clickAction);
 
     EpgEpisodeModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

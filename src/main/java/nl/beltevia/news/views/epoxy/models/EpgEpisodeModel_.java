@@ -11,7 +11,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.models.EpgEpisode;
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model with chained setters, equals and hashCode. Every setter calls onMutation before
@@ -219,12 +219,12 @@ public class EpgEpisodeModel_ extends EpgEpisodeModel implements GeneratedModel<
     return this;
   }
 
-  public ClickCallback clickAction() {
+  public Function0 clickAction() {
     return clickAction;
   }
 
   @Override
-  public EpgEpisodeModel_ clickAction(ClickCallback clickAction) {
+  public EpgEpisodeModel_ clickAction(Function0 clickAction) {
     onMutation();
     this.clickAction = clickAction;
     return this;

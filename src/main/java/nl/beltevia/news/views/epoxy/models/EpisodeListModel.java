@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import collections.CollectionMapper;
+import kotlin.collections.CollectionsKt;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.ListComponentEpisodeListBinding;
@@ -18,7 +18,7 @@ import nl.beltevia.news.models.EpisodeSeason;
 import nl.beltevia.news.tv_radio.program_detail.VerticalEpisodeListController;
 
 import app.base.TrackingViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.util.PageLanguage;
 
 /**
@@ -101,7 +101,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
             // Same list as above. It is non-null here because a selected season was found in it.
             List<EpisodeSeason> seasonsList = (List<EpisodeSeason>) component.seasons;
             Objects.requireNonNull(seasonsList);
-            ArrayList<String> seasonTitles = new ArrayList<>(CollectionMapper.sizeOrDefault(seasonsList, 10));
+            ArrayList<String> seasonTitles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(seasonsList, 10));
             for (EpisodeSeason episodeSeason : seasonsList) {
                 seasonTitles.add(episodeSeason.title);
             }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import nl.beltevia.news.models.EpisodeList;
 
 import app.base.TrackingViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.core.util.PageLanguage;
 
 /**

@@ -160,7 +160,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
             if (isVisible) {
                 isVisible = false;
 
-                ViewBinding binding = holder.getViewBinding$app_omropFryslanRelease();
+                ViewBinding binding = holder.getViewBinding();
                 if (binding instanceof ListComponentExoplayerVideoBinding) {
                     PlayerView playerView = ((ListComponentExoplayerVideoBinding) binding).player;
                     if (playerView != null) {

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.models.FormLink;
 
@@ -41,7 +41,7 @@ public class FormLinkModel_ extends FormLinkModel implements GeneratedModel<View
     }
 
     @Override // nl.beltevia.news.views.epoxy.models.FormLinkModelBuilder
-    public FormLinkModel_ clickAction(ClickCallback clickAction) {
+    public FormLinkModel_ clickAction(Function0 clickAction) {
         onMutation();
         // The callback is kept as given. Only whether it is null takes part in equals and
         // hashCode.
@@ -49,7 +49,7 @@ public class FormLinkModel_ extends FormLinkModel implements GeneratedModel<View
         return this;
     }
 
-    public ClickCallback clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

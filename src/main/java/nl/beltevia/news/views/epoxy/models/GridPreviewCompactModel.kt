@@ -1,11 +1,12 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.graphics.drawable.GradientDrawable
+import navigation.openHref
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import assetinfo.getInfoIcon
+import assets.getInfoIcon
 import news.serializers.BaseNewsAsset
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
@@ -15,7 +16,7 @@ import app.core.util.PageLanguage
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewCompactBinding
 import app.security.AppUtils
-import viewoutline.setCardOutline
+import viewutil.setCardOutline
 
 /**
  * Lays out up to three assets as cards in one row. Each asset that is null hides its card instead
@@ -59,7 +60,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         val firstAsset = this.firstAsset
         if (firstAsset != null) {
             binding.firstItem.setCardOutline(cardRadius, shouldFillBackground = true)
-            val imageUrl = firstAsset.image().url
+            val imageUrl = firstAsset.image().url()
             if (imageUrl.isNotBlank()) {
                 binding.firstImage.load(imageUrl, imageType = ImageType.GridPreviewLargeItem)
             } else {
@@ -81,7 +82,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             binding.firstInfoIcon.isVisible = infoIconRes != null
             (binding.firstCategory.background as GradientDrawable).setColor(accentColor)
             binding.firstItem.setOnClickListener { view ->
-                firstAsset.link().openLink(view.context, pageLanguage, firstAsset.updatedAt())
+                firstAsset.link().openHref(view.context, pageLanguage, firstAsset.updatedAt())
             }
             // The card is shown explicitly because a recycled view may have been hidden by an
             // earlier bind where this slot was null.
@@ -96,7 +97,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             // The second card follows the same rules as the first: clear what's missing, show the
             // card, and hide it when the asset is null.
             binding.secondItem.setCardOutline(cardRadius, shouldFillBackground = true)
-            val imageUrl = secondAsset.image().url
+            val imageUrl = secondAsset.image().url()
             if (imageUrl.isNotBlank()) {
                 binding.secondImage.load(imageUrl, imageType = ImageType.GridPreviewLargeItem)
             } else {
@@ -114,7 +115,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             binding.secondInfoIcon.isVisible = infoIconRes != null
             (binding.secondCategory.background as GradientDrawable).setColor(accentColor)
             binding.secondItem.setOnClickListener { view ->
-                secondAsset.link().openLink(view.context, pageLanguage, secondAsset.updatedAt())
+                secondAsset.link().openHref(view.context, pageLanguage, secondAsset.updatedAt())
             }
             binding.secondItem.isVisible = true
             AppUtils.setAssetDescription(binding.secondItem, secondAsset, null)
@@ -126,7 +127,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
         if (thirdAsset != null) {
             // The third card follows the same rules as the first.
             binding.thirdItem.setCardOutline(cardRadius, shouldFillBackground = true)
-            val imageUrl = thirdAsset.image().url
+            val imageUrl = thirdAsset.image().url()
             if (imageUrl.isNotBlank()) {
                 binding.thirdImage.load(imageUrl, imageType = ImageType.GridPreviewLargeItem)
             } else {
@@ -144,7 +145,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
             binding.thirdInfoIcon.isVisible = infoIconRes != null
             (binding.thirdCategory.background as GradientDrawable).setColor(accentColor)
             binding.thirdItem.setOnClickListener { view ->
-                thirdAsset.link().openLink(view.context, pageLanguage, thirdAsset.updatedAt())
+                thirdAsset.link().openHref(view.context, pageLanguage, thirdAsset.updatedAt())
             }
             binding.thirdItem.isVisible = true
             AppUtils.setAssetDescription(binding.thirdItem, thirdAsset, null)

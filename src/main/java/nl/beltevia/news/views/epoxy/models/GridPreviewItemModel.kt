@@ -1,11 +1,12 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.view.ViewGroup.MarginLayoutParams
+import navigation.openHref
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import assetinfo.getInfoIcon
+import assets.getInfoIcon
 import news.serializers.BaseNewsAsset
-import broadcasting.BroadcasterLogos
+import broadcasters.BroadcasterLogos
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.load
@@ -14,7 +15,7 @@ import app.core.util.PageLanguage
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewItemBinding
 import app.security.AppUtils
-import viewoutline.setCardOutline
+import viewutil.setCardOutline
 
 @EpoxyModelClass(layout = R.layout.list_component_grid_preview_item)
 abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBinding>() {
@@ -60,7 +61,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
         binding.cover.setCardOutline(cardRadius, shouldFillBackground = false)
 
         binding.cover.load(
-            asset.image().url,
+            asset.image().url(),
             imageType = ImageType.GridPreviewSmallItem,
             placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small),
         )
@@ -74,7 +75,7 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
 
         // isPremium is nullable, and null counts as not premium.
         val isPremium = asset.isPremium == true
-        val hasBroadcasterLogo = BroadcasterLogos.hasLogo(binding.root.context, asset.slug)
+        val hasBroadcasterLogo = BroadcasterLogos.hasLogo(binding.root.context, asset.slug())
         binding.broadcaster.isVisible = isPremium || hasBroadcasterLogo
         if (isPremium || hasBroadcasterLogo) {
             // Premium takes priority over a broadcaster logo. The background is removed so a
@@ -83,13 +84,13 @@ abstract class GridPreviewItemModel : BaseModel<ListComponentGridPreviewItemBind
                 binding.broadcaster.setImageResource(R.drawable.logo_nos)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(BroadcasterLogos.getLogo(asset.slug))
+                binding.broadcaster.setImageResource(BroadcasterLogos.getLogo(asset.slug()))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
 
         binding.container.setOnClickListener { view ->
-            asset.link().openLink(view.context, pageLanguage, asset.updatedAt())
+            asset.link().openHref(view.context, pageLanguage, asset.updatedAt())
         }
         AppUtils.setAssetDescription(binding.container, asset, null)
     }

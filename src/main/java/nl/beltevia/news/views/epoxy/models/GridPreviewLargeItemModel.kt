@@ -1,14 +1,15 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.graphics.drawable.GradientDrawable
+import navigation.openHref
 import android.view.ViewGroup.MarginLayoutParams
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import assetinfo.getInfoIcon
-import assetinfo.isLiveblog
+import assets.getInfoIcon
+import assets.isLiveblog
 import news.serializers.BaseNewsAsset
-import broadcasting.BroadcasterLogos
+import broadcasters.BroadcasterLogos
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import imageloading.load
@@ -17,7 +18,7 @@ import app.core.util.PageLanguage
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentGridPreviewLargeItemBinding
 import app.security.AppUtils
-import viewoutline.setCardOutline
+import viewutil.setCardOutline
 
 /**
  * One full-width card for a single asset. Margins, accent color and logo handling match the other
@@ -50,7 +51,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
 
         // The placeholder shows while the image loads or when it can't be shown.
         binding.image.load(
-                asset.image().url,
+                asset.image().url(),
                 imageType = ImageType.GridPreviewLargeItem,
                 placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
         )
@@ -72,7 +73,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         binding.selritiaIndicator.selritiaIndicatorLayout.translationZ = binding.category.translationZ
 
         val isPremium = asset.isPremium == true
-        val hasBroadcasterLogo = BroadcasterLogos.hasLogo(binding.root.context, asset.slug)
+        val hasBroadcasterLogo = BroadcasterLogos.hasLogo(binding.root.context, asset.slug())
         binding.broadcaster.isVisible = isPremium || hasBroadcasterLogo
         if (isPremium || hasBroadcasterLogo) {
             // Premium wins over a broadcaster logo. Background 0 clears the small logo backdrop
@@ -81,7 +82,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
                 binding.broadcaster.setImageResource(R.drawable.logo_nos)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(BroadcasterLogos.getLogo(asset.slug))
+                binding.broadcaster.setImageResource(BroadcasterLogos.getLogo(asset.slug()))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
@@ -93,7 +94,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         (binding.category.background as GradientDrawable).setColor(accentColor)
 
         binding.root.setOnClickListener { view ->
-            asset.link().openLink(view.context, pageLanguage, asset.updatedAt())
+            asset.link().openHref(view.context, pageLanguage, asset.updatedAt())
         }
         AppUtils.setAssetDescription(binding.root, asset, null)
     }

@@ -20,17 +20,18 @@ import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import html.toSpanned
-import images.loadImage
+import imageloading.loadImage
 import app.core.util.PageLanguage
-import links.openHref
+import navigation.openHref
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentImageWithTextBinding
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.ImageWithText
+import nl.beltevia.news.models.InternalTextLink
 import types.ImagePosition
-import ui.ImageType
-import ui.LinkClickListener
-import views.setCardOutline
+import images.ImageType
+import app.ui.text.LinkTouchMovementMethod
+import viewutil.setCardOutline
 
 /**
  * Shows a title and text beside an image placed left or right. Text that runs past the image's
@@ -282,7 +283,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
             binding.image.loadImage(
                 it,
                 ImageType.ImageWithText,
-                requestListener = object : RequestListener<Drawable> {
+                listener = object : RequestListener<Drawable> {
                     // Returning false in both callbacks leaves Glide to put the image or error
                     // result on the view.
                     override fun onLoadFailed(
@@ -308,7 +309,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
                 })
         }
 
-        val linkClickListener = object : LinkClickListener() {
+        val linkClickListener = object : LinkTouchMovementMethod() {
             override fun onLinkClick(
                 clickedUrl: String?,
                 accessibilityLabel: String?
@@ -317,7 +318,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
                     // An internal link with a matching href is replaced by its resolved URL.
                     // Otherwise the clicked URL is used as is.
                     val link = Href(
-                        component.internalLinks?.firstOrNull { it.href == clickedUrl }
+                        component.internalLinks?.filterIsInstance<InternalTextLink>()?.firstOrNull { it.href == clickedUrl }
                             ?.links?.href?.url ?: clickedUrl
                     )
                     // A handler returning true consumes the click. If it returns false or there is

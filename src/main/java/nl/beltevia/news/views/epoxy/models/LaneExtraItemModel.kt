@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentLaneExtraItemBinding
 import nl.beltevia.news.models.NewsAsset
-import types.AssetReferenceType
+import news.serializers.AssetReferenceType2
 import news.serializers.LaneThumbnailRatio
 
 /**
@@ -32,8 +32,8 @@ abstract class LaneExtraItemModel : BaseModel<ListComponentLaneExtraItemBinding>
         val resources = binding.thumbnail.resources
         // A missing asset or type falls through to the video ratio.
         val fallbackRatio = when (previousAsset?.type) {
-            AssetReferenceType.Article -> resources.getString(R.string.default_image_ratio)
-            AssetReferenceType.PodcastEpisode, AssetReferenceType.PodcastSeries -> resources.getString(
+            AssetReferenceType2.article -> resources.getString(R.string.default_image_ratio)
+            AssetReferenceType2.podcastMinusEpisode, AssetReferenceType2.podcast -> resources.getString(
                 R.string.image_ratio_podcast_thumbnails
             )
             else -> resources.getString(R.string.image_ratio_video_thumbnails)

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import news.serializers.LaneThumbnailRatio;
 
 import nl.beltevia.news.models.NewsAsset;
@@ -48,7 +48,7 @@ public interface LaneExtraItemModelBuilder {
 
     LaneExtraItemModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
-    LaneExtraItemModelBuilder clickAction(ClickCallback clickAction);
+    LaneExtraItemModelBuilder clickAction(Function0 clickAction);
 
     LaneExtraItemModelBuilder linkTitle(String linkTitle);
 

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 import news.serializers.LaneThumbnailRatio;
 
 import nl.omropfryslan.android.R;
@@ -107,7 +107,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     }
 
     @Override
-    public LaneExtraItemModel_ clickAction(ClickCallback clickAction) {
+    public LaneExtraItemModel_ clickAction(Function0 clickAction) {
         // Checked before the write, so a model already in a controller fails unchanged.
         onMutation();
         this.clickAction = clickAction;
@@ -207,7 +207,7 @@ public class LaneExtraItemModel_ extends LaneExtraItemModel implements Generated
     /**
      * Plain reads like this one do not count as mutations.
      */
-    public ClickCallback clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

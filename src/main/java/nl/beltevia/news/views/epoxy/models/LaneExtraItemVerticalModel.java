@@ -2,7 +2,7 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentLaneExtraItemVerticalBinding;
 
@@ -11,7 +11,7 @@ import nl.beltevia.news.databinding.ListComponentLaneExtraItemVerticalBinding;
  */
 public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponentLaneExtraItemVerticalBinding> {
 
-    public ClickCallback clickAction;
+    public Function0 clickAction;
 
     /**
      * Starts empty, so a model that never got a title hides the title view when bound.
@@ -26,11 +26,11 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
         linkTitle = str;
     }
 
-    public final ClickCallback getClickAction() {
+    public final Function0 getClickAction() {
         return clickAction;
     }
 
-    public final void setClickAction(ClickCallback clickCallback) {
+    public final void setClickAction(Function0 clickCallback) {
         clickAction = clickCallback;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for LaneExtraItemVerticalModel_. Unlike LaneExtraItemModelBuilder, it carries
@@ -43,7 +43,7 @@ public interface LaneExtraItemVerticalModelBuilder {
      * A non-null action makes the model differ from one without an action; replacing one action
      * with another does not.
      */
-    LaneExtraItemVerticalModelBuilder clickAction(ClickCallback clickAction);
+    LaneExtraItemVerticalModelBuilder clickAction(Function0 clickAction);
 
     /**
      * An empty string hides the title view when the item is bound.

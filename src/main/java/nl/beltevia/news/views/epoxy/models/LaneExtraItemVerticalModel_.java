@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import nl.omropfryslan.android.R;
 
@@ -82,7 +82,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
     }
 
     @Override
-    public LaneExtraItemVerticalModel_ clickAction(ClickCallback clickAction) {
+    public LaneExtraItemVerticalModel_ clickAction(Function0 clickAction) {
         // Checked before the write, so a model already in a controller fails unchanged.
         onMutation();
         this.clickAction = clickAction;
@@ -165,7 +165,7 @@ public class LaneExtraItemVerticalModel_ extends LaneExtraItemVerticalModel impl
     /**
      * Plain reads like this one do not count as mutations.
      */
-    public ClickCallback clickAction() {
+    public Function0 clickAction() {
         return clickAction;
     }
 

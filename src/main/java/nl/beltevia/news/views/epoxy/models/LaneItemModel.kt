@@ -4,21 +4,21 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
-import cc.infoIconRes
+import assets.infoIconRes
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import app.security.setNewsAssetDescription
-import app.types.dpToPx
-import app.types.load
-import news.serializers.AssetReferenceType
+import app.security.AppUtils.Companion.setNewsAssetDescription
+import dimensions.dpToPx
+import imageloading.load
+import news.serializers.AssetReferenceType2
 import news.serializers.LaneThumbnailRatio
-import kl.AccessibilityIndex
+import accessibility.AccessibilityIndex
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentLaneItemBinding
 import nl.beltevia.news.models.NewsAsset
 import nl.beltevia.news.models.Settings
-import ol.ImageType
-import app.ui.viewutil.setCardOutline
+import images.ImageType
+import viewutil.setCardOutline
 
 @EpoxyModelClass
 abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
@@ -45,8 +45,8 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
 
         val resources = binding.thumbnail.resources
         val aspectRatioString = when (asset.type) {
-            AssetReferenceType.radioBroadcast, AssetReferenceType.onDemandRadioBroadcast -> resources.getString(R.string.image_ratio_podcast_thumbnails)
-            AssetReferenceType.podcast -> resources.getString(R.string.default_image_ratio)
+            AssetReferenceType2.radioMinusEpisode, AssetReferenceType2.radioMinusProgram -> resources.getString(R.string.image_ratio_podcast_thumbnails)
+            AssetReferenceType2.podcast -> resources.getString(R.string.default_image_ratio)
             else -> resources.getString(R.string.image_ratio_video_thumbnails)
         }
 
@@ -71,20 +71,20 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
             }
         }
 
-        binding.youtubeIcon.isVisible = asset.type == AssetReferenceType.youtubeMinusVideo
+        binding.youtubeIcon.isVisible = asset.type == AssetReferenceType2.youtubeMinusVideo
 
-        val thumbnailUrl = asset.media.imageUrl
+        val thumbnailUrl = asset.image?.url()
         // Podcast and radio broadcast share the podcast lane image type. On-demand radio gets the
         // podcast ratio above but the default image type here.
         val imageType = when (asset.type) {
-            AssetReferenceType.podcast -> ImageType.PodcastLaneThumbnail
-            AssetReferenceType.onDemandTvBroadcastVideoSegment -> ImageType.VerticalVideoThumbnail
-            AssetReferenceType.radioBroadcast -> ImageType.PodcastLaneThumbnail
+            AssetReferenceType2.podcast -> ImageType.PodcastLaneThumbnail
+            AssetReferenceType2.tvMinusEpisode -> ImageType.VerticalVideoThumbnail
+            AssetReferenceType2.radioMinusEpisode -> ImageType.PodcastLaneThumbnail
             else -> ImageType.EpisodeListItem
         }
         binding.thumbnail.load(thumbnailUrl, imageType)
 
-        val duration = asset.media.duration
+        val duration = asset.image?.videoDuration
         // A null, empty or whitespace-only duration hides the label instead of showing an empty
         // badge.
         if (duration.isNullOrBlank()) {
@@ -121,6 +121,6 @@ abstract class LaneItemModel : BaseModel<ListComponentLaneItemBinding>() {
             clickAction.invoke()
         }
 
-        binding.root.setNewsAssetDescription(asset, accessibilityIndex)
+        setNewsAssetDescription(binding.root, asset, accessibilityIndex)
     }
 }

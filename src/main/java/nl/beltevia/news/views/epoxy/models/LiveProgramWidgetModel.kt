@@ -7,17 +7,17 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import app.security.formatTime
-import app.security.parseInstantLocal
-import app.types.load
-import app.types.loadChannelIcon
+import app.security.AppUtils.Companion.formatTime
+import app.security.AppUtils.Companion.parseInstantLocal
+import imageloading.load
+import imageloading.loadChannelIcon
 import i0.setAlpha
 import nl.omropfryslan.android.R
 import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.databinding.ListComponentLiveProgramWidgetBinding
 import nl.beltevia.news.models.LiveProgramWidget
-import ol.ImageType
-import vn.Logger
+import images.ImageType
+import timber.log.Timber
 
 @EpoxyModelClass
 abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidgetBinding>() {
@@ -59,7 +59,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
             binding.cardContent.setBackgroundColor(color)
             binding.bottomAccentBackground.setBackgroundColor(accentBackgroundColor)
         } catch (e: Exception) {
-            Logger.e(e, "Unable to parse color!")
+            Timber.e(e, "Unable to parse color!")
 
             val context = binding.root.context
             val colorAccent = ContextCompat.getColor(context, com.selritia24.sdk.R.color.colorAccent)
@@ -89,7 +89,7 @@ abstract class LiveProgramWidgetModel : BaseModel<ListComponentLiveProgramWidget
                 var programTitle = root.resources.getString(R.string.TvRadio_GoToLivePlayer_COPY)
                 // The episode thumbnail wins over the channel thumbnail. If both are null the
                 // image stays cleared.
-                val thumbnail = episodes.episode?.thumbnail ?: component.channel.thumbnailUrl
+                val thumbnail = episodes.episode?.thumbnail ?: component.channel.imageUrl
 
                 // Use the image thumbnail, or set to null
                 if (thumbnail == null) {

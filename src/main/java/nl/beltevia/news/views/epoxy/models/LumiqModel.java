@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -27,11 +28,11 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
     public Settings settings;
 
-    private wh.p_2 onCreate;
+    private kotlin.jvm.functions.Function2 onCreate;
 
-    private wh.l_2 onItemClicked;
+    private kotlin.jvm.functions.Function1 onItemClicked;
 
-    private wh.l_2 onImpression;
+    private kotlin.jvm.functions.Function1 onImpression;
 
     /**
      * Holds the ids already reported, so each id triggers the impression callback at most once.
@@ -45,15 +46,15 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         return component;
     }
 
-    public final wh.p_2 getOnCreate() {
+    public final kotlin.jvm.functions.Function2 getOnCreate() {
         return onCreate;
     }
 
-    public final wh.l_2 getOnImpression() {
+    public final kotlin.jvm.functions.Function1 getOnImpression() {
         return onImpression;
     }
 
-    public final wh.l_2 getOnItemClicked() {
+    public final kotlin.jvm.functions.Function1 getOnItemClicked() {
         return onItemClicked;
     }
 
@@ -63,7 +64,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
     public final Settings getSettings() {
         Settings settings = this.settings;
         if (settings == null) {
-            bh.a_2.S("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         return settings;
@@ -73,46 +74,46 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
         this.component = component;
     }
 
-    public final void setOnCreate(wh.p_2 onCreate) {
+    public final void setOnCreate(kotlin.jvm.functions.Function2 onCreate) {
         this.onCreate = onCreate;
     }
 
-    public final void setOnImpression(wh.l_2 onImpression) {
+    public final void setOnImpression(kotlin.jvm.functions.Function1 onImpression) {
         this.onImpression = onImpression;
     }
 
-    public final void setOnItemClicked(wh.l_2 onItemClicked) {
+    public final void setOnItemClicked(kotlin.jvm.functions.Function1 onItemClicked) {
         this.onItemClicked = onItemClicked;
     }
 
     public final void setSettings(Settings settings) {
-        bh.a_2.j(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 
     @Override
     public void bind(final ListComponentLumiqWidgetBinding binding) {
-        bh.a_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         var c = component;
         // Without a component or onCreate, bind returns early and the container keeps whatever
         // views it already had.
         if (c == null) return;
 
-        wh.p_2 onCreate = this.onCreate;
+        kotlin.jvm.functions.Function2 onCreate = this.onCreate;
 
         if (onCreate == null) return;
 
-        onCreate.f(c, new wh.l_2() {
+        onCreate.f(c, new kotlin.jvm.functions.Function1() {
 
             @Override
             public Object invoke(Object o) {
                 invoke((LumiqResponse) o);
-                return jh.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             public final void invoke(LumiqResponse lumiqResponse) {
-                bh.a_2.j(lumiqResponse, "lumiqResponse");
+                Intrinsics.checkNotNullParameter(lumiqResponse, "lumiqResponse");
 
                 var p = lumiqResponse.posts;
                 // Stored before the views are built, so visibility checks use the latest response.
@@ -127,11 +128,11 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                         // visibility estimate still counts them.
                         if (post != null) {
                             ListComponentLumiqPostBinding postBinding = ListComponentLumiqPostBinding.inflate(LayoutInflater.from(binding.getRoot().getContext()));
-                            bh.a_2.i(postBinding, "inflate(...)");
+                            Intrinsics.checkNotNullExpressionValue(postBinding, "inflate(...)");
 
                             float radius = postBinding.cover.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
                             ImageView cover = postBinding.cover;
-                            bh.a_2.i(cover, "cover");
+                            Intrinsics.checkNotNullExpressionValue(cover, "cover");
                             x4.b_2.b(cover, radius, false, 4);
                             // The placeholder stays visible for posts with no image or no url.
                             postBinding.cover.setBackgroundResource(R.drawable.placeholder_small);
@@ -142,7 +143,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                                 String url = image.url;
                                 if (url != null) {
                                     ImageView cover1 = postBinding.cover;
-                                    bh.a_2.i(cover1, "cover");
+                                    Intrinsics.checkNotNullExpressionValue(cover1, "cover");
                                     di.k_2.R(cover1, url, null, null, null, null, null, null, 254);
                                 }
                             }
@@ -160,9 +161,9 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
             }
 
             private void handlePostClick(LumiqModel model, PostsItem post, View view) {
-                bh.a_2.j(model, "this$0");
-                bh.a_2.j(post, "$post");
-                wh.l_2 onItemClicked = model.getOnItemClicked();
+                Intrinsics.checkNotNullParameter(model, "this$0");
+                Intrinsics.checkNotNullParameter(post, "$post");
+                kotlin.jvm.functions.Function1 onItemClicked = model.getOnItemClicked();
                 if (onItemClicked != null) {
                     onItemClicked.invoke(post);
                 }
@@ -172,7 +173,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
     @Override
     public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int totalViewVisibleHeight, int totalViewVisibleWidth, ViewBindingHolder holder) {
-        bh.a_2.j(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, totalViewVisibleHeight, totalViewVisibleWidth, holder);
 
         // No impressions are reported before the first response or when it has no posts.
@@ -196,7 +197,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
             String id = post.itemId;
             // Posts without an id are never reported.
             if (id != null && !kh.m_2.G0(impressionedPostIds, id)) {
-                wh.l_2 onImpression = this.onImpression;
+                kotlin.jvm.functions.Function1 onImpression = this.onImpression;
                 if (onImpression != null) {
                     onImpression.invoke(post);
                 }

@@ -30,14 +30,14 @@ public interface LumiqModelBuilder {
      */
     LumiqModelBuilder settings(Settings settings);
 
-    LumiqModelBuilder onCreate(wh.p_2 onCreate);
+    LumiqModelBuilder onCreate(kotlin.jvm.functions.Function2 onCreate);
 
     /**
      * A null callback makes clicks on posts do nothing.
      */
-    LumiqModelBuilder onItemClicked(wh.l_2 onItemClicked);
+    LumiqModelBuilder onItemClicked(kotlin.jvm.functions.Function1 onItemClicked);
 
-    LumiqModelBuilder onImpression(wh.l_2 onImpression);
+    LumiqModelBuilder onImpression(kotlin.jvm.functions.Function1 onImpression);
 
     LumiqModelBuilder id(long id);
 

@@ -153,35 +153,35 @@ public class LumiqModel_ extends LumiqModel implements GeneratedModel<ViewBindin
     }
 
     @Override
-    public LumiqModel_ onCreate(wh.p_2 onCreate) {
+    public LumiqModel_ onCreate(kotlin.jvm.functions.Function2 onCreate) {
         onMutation();
         super.setOnCreate(onCreate);
         return this;
     }
 
-    public wh.p_2 onCreate() {
+    public kotlin.jvm.functions.Function2 onCreate() {
         return super.getOnCreate();
     }
 
     @Override
-    public LumiqModel_ onItemClicked(wh.l_2 onItemClicked) {
+    public LumiqModel_ onItemClicked(kotlin.jvm.functions.Function1 onItemClicked) {
         onMutation();
         super.setOnItemClicked(onItemClicked);
         return this;
     }
 
-    public wh.l_2 onItemClicked() {
+    public kotlin.jvm.functions.Function1 onItemClicked() {
         return super.getOnItemClicked();
     }
 
     @Override
-    public LumiqModel_ onImpression(wh.l_2 onImpression) {
+    public LumiqModel_ onImpression(kotlin.jvm.functions.Function1 onImpression) {
         onMutation();
         super.setOnImpression(onImpression);
         return this;
     }
 
-    public wh.l_2 onImpression() {
+    public kotlin.jvm.functions.Function1 onImpression() {
         return super.getOnImpression();
     }
 

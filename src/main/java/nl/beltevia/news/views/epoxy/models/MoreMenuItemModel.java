@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import nl.beltevia.news.databinding.UiItemMoreMenuItemBinding;
@@ -18,12 +19,12 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
     /**
      * Must be set before the row is clicked, or getClickAction() throws.
      */
-    public wh.a_2 clickAction;
+    public kotlin.jvm.functions.Function0 clickAction;
 
-    public final wh.a_2 getClickAction() {
-        wh.a_2 clickAction = this.clickAction;
+    public final kotlin.jvm.functions.Function0 getClickAction() {
+        kotlin.jvm.functions.Function0 clickAction = this.clickAction;
         if (clickAction == null) {
-            bh.a_2.S("clickAction");
+            Intrinsics.throwUninitializedPropertyAccessException("clickAction");
             throw null;
         }
         return clickAction;
@@ -41,8 +42,8 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
         return title;
     }
 
-    public final void setClickAction(wh.a_2 clickAction) {
-        bh.a_2.j(clickAction, "<set-?>");
+    public final void setClickAction(kotlin.jvm.functions.Function0 clickAction) {
+        Intrinsics.checkNotNullParameter(clickAction, "<set-?>");
         this.clickAction = clickAction;
     }
 
@@ -55,30 +56,30 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
     }
 
     public final void setTitle(String title) {
-        bh.a_2.j(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
     @Override
     public void bind(final UiItemMoreMenuItemBinding binding) {
-        bh.a_2.j(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         View dividerTop = binding.dividerTop;
-        bh.a_2.i(dividerTop, "dividerTop");
+        Intrinsics.checkNotNullExpressionValue(dividerTop, "dividerTop");
         // GONE also removes the divider's space, not just its drawing.
         dividerTop.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         binding.title.setText(title);
         // A null iconRes hides the icon. This keeps a recycled view from showing a previous row's
         // icon.
         if (iconRes != null) {
-            bh.a_2.g(iconRes);
+            Intrinsics.checkNotNull(iconRes);
             binding.icon.setImageResource(iconRes);
             View icon = binding.icon;
-            bh.a_2.i(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setVisibility(View.VISIBLE);
         } else {
             View icon = binding.icon;
-            bh.a_2.i(icon, "icon");
+            Intrinsics.checkNotNullExpressionValue(icon, "icon");
             icon.setVisibility(View.GONE);
         }
 
@@ -88,7 +89,7 @@ public abstract class MoreMenuItemModel extends BaseModel<UiItemMoreMenuItemBind
     }
 
     private static final void performClick(MoreMenuItemModel model, View view) {
-        bh.a_2.j(model, "this$0");
+        Intrinsics.checkNotNullParameter(model, "this$0");
 
         model.getClickAction().invoke();
     }

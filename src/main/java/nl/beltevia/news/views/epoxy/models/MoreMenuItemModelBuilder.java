@@ -34,7 +34,7 @@ public interface MoreMenuItemModelBuilder {
   /**
    * Required. Clicking a row whose action was never set throws.
    */
-  MoreMenuItemModelBuilder clickAction(wh.a_2 clickAction);
+  MoreMenuItemModelBuilder clickAction(kotlin.jvm.functions.Function0 clickAction);
 
   MoreMenuItemModelBuilder id(long id);
 

@@ -1,25 +1,25 @@
 package nl.beltevia.news.views.epoxy.models
 
-import constraints.ConstraintEditor
+import androidx.constraintlayout.widget.ConstraintSet
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.core.util.PageLanguage
-import extensions.dpToPixels
-import extensions.load
+import dimensions.dpToPixels
+import imageloading.load
 import images.ImageType
-import cards.setCardRadius
-import accessibility.setAssetDescription
+import viewutil.setCardOutline
+import app.security.AppUtils.Companion.setAssetDescription
 import navigation.openPage
 import broadcasters.BroadcasterLogos
-import compat.ContextDrawables
-import content.AssetUtils
+import androidx.core.content.ContextCompat
+import assets.AssetUtils
 import news.serializers.BaseNewsAsset
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentNewsCategoryPreviewExpandedItemBinding
 import nl.beltevia.news.models.Settings
-import logging.Logger2
+import timber.log.Timber
 
 @EpoxyModelClass
 abstract class NewsCategoryPreviewExpandedItemModel :
@@ -29,8 +29,7 @@ abstract class NewsCategoryPreviewExpandedItemModel :
 	 * DoNotHash keeps this value out of Epoxy's model comparison, so a change to the asset alone
 	 * does not count as a model change.
 	 */
-	@EpoxyAttribute
-	@get:EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
+	@field:EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
 	var asset: BaseNewsAsset? = null
 
 	@EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
@@ -70,7 +69,7 @@ abstract class NewsCategoryPreviewExpandedItemModel :
 		val cardRadius =
 			binding.image.context.resources.getDimensionPixelSize(R.dimen.card_radius).toFloat()
 
-		binding.root.setCardRadius(cardRadius, true)
+		binding.root.setCardOutline(cardRadius, true)
 
 		// An explicit imageSrc takes precedence over the asset's own image. With neither set, the
 		// image is left untouched.
@@ -78,54 +77,54 @@ abstract class NewsCategoryPreviewExpandedItemModel :
 			binding.image.load(
 				imageSrc!!,
 				ImageType.ArticleImage,
-				ContextDrawables.getDrawable(binding.root.context, R.drawable.placeholder_large)
+				ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
 			)
 		} else if (asset != null) {
 			binding.image.load(
-				asset!!.image.src,
+				asset!!.image().src,
 				ImageType.ArticleImage,
-				ContextDrawables.getDrawable(binding.root.context, R.drawable.placeholder_large)
+				ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_large)
 			)
 		} else {
-			Logger2.logger.warn("No imageSrc set on LargeImage, not loading anything.")
+			Timber.w("No imageSrc set on LargeImage, not loading anything.")
 		}
 
 		// The content description is only replaced when the asset image has alt text.
-		asset?.image?.alt?.let { binding.image.contentDescription = it }
+		asset?.image()?.alt?.let { binding.image.contentDescription = it }
 
-		binding.category.text = asset?.url
-		binding.category.isVisible = !asset?.url.isNullOrBlank()
+		binding.category.text = asset?.url()
+		binding.category.isVisible = !asset?.url().isNullOrBlank()
 
-		val hasBroadcasterIcon = BroadcasterLogos.hasLogo(binding.root.context, asset?.slug)
+		val hasBroadcasterIcon = BroadcasterLogos.hasLogo(binding.root.context, asset?.slug())
 		binding.broadcaster.isVisible = hasBroadcasterIcon
 		if (hasBroadcasterIcon) {
-			binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset?.slug))
+			binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset?.slug()))
 			binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
 		}
 
 		// An explicit title overrides the asset header. A null or blank result hides the title
 		// view.
-		val titleText = title ?: asset?.header
+		val titleText = title ?: asset?.title()
 		binding.title.text = titleText
 		binding.title.isVisible = !titleText.isNullOrBlank()
 		binding.selritiaIndicator.selritiaIndicatorLayout.isVisible =
 			asset != null && AssetUtils.isSelritia(asset!!)
 
-		val href = asset?.link?.href
+		val href = asset?.link()?.href
 		// Without a link the card is disabled and gets no click listener.
 		binding.root.isEnabled = href != null
 		href?.also { pageHref ->
 			binding.root.setOnClickListener {
-				openPage(pageHref, binding.category.context, pageLanguage, asset?.header)
+				openPage(pageHref, binding.category.context, pageLanguage, asset?.title())
 			}
 		}
 
 		// Move icon to top (sides: 3 = top, 4 = bottom)
-		if (settings.playIconOnTop(binding.root.resources)) {
+		if (playIconOnTop(settings, binding.root.resources)) {
 			// The holder's current constraints are cloned so only the info icon's vertical
 			// constraints change. The bottom constraint is cleared first so the icon is not held
 			// to both the top and the bottom of the image.
-			ConstraintEditor().apply {
+			ConstraintSet().apply {
 				clone(binding.constraintsHolder)
 				clear(binding.infoIcon.id, 4)
 				connect(
@@ -144,7 +143,7 @@ abstract class NewsCategoryPreviewExpandedItemModel :
 		}
 
 		asset?.also {
-			binding.root.setAssetDescription(it, null)
+			setAssetDescription(binding.root, it, null)
 		}
 	}
 }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import dimens.DimensionHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import media.AudioPlayerFactory;
 

@@ -26,7 +26,7 @@ import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 import nl.beltevia.news.models.NewsletterSubscribeRequest;
 import nl.beltevia.news.models.NewsletterSubscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import validation.CallbackDispatcher;
 

@@ -2,20 +2,20 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentNoConsentBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for the prompt shown when consent is missing, with an optional second button.
  */
 public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBinding> {
 
-    public ClickCallback clickConsentAction;
+    public Function0 clickConsentAction;
 
-    public ClickCallback clickGoToPlatformAction;
+    public Function0 clickGoToPlatformAction;
 
     /**
      * Null hides the second button; any non-null text, even empty, shows it.
@@ -45,8 +45,8 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
     /**
      * Throws if clickConsentAction was never set.
      */
-    public final ClickCallback getClickConsentAction() {
-        ClickCallback clickCallback = this.clickConsentAction;
+    public final Function0 getClickConsentAction() {
+        Function0 clickCallback = this.clickConsentAction;
         if (clickCallback != null) {
             return clickCallback;
         }
@@ -57,8 +57,8 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
     /**
      * Throws if clickGoToPlatformAction was never set.
      */
-    public final ClickCallback getClickGoToPlatformAction() {
-        ClickCallback clickCallback = this.clickGoToPlatformAction;
+    public final Function0 getClickGoToPlatformAction() {
+        Function0 clickCallback = this.clickGoToPlatformAction;
         if (clickCallback != null) {
             return clickCallback;
         }
@@ -70,11 +70,11 @@ public abstract class NoConsentModel extends BaseModel<ListComponentNoConsentBin
         return this.goToPlatformCopy;
     }
 
-    public final void setClickConsentAction(ClickCallback clickCallback) {
+    public final void setClickConsentAction(Function0 clickCallback) {
         this.clickConsentAction = clickCallback;
     }
 
-    public final void setClickGoToPlatformAction(ClickCallback clickCallback) {
+    public final void setClickGoToPlatformAction(Function0 clickCallback) {
         this.clickGoToPlatformAction = clickCallback;
     }
 

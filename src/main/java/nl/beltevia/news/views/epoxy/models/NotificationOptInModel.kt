@@ -4,25 +4,24 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
-import compat.ContextColors
+import androidx.core.content.ContextCompat
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentOptInNotificationBinding
-import callbacks.ClickCallback
 
 @EpoxyModelClass
 abstract class NotificationOptInModel : BaseModel<ListComponentOptInNotificationBinding>() {
 
 	@EpoxyAttribute
-	lateinit var acceptClickAction: ClickCallback
+	lateinit var acceptClickAction: () -> Unit
 
 	@EpoxyAttribute
 	var actionDescription: String = ""
 
 	@EpoxyAttribute
-	lateinit var declineClickAction: ClickCallback
+	lateinit var declineClickAction: () -> Unit
 
 	@EpoxyAttribute
-	lateinit var dismissClickAction: ClickCallback
+	lateinit var dismissClickAction: () -> Unit
 
 	@EpoxyAttribute
 	open var isEmbedded: Boolean = false
@@ -76,7 +75,7 @@ abstract class NotificationOptInModel : BaseModel<ListComponentOptInNotification
 		// The accept colour is set on every bind so that a recycled view never keeps the previous
 		// model's colour.
 		binding.actionAccept.setTextColor(
-			ContextColors.getColor(
+			ContextCompat.getColor(
 				binding.actionAccept.context,
 				if (nosModel) R.color.colorNosRed else com.selritia24.sdk.R.color.colorAccent
 			)

@@ -3,11 +3,11 @@ package nl.beltevia.news.views.epoxy.models;
 import android.app.Activity;
 import android.content.Context;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.AppSingleton;
 
@@ -20,7 +20,7 @@ import app.ui.viewutil.ViewUtilsKt;
 /**
  * Callback passed with the terms link text; it opens the terms and conditions page.
  */
-final class OpenTermsAction extends Lambda implements ClickCallback {
+final class OpenTermsAction extends Lambda implements Function0 {
     final Context $context;
 
     public OpenTermsAction(Context context) {

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 
 import com.airbnb.epoxy.EpoxyAttribute
 
-import dateformat.DateStyle
+import formatting.DateStyle
 import app.security.AppUtils
 import imageloading.loadImage
-import imagetypes.ImageType
-import localization.LocalizedDateFormatter
+import images.ImageType
+import formatting.LocalizedDateFormatter
 import app.core.util.PageLanguage
-import viewutil.getActivity
+import app.ui.viewutil.getActivity
 
 import timber.log.Timber
 
@@ -74,9 +74,9 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
             }
 
             image.loadImage(
-                imageUrl = imageResource.media.url,
+                url = imageResource.media.url(),
                 imageType = ImageType.ArticleImage,
-                placeholderDrawable = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
+                placeholder = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
             )
 
             titleView.text = component.title
@@ -129,7 +129,7 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
                         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             )
-            (this.binding() as ActivityFragmentContainerBinding).fragmentContainer.post {
+            (this.binding as ActivityFragmentContainerBinding).fragmentContainer.post {
                 // Runs from the container's message queue, after the flags above have been set.
                 window.setAndroidOBackgroundColor()
 

@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyAttribute
 
 import imageloading.loadImage
 import imageloading.openFullscreen
-import imagetypes.ImageType
-import viewutil.getActivity
+import images.ImageType
+import app.ui.viewutil.getActivity
 import viewutil.setCornerRadius
 
 import timber.log.Timber
@@ -46,15 +46,15 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
     override fun bind(binding: ListComponentParallaxImageBinding) {
         binding.run {
             image.loadImage(
-                imageUrl = component.media.url,
+                url = component.media.url(),
                 imageType = ImageType.ArticleImage,
-                placeholderDrawable = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
+                placeholder = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
             )
 
             val stringBuilder = StringBuilder()
 
             // copyright and caption
-            val textToShow = component.updatedAt ?: component.media.caption
+            val textToShow = component.updatedAt ?: component.media.alt
             val copyright = component.media.copyright?.text
 
             if (!textToShow.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.target.Target
 
 import imageloading.loadImage
 import imageloading.openFullscreen
-import imagetypes.ImageType
+import images.ImageType
 import app.core.util.PageLanguage
 import viewutil.setCornerRadius
 

@@ -9,7 +9,7 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 
 import imageloading.loadImage
-import imagetypes.ImageType
+import images.ImageType
 import viewutil.getStatusBarHeight
 
 import nl.omropfryslan.android.R
@@ -39,9 +39,9 @@ abstract class PhotoHeaderImageModel : BaseModel<ListComponentPhotoHeaderImageBi
     override fun bind(binding: ListComponentPhotoHeaderImageBinding) {
         binding.run {
             headerImage.loadImage(
-                imageUrl = component.image.url,
+                url = component.image.url(),
                 imageType = ImageType.PhotoGrid,
-                placeholderDrawable = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
+                placeholder = ContextCompat.getDrawable(root.context, R.drawable.placeholder_large)
             )
             name.text = component.title
             description.text = component.summary

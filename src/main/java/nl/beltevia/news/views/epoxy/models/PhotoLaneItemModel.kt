@@ -11,8 +11,8 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
-import imageutil.loadImage
-import imageutil.loadPhoto
+import imageloading.loadImage
+import imageloading.openFullscreen
 import images.ImageType
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentPhotoLaneItemBinding
@@ -97,14 +97,14 @@ abstract class PhotoLaneItemModel : BaseModel<ListComponentPhotoLaneItemBinding>
             if (binding.thumbnail.background != null) {
                 Toast.makeText(binding.thumbnail.context, binding.thumbnail.context.resources.getString(R.string.Launch_Error_Title_COPY), Toast.LENGTH_LONG).show()
             } else {
-                binding.thumbnail.loadPhoto(
+                binding.thumbnail.openFullscreen(
                     photo.imageUrl,
                     photo.title,
                     photo.subtitle,
                     albumId,
                     photo.id,
                     photo.kind,
-                    trackingID = photoAlbumTrackingId,
+                    photoAlbumTrackingId = photoAlbumTrackingId,
                 )
             }
         }

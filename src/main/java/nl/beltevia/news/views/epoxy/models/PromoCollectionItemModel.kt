@@ -9,8 +9,8 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import imageutil.url
-import imageutil.urlWithSize
+import imageloading.url
+import imageloading.urlWithSize
 import images.ImageType
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentPromoCollectionItemBinding

@@ -6,7 +6,7 @@ import android.view.View;
 
 import ab.AppSingleton;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.security.AppUtils;
 
@@ -14,7 +14,7 @@ import app.types.ImageLoader;
 
 import app.radioplayer.PlayerViewModel;
 
-import h8.LocalizedDateFormatter;
+import formatting.LocalizedDateFormatter;
 
 import j9.AudioPlayerFactory;
 
@@ -31,13 +31,13 @@ import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import ol.ImageType;
+import images.ImageType;
 
 import app.cast.BbwPlayerView;
 
 import app.base.PageType;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -53,7 +53,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
 
     public RadioDetailHeader component;
 
-    public ClickCallback switchViewModeAction;
+    public Function0 switchViewModeAction;
 
     private boolean videoHasConsent;
 
@@ -366,8 +366,8 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     /**
      * Never returns null; an unset callback ends in an exception.
      */
-    public final ClickCallback getSwitchViewModeAction() {
-        ClickCallback clickCallback = this.switchViewModeAction;
+    public final Function0 getSwitchViewModeAction() {
+        Function0 clickCallback = this.switchViewModeAction;
         if (clickCallback != null)
             return clickCallback;
         else {
@@ -423,7 +423,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         this.settings = settings;
     }
 
-    public final void setSwitchViewModeAction(ClickCallback clickCallback) {
+    public final void setSwitchViewModeAction(Function0 clickCallback) {
         Intrinsics.j(clickCallback, "<set-?>");
         this.switchViewModeAction = clickCallback;
     }

@@ -12,7 +12,7 @@ import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.models.RadioDetailHeader;
 import nl.beltevia.news.models.Settings;
 
-import wh.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for RadioDetailHeaderModel. component, settings, viewModel and
@@ -26,7 +26,7 @@ public interface RadioDetailHeaderModelBuilder {
 
     RadioDetailHeaderModelBuilder viewModel(BaseViewModel viewModel);
 
-    RadioDetailHeaderModelBuilder switchViewModeAction(ClickCallback switchViewModeCallback);
+    RadioDetailHeaderModelBuilder switchViewModeAction(Function0 switchViewModeCallback);
 
     RadioDetailHeaderModelBuilder videoHasConsent(boolean videoHasConsent);
 

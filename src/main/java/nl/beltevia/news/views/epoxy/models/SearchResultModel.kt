@@ -6,15 +6,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import bh.UriUtils
-import cc.AssetUtils
+import navigation.openHref
+import assets.AssetUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import app.security.AppUtils
-import app.types.loadImage
-import h8.LocalizedDateFormatter
+import imageloading.loadImage
+import formatting.LocalizedDateFormatter
 import news.serializers.AssetReferenceType2
-import kotlinx.datetime.Clock
+import kotlin.time.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.periodUntil
@@ -23,7 +23,7 @@ import app.core.util.PageLanguage
 import nl.omropfryslan.android.R
 import nl.beltevia.news.databinding.ListComponentSearchResultBinding
 import nl.beltevia.news.models.SearchResultAsset
-import ol.ImageType
+import images.ImageType
 import app.ui.viewutil.ViewUtils
 
 @EpoxyModelClass
@@ -60,7 +60,7 @@ abstract class SearchResultModel: BaseModel<ListComponentSearchResultBinding>() 
             binding.title.setTextAppearance(R.style.AppTheme_TextAppearance_Header3)
         }
 
-        val coverUrl = searchResultAsset.e.c
+        val coverUrl = searchResultAsset.e.src
 
         val context = binding.root.context
         val placeholder = ContextCompat.getDrawable(context, R.drawable.placeholder_small)
@@ -157,9 +157,9 @@ abstract class SearchResultModel: BaseModel<ListComponentSearchResultBinding>() 
         }
 
         binding.cover.contentDescription =
-            searchResultAsset.e.d ?: searchResultAsset.d
+            searchResultAsset.e.alt ?: searchResultAsset.d
 
-        val videoDuration = searchResultAsset.e.f
+        val videoDuration = searchResultAsset.e.videoDuration
         if (videoDuration.isNullOrBlank()) {
             binding.videoDuration.visibility = View.GONE
         } else {
@@ -173,7 +173,7 @@ abstract class SearchResultModel: BaseModel<ListComponentSearchResultBinding>() 
             markAsRead(binding, searchResultAsset.o == true)
 
             val context = it.context
-            UriUtils.openLink(searchResultAsset.f, context, pageLanguage, searchResultAsset.d)
+            searchResultAsset.f.openHref(context, pageLanguage, searchResultAsset.d)
         }
 
         val ratio = if (searchResultAsset.c == AssetReferenceType2.radioMinusEpisode ||

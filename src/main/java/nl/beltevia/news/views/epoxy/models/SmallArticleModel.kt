@@ -1,6 +1,7 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.view.View
+import navigation.openHref
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintSet
@@ -14,21 +15,21 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 
-import accessibility.setAssetDescription
+import app.security.AppUtils.Companion.setAssetDescription
 
 import assets.AssetUtils
 
 import broadcasters.BroadcasterLogos
 
-import imageloader.load
+import imageloading.load
 
 import images.ImageType
 
 import app.core.util.PageLanguage
 
-import serializers.ArticleListStyle
+import news.serializers.ArticleListStyle2
 import news.serializers.BaseNewsAsset
-import serializers.ThumbnailStyle
+import news.serializers.ThumbnailStyle2
 
 import viewutil.setCardOutline
 
@@ -50,10 +51,10 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
     open var isRead: Boolean = false
 
     @EpoxyAttribute
-    var articleListStyle: ArticleListStyle? = null
+    var articleListStyle: ArticleListStyle2? = null
 
     @EpoxyAttribute
-    var thumbnailStyle: ThumbnailStyle? = null
+    var thumbnailStyle: ThumbnailStyle2? = null
 
     @EpoxyAttribute
     var contextId: String? = null
@@ -115,7 +116,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         val asset = this.asset
         if (asset != null) {
             val premium = asset.isPremium == true
-            val broadCaster = BroadcasterLogos.isBroadcaster(binding.root.context, asset.slug)
+            val broadCaster = BroadcasterLogos.isBroadcaster(binding.root.context, asset.slug())
             // Decides whether the divider is needed between the indicator and the category text.
             val showIndicator = premium || AssetUtils.isSelritia(asset) || broadCaster
 
@@ -129,21 +130,21 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
                     binding.broadcaster.setImageResource(R.drawable.logo_nos)
                     binding.broadcaster.setBackgroundResource(0)
                 } else {
-                    binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset.slug))
+                    binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset.slug()))
                     binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
                 }
             }
 
             // The wrapper is shown when either an indicator or category text exists.
-            binding.categoryWrapper.visibility = if (showIndicator || !asset.url.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.categoryWrapper.visibility = if (showIndicator || !asset.url().isNullOrEmpty()) View.VISIBLE else View.GONE
             // The divider is shown only when both exist, since it separates them.
-            binding.categoryDivider.visibility = if (showIndicator && !asset.url.isNullOrEmpty()) View.VISIBLE else View.GONE
+            binding.categoryDivider.visibility = if (showIndicator && !asset.url().isNullOrEmpty()) View.VISIBLE else View.GONE
 
             binding.highlighter.visibility = View.GONE
             binding.cover.setBackgroundResource(R.drawable.placeholder_small)
-            binding.cover.load(asset.image.url, ImageType.NewsCategoryList)
-            binding.category.text = asset.url
-            binding.title.text = asset.updatedAt
+            binding.cover.load(asset.image().url(), ImageType.NewsCategoryList)
+            binding.category.text = asset.url()
+            binding.title.text = asset.updatedAt()
             val iconResId = AssetUtils.getIconResId(asset)
 
             if (iconResId != null) {
@@ -167,28 +168,28 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
             // Must follow the sponsored branch, because the read colour replaces the title colour
             // set there.
             if (isRead) { markAsRead(binding, asset.isSponsored == true) }
-            binding.cover.load(asset.image.url, ImageType.NewsCategoryList, getDrawable(binding.root.context, R.drawable.placeholder_small))
-            binding.cover.contentDescription = asset.image.description
-            binding.title.text = asset.updatedAt
+            binding.cover.load(asset.image().url(), ImageType.NewsCategoryList, getDrawable(binding.root.context, R.drawable.placeholder_small))
+            binding.cover.contentDescription = asset.image().alt
+            binding.title.text = asset.updatedAt()
             // The listener captures this bind's asset and binding.
             binding.content.setOnClickListener {
-                openLink(asset.link, it.context, pageLanguage, asset.updatedAt, contextId)
+                asset.link().openHref(it.context, pageLanguage, asset.updatedAt(), contextId = contextId)
                 onArticleClicked?.invoke(asset)
 
                 // Recolours the title right away instead of waiting for a rebind with isRead set.
                 markAsRead(binding, asset.isSponsored == true)
             }
-            binding.content.setAssetDescription(asset, null)
+            setAssetDescription(binding.content, asset, null)
         }
 
         // Runs after the asset block, so the hide style overrides the icon visibility set there;
         // it also applies when asset is null.
-        binding.cover.isVisible = thumbnailStyle != ThumbnailStyle.hide
-        binding.infoIcon.isVisible = thumbnailStyle != ThumbnailStyle.hide
+        binding.cover.isVisible = thumbnailStyle != ThumbnailStyle2.hide
+        binding.infoIcon.isVisible = thumbnailStyle != ThumbnailStyle2.hide
 
         val regularTypeface = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_bold)
         val mediumTypeface = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_regular)
-        binding.title.typeface = if (articleListStyle == ArticleListStyle.modern) mediumTypeface else regularTypeface
+        binding.title.typeface = if (articleListStyle == ArticleListStyle2.modern) mediumTypeface else regularTypeface
     }
 
 }

@@ -10,9 +10,9 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import listeners.ArticleClickListener;
-import serializers.ArticleListStyle;
+import news.serializers.ArticleListStyle2;
 import news.serializers.BaseNewsAsset;
-import serializers.ThumbnailStyle;
+import news.serializers.ThumbnailStyle2;
 import app.core.util.PageLanguage;
 
 import nl.omropfryslan.android.R;
@@ -236,23 +236,23 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
         return this;
     }
 
-    public ArticleListStyle articleListStyle() {
+    public ArticleListStyle2 articleListStyle() {
         return super.getArticleListStyle();
     }
 
     @Override
-    public SmallArticleModel_ articleListStyle(ArticleListStyle articleListStyle) {
+    public SmallArticleModel_ articleListStyle(ArticleListStyle2 articleListStyle) {
         onMutation();
         super.setArticleListStyle(articleListStyle);
         return this;
     }
 
-    public ThumbnailStyle thumbnailStyle() {
+    public ThumbnailStyle2 thumbnailStyle() {
         return super.getThumbnailStyle();
     }
 
     @Override
-    public SmallArticleModel_ thumbnailStyle(ThumbnailStyle thumbnailStyle) {
+    public SmallArticleModel_ thumbnailStyle(ThumbnailStyle2 thumbnailStyle) {
         onMutation();
         super.setThumbnailStyle(thumbnailStyle);
         return this;

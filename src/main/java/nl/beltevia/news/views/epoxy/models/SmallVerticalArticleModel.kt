@@ -1,6 +1,7 @@
 package nl.beltevia.news.views.epoxy.models
 
 import android.view.View
+import navigation.openHref
 import android.view.ViewGroup
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,13 +14,13 @@ import androidx.core.view.updateLayoutParams
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 
-import accessibility.setAssetDescription
+import app.security.AppUtils.Companion.setAssetDescription
 
 import assets.AssetUtils
 
 import broadcasters.BroadcasterLogos
 
-import imageloader.load
+import imageloading.load
 
 import images.ImageType
 
@@ -73,7 +74,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         val radius = resources.getDimensionPixelSize(R.dimen.card_radius).toFloat()
         binding.cover.setCardOutline(radius)
 
-        binding.cover.load(asset.image.url, ImageType.Grid, getDrawable(binding.root.context, R.drawable.placeholder_small))
+        binding.cover.load(asset.image().url(), ImageType.Grid, getDrawable(binding.root.context, R.drawable.placeholder_small))
         // Only apply the constraint set when the cover ratio or the icon position changes
         val currentRatio = (binding.cover.layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
         val expectedRatio = if (isVideoPreview) resources.getString(R.string.image_ratio_video_thumbnails) else resources.getString(R.string.default_image_ratio)
@@ -96,9 +97,9 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
             constraintSet.applyTo(binding.container)
         }
 
-        binding.cover.contentDescription = asset.image.description
+        binding.cover.contentDescription = asset.image().alt
         val premium = asset.isPremium == true
-        val broadCaster = BroadcasterLogos.isBroadcaster(binding.root.context, asset.slug)
+        val broadCaster = BroadcasterLogos.isBroadcaster(binding.root.context, asset.slug())
 
         binding.broadcaster.visibility = if (premium || broadCaster) View.VISIBLE else View.GONE
         // Premium takes priority: it shows the fixed logo without a background, otherwise the
@@ -108,12 +109,12 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
                 binding.broadcaster.setImageResource(R.drawable.logo_nos)
                 binding.broadcaster.setBackgroundResource(0)
             } else {
-                binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset.slug))
+                binding.broadcaster.setImageResource(BroadcasterLogos.getLogoResource(asset.slug()))
                 binding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg)
             }
         }
 
-        binding.title.text = asset.updatedAt
+        binding.title.text = asset.updatedAt()
         if (isRead) {
             binding.title.setTextColor(getColor(binding.title.context, R.color.textColorPrimaryRead))
         } else {
@@ -126,7 +127,7 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         }
         binding.infoIcon.isVisible = iconResId != null
 
-        val duration = asset.image.duration
+        val duration = asset.image().videoDuration
         // A null, empty or whitespace-only duration hides the label.
         if (duration == null || duration.isBlank()) {
             binding.videoDuration.visibility = View.GONE
@@ -136,11 +137,11 @@ abstract class SmallVerticalArticleModel : BaseModel<ListComponentSmallVerticalA
         }
 
         binding.root.setOnClickListener {
-            openLink(asset.link, it.context, pageLanguage, asset.updatedAt)
+            asset.link().openHref(it.context, pageLanguage, asset.updatedAt())
             // Shows the read colour at once; the isRead attribute only affects the next bind.
             binding.title.setTextColor(getColor(it.context, R.color.textColorPrimaryRead))
         }
 
-        binding.root.setAssetDescription(asset, null)
+        setAssetDescription(binding.root, asset, null)
     }
 }

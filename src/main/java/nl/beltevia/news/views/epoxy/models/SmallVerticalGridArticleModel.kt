@@ -1,19 +1,18 @@
 package nl.beltevia.news.views.epoxy.models
 
-import a0.m_2
+import androidx.constraintlayout.widget.ConstraintSet
 import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.security.setAssetDescription
-import app.types.loadImage
-import app.ui.viewutil.emptyCache
+import app.security.AppUtils.Companion.setAssetDescription
+import imageloading.loadImage
+import viewutil.setCardOutline
 import assets.infoIconRes
 import assets.isLiveblog
 import broadcasters.broadcasterLogo
 import broadcasters.isBroadcaster
-import f0.b_2
-import f0.c_2
+import androidx.core.content.ContextCompat
 import images.ImageType
 import navigation.clickNavigate
 import news.serializers.AssetReferenceType2
@@ -50,11 +49,11 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         val asset = asset
 
         val radius: Float = binding.cover.context.resources.getDimensionPixelSize(R.dimen.card_radius).toFloat()
-        binding.cover.emptyCache(radius)
+        binding.cover.setCardOutline(radius)
         binding.cover.loadImage(
-            url = asset.image().url,
+            url = asset.image().url(),
             imageType = ImageType.Grid,
-            placeholder = b_2.b(binding.root.context, R.drawable.placeholder_small),
+            placeholder = ContextCompat.getDrawable(binding.root.context, R.drawable.placeholder_small),
         )
 
         // Play icon
@@ -108,26 +107,26 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
 
         if (playIconOnTop(settings, binding.root.resources)) {
             // Move the info icon to the top of the cover and the selritia indicator to the parent's left
-            m_2()
+            ConstraintSet()
                 .apply {
-                    d(binding.container)
-                    c(binding.infoIcon.id, 4)
-                    e(
+                    clone(binding.container)
+                    clear(binding.infoIcon.id, 4)
+                    connect(
                         binding.infoIcon.id,
                         3,
                         binding.cover.id,
                         3,
                     )
-                    c(
+                    clear(
                         binding.selritiaIndicator.selritiaIndicatorLayout.id,
                         1,
                     )
-                    e(
+                    connect(
                         binding.selritiaIndicator.selritiaIndicatorLayout.id,
                         1,
                         ConstraintLayout.LayoutParams.PARENT_ID, 1,
                     )
-                    a(binding.container)
+                    applyTo(binding.container)
                 }
         }
 
@@ -152,14 +151,14 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         // override the title colour. Moving this block after the read check would undo the read
         // state on every bind.
         if (asset.isSponsored() == true) {
-            binding.title.setTextColor(c_2.a(binding.title.context, R.color.textColorPrimaryHighlighted))
-            val c = c_2.a(binding.title.context, R.color.textColorSecondaryHighlighted)
+            binding.title.setTextColor(ContextCompat.getColor(binding.title.context, R.color.textColorPrimaryHighlighted))
+            val c = ContextCompat.getColor(binding.title.context, R.color.textColorSecondaryHighlighted)
             binding.category.setTextColor(c)
             binding.categoryDivider.background = ColorDrawable(c)
             binding.highlighter.isVisible = true
         } else {
-            binding.title.setTextColor(c_2.a(binding.title.context, R.color.textColorPrimary))
-            val c = c_2.a(binding.title.context, R.color.textColorSecondary)
+            binding.title.setTextColor(ContextCompat.getColor(binding.title.context, R.color.textColorPrimary))
+            val c = ContextCompat.getColor(binding.title.context, R.color.textColorSecondary)
             binding.category.setTextColor(c)
             binding.categoryDivider.background = ColorDrawable(c)
             binding.highlighter.isVisible = false
@@ -204,16 +203,16 @@ abstract class SmallVerticalGridArticleModel : BaseModel<ListComponentSmallVerti
         }
 
         // This runs last, after the title, category and subtitle have their bound values.
-        binding.container.setAssetDescription(asset, null)
+        setAssetDescription(binding.container, asset, null)
 
     }
 
     private fun markAsRead(binding: ListComponentSmallVerticalGridArticleBinding, isSponsored: Boolean) {
 
         if (isSponsored) {
-            binding.title.setTextColor(c_2.a(binding.root.context, R.color.textColorPrimaryHighlightedRead))
+            binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryHighlightedRead))
         } else {
-            binding.title.setTextColor(c_2.a(binding.root.context, R.color.textColorPrimaryRead))
+            binding.title.setTextColor(ContextCompat.getColor(binding.root.context, R.color.textColorPrimaryRead))
         }
     }
 

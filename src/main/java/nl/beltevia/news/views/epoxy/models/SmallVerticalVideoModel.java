@@ -1,6 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
-import constraints.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,11 +14,11 @@ import app.security.AppUtils;
 import app.types.ImageLoader;
 import app.ui.viewutil.ViewUtilsKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import assets.AssetUtils;
 
-import compat.ContextDrawables;
+import androidx.core.content.ContextCompat;
 
 import strings.StringUtils;
 
@@ -32,7 +32,7 @@ import nl.beltevia.news.models.Settings;
 
 import images.ImageType;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * View-binding model for a small vertical video card. asset, settings, accessibilityIndex and
@@ -42,7 +42,7 @@ import callbacks.ClickCallback;
 public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSmallVerticalVideoBinding> {
     public AccessibilityIndex accessibilityIndex;
     public BaseNewsAsset asset;
-    public ClickCallback clickAction;
+    public Function0 clickAction;
     private PageLanguage pageLanguage;
     public Settings settings;
     private boolean reduceWidth = false;
@@ -51,7 +51,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
      * Runs at click time, so it uses whatever clickAction is set then, and throws if none is.
      */
     private static final void bind$lambda$2$lambda$1(SmallVerticalVideoModel smallVerticalVideoModel, View view) {
-        NullChecks.checkParameter(smallVerticalVideoModel, "this$0");
+        Intrinsics.checkNotNullParameter(smallVerticalVideoModel, "this$0");
         smallVerticalVideoModel.getClickAction().invoke();
     }
 
@@ -60,7 +60,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         if (accessibilityIndex != null) {
             return accessibilityIndex;
         }
-        NullChecks.throwUninitialized("accessibilityIndex");
+        Intrinsics.throwUninitializedPropertyAccessException("accessibilityIndex");
         throw null;
     }
 
@@ -69,16 +69,16 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         if (baseNewsAsset != null) {
             return baseNewsAsset;
         }
-        NullChecks.throwUninitialized("asset");
+        Intrinsics.throwUninitializedPropertyAccessException("asset");
         throw null;
     }
 
-    public final ClickCallback getClickAction() {
-        ClickCallback clickCallback = this.clickAction;
+    public final Function0 getClickAction() {
+        Function0 clickCallback = this.clickAction;
         if (clickCallback != null) {
             return clickCallback;
         }
-        NullChecks.throwUninitialized("clickAction");
+        Intrinsics.throwUninitializedPropertyAccessException("clickAction");
         throw null;
     }
 
@@ -95,7 +95,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         if (settings != null) {
             return settings;
         }
-        NullChecks.throwUninitialized("settings");
+        Intrinsics.throwUninitializedPropertyAccessException("settings");
         throw null;
     }
 
@@ -104,17 +104,17 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
      * null set there only fails when bind reads it.
      */
     public final void setAccessibilityIndex(AccessibilityIndex accessibilityIndex) {
-        NullChecks.checkParameter(accessibilityIndex, "<set-?>");
+        Intrinsics.checkNotNullParameter(accessibilityIndex, "<set-?>");
         this.accessibilityIndex = accessibilityIndex;
     }
 
     public final void setAsset(BaseNewsAsset baseNewsAsset) {
-        NullChecks.checkParameter(baseNewsAsset, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseNewsAsset, "<set-?>");
         this.asset = baseNewsAsset;
     }
 
-    public final void setClickAction(ClickCallback clickCallback) {
-        NullChecks.checkParameter(clickCallback, "<set-?>");
+    public final void setClickAction(Function0 clickCallback) {
+        Intrinsics.checkNotNullParameter(clickCallback, "<set-?>");
         this.clickAction = clickCallback;
     }
 
@@ -127,29 +127,29 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
     }
 
     public final void setSettings(Settings settings) {
-        NullChecks.checkParameter(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 
     @Override
     public void bind(ListComponentSmallVerticalVideoBinding listComponentSmallVerticalVideoBinding) {
-        NullChecks.checkParameter(listComponentSmallVerticalVideoBinding, "binding");
+        Intrinsics.checkNotNullParameter(listComponentSmallVerticalVideoBinding, "binding");
         float dimensionPixelSize = listComponentSmallVerticalVideoBinding.getRoot().getResources().getDimensionPixelSize(R.dimen.card_radius);
         ImageView imageView = listComponentSmallVerticalVideoBinding.cover;
-        NullChecks.checkValue(imageView, "cover");
+        Intrinsics.checkNotNullExpressionValue(imageView, "cover");
         ViewUtilsKt.setCornerRadius$default(imageView, dimensionPixelSize, false, 4);
         ImageView coverView = listComponentSmallVerticalVideoBinding.cover;
-        NullChecks.checkValue(coverView, "cover");
+        Intrinsics.checkNotNullExpressionValue(coverView, "cover");
         String url = getAsset().image().url;
         Context context = listComponentSmallVerticalVideoBinding.getRoot().getContext();
-        ImageLoader.loadImage$default(coverView, url, ImageType.VerticalVideoThumbnail, ContextDrawables.getDrawable(context, R.drawable.placeholder_small), null, null, null, null, 248);
+        ImageLoader.loadImage$default(coverView, url, ImageType.VerticalVideoThumbnail, ContextCompat.getDrawable(context, R.drawable.placeholder_small), null, null, null, null, 248);
         // Starts from a copy of the container's current constraints, so only the info icon's links
         // change.
-        ConstraintEditor constraintEditor = new ConstraintEditor();
+        ConstraintSet constraintEditor = new ConstraintSet();
         constraintEditor.clone(listComponentSmallVerticalVideoBinding.container);
         Settings settings = getSettings();
         Resources resources = listComponentSmallVerticalVideoBinding.getRoot().getResources();
-        NullChecks.checkValue(resources, "getResources(...)");
+        Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
         boolean playIconOnTop = playIconOnTop(settings, resources);
         boolean changed = false;
         // With the play icon on top, the icon's side 4 is detached and its side 3 is tied to the
@@ -172,7 +172,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
             listComponentSmallVerticalVideoBinding.infoIcon.setImageResource(iconResource.intValue());
         }
         View infoIcon = listComponentSmallVerticalVideoBinding.infoIcon;
-        NullChecks.checkValue(infoIcon, "infoIcon");
+        Intrinsics.checkNotNullExpressionValue(infoIcon, "infoIcon");
         // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on both paths because a recycled
         // view keeps the previous card's state.
         infoIcon.setVisibility(iconResource == null ? 8 : 0);
@@ -180,18 +180,18 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         // A blank duration counts as missing and hides the label.
         if (duration == null || StringUtils.isBlank(duration)) {
             View videoDuration = listComponentSmallVerticalVideoBinding.videoDuration;
-            NullChecks.checkValue(videoDuration, "videoDuration");
+            Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
             videoDuration.setVisibility(8);
         } else {
             listComponentSmallVerticalVideoBinding.videoDuration.setText(duration);
             View videoDuration = listComponentSmallVerticalVideoBinding.videoDuration;
-            NullChecks.checkValue(videoDuration, "videoDuration");
+            Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
             videoDuration.setVisibility(0);
         }
         // The listener is replaced on every bind so a recycled view calls this model's action.
         listComponentSmallVerticalVideoBinding.getRoot().setOnClickListener(view -> bind$lambda$2$lambda$1(this, view));
         ConstraintLayout root = listComponentSmallVerticalVideoBinding.getRoot();
-        NullChecks.checkValue(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         AppUtils.setAssetDescription(root, getAsset(), getAccessibilityIndex());
     }
 }

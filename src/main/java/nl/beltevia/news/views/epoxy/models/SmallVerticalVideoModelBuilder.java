@@ -14,7 +14,7 @@ import news.serializers.BaseNewsAsset;
 
 import nl.beltevia.news.models.Settings;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chainable setters for SmallVerticalVideoModel_. Each returns the builder so a card can be
@@ -25,7 +25,7 @@ public interface SmallVerticalVideoModelBuilder {
 
     SmallVerticalVideoModelBuilder asset(BaseNewsAsset baseNewsAsset);
 
-    SmallVerticalVideoModelBuilder clickAction(ClickCallback clickCallback);
+    SmallVerticalVideoModelBuilder clickAction(Function0 clickCallback);
 
     /**
      * Alternative ways to set the Epoxy id that matches this model across rebuilds.

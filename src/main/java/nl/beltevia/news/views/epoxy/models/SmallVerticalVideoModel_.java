@@ -18,7 +18,7 @@ import news.serializers.BaseNewsAsset;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.models.Settings;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Epoxy model for the small vertical video card. Property setters call onMutation first so Epoxy
@@ -139,13 +139,13 @@ public class SmallVerticalVideoModel_ extends SmallVerticalVideoModel implements
     }
 
     @Override
-    public SmallVerticalVideoModel_ clickAction(ClickCallback clickCallback) {
+    public SmallVerticalVideoModel_ clickAction(Function0 clickCallback) {
         onMutation();
         this.clickAction = clickCallback;
         return this;
     }
 
-    public ClickCallback clickAction() {
+    public Function0 clickAction() {
         return this.clickAction;
     }
 

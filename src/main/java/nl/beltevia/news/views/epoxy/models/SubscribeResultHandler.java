@@ -2,11 +2,11 @@ package nl.beltevia.news.views.epoxy.models;
 
 import android.view.View;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
 

@@ -1,0 +1,7 @@
+package a6
+
+/**
+ * The cache of reusable array buffers kept by the view utilities, holding at most [capacity]
+ * buffers.
+ */
+class FlingUpdateListener(@JvmField val capacity: Int)

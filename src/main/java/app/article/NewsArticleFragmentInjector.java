@@ -1,0 +1,8 @@
+package app.article;
+
+/**
+ * Injector of NewsArticleFragment, implemented by the fragment component. The fragment has no injected members, so
+ * the interface declares none.
+ */
+public interface NewsArticleFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package app.frontpage;
+
+/**
+ * Injector of FrontPageFragment, implemented by the fragment component. The fragment has no injected members, so
+ * the interface declares none.
+ */
+public interface FrontPageFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package app.nos;
+
+/**
+ * Injector of SettingsNosFragment, implemented by the fragment component. The fragment has no injected members, so
+ * the interface declares none.
+ */
+public interface SettingsNosEntryPoint {
+}

@@ -1,0 +1,6 @@
+package app.page.provider
+
+/** The HTTP methods the API clients send. */
+enum class HttpMethod {
+    GET, POST, PUT
+}

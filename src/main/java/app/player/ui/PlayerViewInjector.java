@@ -1,0 +1,7 @@
+package app.player.ui;
+
+/**
+ * Injector of the player views. They have no injected fields, so it declares nothing.
+ */
+public interface PlayerViewInjector {
+}

@@ -1,0 +1,32 @@
+package cc;
+
+/**
+ * Shared steps of the models' generated hashCode and toString methods.
+ */
+public final class DataClassSupport {
+    // One step of a data class hashCode: adds the value's hash and multiplies, e.g. by 31.
+    public static int addHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addListHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int addStringHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // Appends the last value and the closing character and returns the whole text.
+    public static String finishWithString(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String finishWithValue(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package cc;
+
+/**
+ * Shared steps of the models' generated hashCode and toString methods.
+ */
+public final class x_2 {
+    // One step of a data class hashCode: adds the value's hash and multiplies, e.g. by 31.
+    public static int j(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int k(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // Appends the last value and the closing character and returns the whole text.
+    public static String n(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static String o(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,29 @@
+package news.serializers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The EditorListItem.Type values of the API; UNKNOWN stands for a value this version does not know.
+ */
+public enum EditorListItemType {
+    editorMinusListMinusItem("editor-list-item"),
+    UNKNOWN("UNKNOWN");
+
+    public static final Companion Companion = new Companion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, EditorListItemTypeSerializer.INSTANCE);
+
+    public final String value;
+
+    EditorListItemType(String value) {
+        this.value = value;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) serializerLazy.getValue();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package news.serializers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The Layout.Type values of the API; UNKNOWN stands for a value this version does not know.
+ */
+public enum LayoutType {
+    small("small"),
+    wide("wide"),
+    UNKNOWN("UNKNOWN");
+
+    public static final Companion Companion = new Companion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LayoutTypeSerializer.INSTANCE);
+
+    public final String value;
+
+    LayoutType(String value) {
+        this.value = value;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) serializerLazy.getValue();
+        }
+    }
+}

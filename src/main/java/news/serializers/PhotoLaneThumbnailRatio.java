@@ -1,0 +1,33 @@
+package news.serializers;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * The PhotoLane.ThumbnailRatio values of the API; UNKNOWN stands for a value this version does not know.
+ */
+public enum PhotoLaneThumbnailRatio {
+    SQUARE("default"),
+    _4Minus3("4-3"),
+    _16Minus9("16-9"),
+    _1Minus1("1-1"),
+    _9Minus16("9-16"),
+    UNKNOWN("UNKNOWN");
+
+    public static final Companion Companion = new Companion();
+    public static final Lazy serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, PhotoLaneThumbnailRatioSerializer.INSTANCE);
+
+    public final String value;
+
+    PhotoLaneThumbnailRatio(String value) {
+        this.value = value;
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) serializerLazy.getValue();
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package nl.beltevia.news.models;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+/**
+ * An author shown in an article header; the id opens the author page.
+ */
+@Serializable
+public final class ArticleAuthor {
+    public static final Companion Companion = new Companion();
+    public final String id;
+    public final String name;
+
+    // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
+    public ArticleAuthor(int seen, String id, String name) {
+        if (1 != (seen & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.name = (seen & 2) == 0 ? null : name;
+    }
+
+    public ArticleAuthor(String id, String name) {
+        this.id = id;
+        this.name = name;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArticleAuthor)) {
+            return false;
+        }
+        ArticleAuthor articleAuthor = (ArticleAuthor) obj;
+        return Intrinsics.areEqual(this.id, articleAuthor.id) && Intrinsics.areEqual(this.name, articleAuthor.name);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.id == null ? 0 : this.id.hashCode());
+        result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ArticleAuthor(id=" + this.id + ", name=" + this.name + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<ArticleAuthor> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleAuthor", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ArticleAuthor) obj);
+        }
+
+        @Override
+        public final ArticleAuthor deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            String name = null;
+            int mask = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        id = (String) beginStructure.decodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        mask |= 2;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new ArticleAuthor(mask, id, name);
+        }
+
+        public final void serialize(Encoder encoder, ArticleAuthor value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.name != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.name);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

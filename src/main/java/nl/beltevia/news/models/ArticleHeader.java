@@ -1,0 +1,295 @@
+package nl.beltevia.news.models;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import news.serializers.ImageWithWeatherPresenterType;
+
+/**
+ * The header component of an article: title, intro, tag, authors and publication date.
+ */
+@Serializable
+public final class ArticleHeader extends ArticleBlock {
+    public static final Companion Companion = new Companion();
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null, new ArrayListSerializer(ArticleAuthor.$serializer.INSTANCE)};
+    public final String id;
+    public final ImageWithWeatherPresenterType type;
+    public final List<ArticleBlock> alternate;
+    public final List<String> subjects;
+    public final Boolean showAnyway;
+    public final String title;
+    public final String intro;
+    public final String tag;
+    public final String publicationDate;
+    public final List<ArticleAuthor> authors;
+
+    // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
+    public ArticleHeader(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String title, String intro, String tag, String publicationDate, List<ArticleAuthor> authors) {
+        if (2 != (seen & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = (seen & 1) == 0 ? null : id;
+        this.type = type;
+        this.alternate = (seen & 4) == 0 ? null : alternate;
+        this.subjects = (seen & 8) == 0 ? null : subjects;
+        this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
+        this.title = (seen & 32) == 0 ? null : title;
+        this.intro = (seen & 64) == 0 ? null : intro;
+        this.tag = (seen & 128) == 0 ? null : tag;
+        this.publicationDate = (seen & 256) == 0 ? null : publicationDate;
+        this.authors = (seen & 512) == 0 ? null : authors;
+    }
+
+    public ArticleHeader(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String title, String intro, String tag, String publicationDate, List<ArticleAuthor> authors) {
+        this.id = id;
+        this.type = type;
+        this.alternate = alternate;
+        this.subjects = subjects;
+        this.showAnyway = showAnyway;
+        this.title = title;
+        this.intro = intro;
+        this.tag = tag;
+        this.publicationDate = publicationDate;
+        this.authors = authors;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final ImageWithWeatherPresenterType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ArticleHeader)) {
+            return false;
+        }
+        ArticleHeader articleHeader = (ArticleHeader) obj;
+        return Intrinsics.areEqual(this.id, articleHeader.id)
+                && Intrinsics.areEqual(this.type, articleHeader.type)
+                && Intrinsics.areEqual(this.alternate, articleHeader.alternate)
+                && Intrinsics.areEqual(this.subjects, articleHeader.subjects)
+                && Intrinsics.areEqual(this.showAnyway, articleHeader.showAnyway)
+                && Intrinsics.areEqual(this.title, articleHeader.title)
+                && Intrinsics.areEqual(this.intro, articleHeader.intro)
+                && Intrinsics.areEqual(this.tag, articleHeader.tag)
+                && Intrinsics.areEqual(this.publicationDate, articleHeader.publicationDate)
+                && Intrinsics.areEqual(this.authors, articleHeader.authors);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.id == null ? 0 : this.id.hashCode());
+        result = 31 * result + (this.type == null ? 0 : this.type.hashCode());
+        result = 31 * result + (this.alternate == null ? 0 : this.alternate.hashCode());
+        result = 31 * result + (this.subjects == null ? 0 : this.subjects.hashCode());
+        result = 31 * result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
+        result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
+        result = 31 * result + (this.intro == null ? 0 : this.intro.hashCode());
+        result = 31 * result + (this.tag == null ? 0 : this.tag.hashCode());
+        result = 31 * result + (this.publicationDate == null ? 0 : this.publicationDate.hashCode());
+        result = 31 * result + (this.authors == null ? 0 : this.authors.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ArticleHeader(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", title=" + this.title + ", intro=" + this.intro + ", tag=" + this.tag + ", publicationDate=" + this.publicationDate + ", authors=" + this.authors + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<ArticleHeader> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ArticleHeader", serializer, 10);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("intro", true);
+            pluginGeneratedSerialDescriptor.addElement("tag", true);
+            pluginGeneratedSerialDescriptor.addElement("publicationDate", true);
+            pluginGeneratedSerialDescriptor.addElement("authors", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ArticleHeader.serializers[1], BuiltinSerializersKt.getNullable(ArticleHeader.serializers[2]), BuiltinSerializersKt.getNullable(ArticleHeader.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ArticleHeader.serializers[9])};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ArticleHeader) obj);
+        }
+
+        @Override
+        public final ArticleHeader deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            ImageWithWeatherPresenterType type = null;
+            List<ArticleBlock> alternate = null;
+            List<String> subjects = null;
+            Boolean showAnyway = null;
+            String title = null;
+            String intro = null;
+            String tag = null;
+            String publicationDate = null;
+            List<ArticleAuthor> authors = null;
+            int mask = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        type = (ImageWithWeatherPresenterType) beginStructure.decodeSerializableElement(serialDescriptor, 1, ArticleHeader.serializers[1], type);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        alternate = (List<ArticleBlock>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ArticleHeader.serializers[2], alternate);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        subjects = (List<String>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ArticleHeader.serializers[3], subjects);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        intro = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, intro);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        tag = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, tag);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        publicationDate = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, publicationDate);
+                        mask |= 256;
+                        break;
+                    case 9:
+                        authors = (List<ArticleAuthor>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, ArticleHeader.serializers[9], authors);
+                        mask |= 512;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new ArticleHeader(mask, id, type, alternate, subjects, showAnyway, title, intro, tag, publicationDate, authors);
+        }
+
+        public final void serialize(Encoder encoder, ArticleHeader value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            }
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, ArticleHeader.serializers[1], value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ArticleHeader.serializers[2], value.alternate);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ArticleHeader.serializers[3], value.subjects);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.intro != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.intro);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.tag != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.tag);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.publicationDate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, value.publicationDate);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || value.authors != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, ArticleHeader.serializers[9], value.authors);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package nl.beltevia.news.models;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import news.serializers.ImageWithWeatherPresenterType;
+
+/**
+ * A full-screen parallax image in both orientations.
+ */
+@Serializable
+public final class ParallaxImageFullscreen extends ArticleBlock {
+    public static final Companion Companion = new Companion();
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, null, null};
+    public final String id;
+    public final ImageWithWeatherPresenterType type;
+    public final List<ArticleBlock> alternate;
+    public final List<String> subjects;
+    public final Boolean showAnyway;
+    public final String title;
+    public final String updatedAt;
+    public final Image portraitImage;
+    public final Image landscapeImage;
+
+    // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
+    public ParallaxImageFullscreen(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String title, String updatedAt, Image portraitImage, Image landscapeImage) {
+        if (2 != (seen & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = (seen & 1) == 0 ? null : id;
+        this.type = type;
+        this.alternate = (seen & 4) == 0 ? null : alternate;
+        this.subjects = (seen & 8) == 0 ? null : subjects;
+        this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
+        this.title = (seen & 32) == 0 ? null : title;
+        this.updatedAt = (seen & 64) == 0 ? null : updatedAt;
+        this.portraitImage = (seen & 128) == 0 ? null : portraitImage;
+        this.landscapeImage = (seen & 256) == 0 ? null : landscapeImage;
+    }
+
+    public ParallaxImageFullscreen(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String title, String updatedAt, Image portraitImage, Image landscapeImage) {
+        this.id = id;
+        this.type = type;
+        this.alternate = alternate;
+        this.subjects = subjects;
+        this.showAnyway = showAnyway;
+        this.title = title;
+        this.updatedAt = updatedAt;
+        this.portraitImage = portraitImage;
+        this.landscapeImage = landscapeImage;
+    }
+
+    public ParallaxImageFullscreen(String id, Image portraitImage, Image landscapeImage, String title) {
+        this(id, ImageWithWeatherPresenterType.parallaxMinusImageMinusFullscreen, null, null, null, title, null, portraitImage, landscapeImage);
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    @Override
+    public final ImageWithWeatherPresenterType getType() {
+        return this.type;
+    }
+
+    @Override
+    public final List getAlternate() {
+        return this.alternate;
+    }
+
+    @Override
+    public final List getSubjects() {
+        return this.subjects;
+    }
+
+    @Override
+    public final Boolean getShowAnyway() {
+        return this.showAnyway;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParallaxImageFullscreen)) {
+            return false;
+        }
+        ParallaxImageFullscreen parallaxImageFullscreen = (ParallaxImageFullscreen) obj;
+        return Intrinsics.areEqual(this.id, parallaxImageFullscreen.id)
+                && Intrinsics.areEqual(this.type, parallaxImageFullscreen.type)
+                && Intrinsics.areEqual(this.alternate, parallaxImageFullscreen.alternate)
+                && Intrinsics.areEqual(this.subjects, parallaxImageFullscreen.subjects)
+                && Intrinsics.areEqual(this.showAnyway, parallaxImageFullscreen.showAnyway)
+                && Intrinsics.areEqual(this.title, parallaxImageFullscreen.title)
+                && Intrinsics.areEqual(this.updatedAt, parallaxImageFullscreen.updatedAt)
+                && Intrinsics.areEqual(this.portraitImage, parallaxImageFullscreen.portraitImage)
+                && Intrinsics.areEqual(this.landscapeImage, parallaxImageFullscreen.landscapeImage);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = (this.id == null ? 0 : this.id.hashCode());
+        result = 31 * result + (this.type == null ? 0 : this.type.hashCode());
+        result = 31 * result + (this.alternate == null ? 0 : this.alternate.hashCode());
+        result = 31 * result + (this.subjects == null ? 0 : this.subjects.hashCode());
+        result = 31 * result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
+        result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
+        result = 31 * result + (this.updatedAt == null ? 0 : this.updatedAt.hashCode());
+        result = 31 * result + (this.portraitImage == null ? 0 : this.portraitImage.hashCode());
+        result = 31 * result + (this.landscapeImage == null ? 0 : this.landscapeImage.hashCode());
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        return "ParallaxImageFullscreen(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", title=" + this.title + ", updatedAt=" + this.updatedAt + ", portraitImage=" + this.portraitImage + ", landscapeImage=" + this.landscapeImage + ")";
+    }
+
+    public static final class Companion {
+        public final KSerializer<ParallaxImageFullscreen> serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.ParallaxImageFullscreen", serializer, 9);
+            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("type", false);
+            pluginGeneratedSerialDescriptor.addElement("alternate", true);
+            pluginGeneratedSerialDescriptor.addElement("subjects", true);
+            pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("updatedAt", true);
+            pluginGeneratedSerialDescriptor.addElement("portraitImage", true);
+            pluginGeneratedSerialDescriptor.addElement("landscapeImage", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ParallaxImageFullscreen.serializers[1], BuiltinSerializersKt.getNullable(ParallaxImageFullscreen.serializers[2]), BuiltinSerializersKt.getNullable(ParallaxImageFullscreen.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Image.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(Image.$serializer.INSTANCE)};
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ParallaxImageFullscreen) obj);
+        }
+
+        @Override
+        public final ParallaxImageFullscreen deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            String id = null;
+            ImageWithWeatherPresenterType type = null;
+            List<ArticleBlock> alternate = null;
+            List<String> subjects = null;
+            Boolean showAnyway = null;
+            String title = null;
+            String updatedAt = null;
+            Image portraitImage = null;
+            Image landscapeImage = null;
+            int mask = 0;
+            boolean decoding = true;
+            while (decoding) {
+                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                switch (index) {
+                    case -1:
+                        decoding = false;
+                        break;
+                    case 0:
+                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        type = (ImageWithWeatherPresenterType) beginStructure.decodeSerializableElement(serialDescriptor, 1, ParallaxImageFullscreen.serializers[1], type);
+                        mask |= 2;
+                        break;
+                    case 2:
+                        alternate = (List<ArticleBlock>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, ParallaxImageFullscreen.serializers[2], alternate);
+                        mask |= 4;
+                        break;
+                    case 3:
+                        subjects = (List<String>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, ParallaxImageFullscreen.serializers[3], subjects);
+                        mask |= 8;
+                        break;
+                    case 4:
+                        showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
+                        mask |= 16;
+                        break;
+                    case 5:
+                        title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, title);
+                        mask |= 32;
+                        break;
+                    case 6:
+                        updatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, updatedAt);
+                        mask |= 64;
+                        break;
+                    case 7:
+                        portraitImage = (Image) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, Image.$serializer.INSTANCE, portraitImage);
+                        mask |= 128;
+                        break;
+                    case 8:
+                        landscapeImage = (Image) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, Image.$serializer.INSTANCE, landscapeImage);
+                        mask |= 256;
+                        break;
+                    default:
+                        throw new UnknownFieldException(index);
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            return new ParallaxImageFullscreen(mask, id, type, alternate, subjects, showAnyway, title, updatedAt, portraitImage, landscapeImage);
+        }
+
+        public final void serialize(Encoder encoder, ParallaxImageFullscreen value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
+            }
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, ParallaxImageFullscreen.serializers[1], value.type);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.alternate != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, ParallaxImageFullscreen.serializers[2], value.alternate);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.subjects != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, ParallaxImageFullscreen.serializers[3], value.subjects);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.title != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.title);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.updatedAt != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.updatedAt);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.portraitImage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, Image.$serializer.INSTANCE, value.portraitImage);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || value.landscapeImage != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, Image.$serializer.INSTANCE, value.landscapeImage);
+            }
+            beginStructure.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        }
+    }
+}

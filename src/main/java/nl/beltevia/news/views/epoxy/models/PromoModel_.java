@@ -1,0 +1,157 @@
+package nl.beltevia.news.views.epoxy.models;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.bumptech.glide.Glide;
+
+import kotlin.jvm.functions.Function0;
+
+import nl.beltevia.news.databinding.ListComponentPromoBinding;
+import nl.beltevia.news.models.Promo;
+import nl.omropfryslan.android.R;
+
+/**
+ * Epoxy model of one promotion image row, in the shape of the generated models: chained setters that call
+ * onMutation first, equals and hashCode over the attributes, and the debug checks that a model is not
+ * changed after it was added.
+ */
+public class PromoModel_ extends BaseModel<ListComponentPromoBinding> implements GeneratedModel<ViewBindingHolder> {
+    private Promo component;
+    private boolean isEmbedded;
+    private boolean isLandscape;
+    private Function0 clickAction;
+
+    @Override
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    @Override
+    public void bind(ListComponentPromoBinding binding) {
+        int sideSpacing = binding.getRoot().getResources().getDimensionPixelOffset(
+                isEmbedded ? R.dimen.page_side_spacing_embedded : R.dimen.page_side_spacing);
+        binding.promoContainer.setPadding(sideSpacing, 0, sideSpacing, 0);
+        // A promotion can bring its own picture for landscape screens.
+        String imageUrl = isLandscape && component.landscapeImageUrl != null ? component.landscapeImageUrl : component.imageUrl;
+        Glide.with(binding.promoImage).load(imageUrl).into(binding.promoImage);
+        binding.getRoot().setOnClickListener(clickAction != null ? v -> clickAction.invoke() : null);
+    }
+
+    public PromoModel_ component(Promo component) {
+        onMutation();
+        this.component = component;
+        return this;
+    }
+
+    public PromoModel_ isEmbedded(boolean isEmbedded) {
+        onMutation();
+        this.isEmbedded = isEmbedded;
+        return this;
+    }
+
+    public PromoModel_ isLandscape(boolean isLandscape) {
+        onMutation();
+        this.isLandscape = isLandscape;
+        return this;
+    }
+
+    public PromoModel_ clickAction(Function0 clickAction) {
+        onMutation();
+        this.clickAction = clickAction;
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(long id) {
+        super.id(id);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(Number... ids) {
+        super.id(ids);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(long id1, long id2) {
+        super.id(id1, id2);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(CharSequence key1, long key2) {
+        super.id(key1, key2);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ id(CharSequence key1, CharSequence... keys) {
+        super.id(key1, keys);
+        return this;
+    }
+
+    @Override
+    public PromoModel_ layout(int layoutRes) {
+        super.layout(layoutRes);
+        return this;
+    }
+
+    @Override
+    protected int getDefaultLayout() {
+        return R.layout.list_component_promo;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PromoModel_) || !super.equals(o)) {
+            return false;
+        }
+        PromoModel_ that = (PromoModel_) o;
+        // Callbacks count only by whether they are set, so a new callback alone causes no rebind.
+        if ((this.component != null ? !this.component.equals(that.component) : that.component != null)) {
+            return false;
+        }
+        if (this.isEmbedded != that.isEmbedded) {
+            return false;
+        }
+        if (this.isLandscape != that.isLandscape) {
+            return false;
+        }
+        if ((this.clickAction == null) != (that.clickAction == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + (this.component != null ? this.component.hashCode() : 0);
+        result = 31 * result + (this.isEmbedded ? 1 : 0);
+        result = 31 * result + (this.isLandscape ? 1 : 0);
+        result = 31 * result + (this.clickAction != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public void handlePreBind(EpoxyViewHolder holder, ViewBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void handlePostBind(ViewBindingHolder object, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+    }
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/**
+ * A module of the application graph. It holds no state; the providers check that it was given.
+ */
+public final class ServiceModule {
+}

@@ -1,0 +1,26 @@
+package support;
+
+/**
+ * Shared steps of the models' generated hashCode and toString methods.
+ */
+public final class ModelSupport {
+    // One step of a data class hashCode: adds the value's hash and multiplies, e.g. by 31.
+    public static int hashList(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashObject(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashString(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    // Appends the last value and the closing character and returns the whole text.
+    public static String closeWith(StringBuilder sb, Object value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+}
