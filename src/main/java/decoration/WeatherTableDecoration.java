@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import nl.omropfryslan.android.R;
 
-import views.ViewGroups;
+import androidx.core.view.ViewGroupKt;
 
 public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 
@@ -52,7 +52,7 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 		// Without an adapter this falls back to the attached child count.
 		int adapterItemCount = adapter != null ? adapter.getItemCount() : parent.getChildCount();
 
-		for (Iterator iterator = ViewGroups.children(parent).iterator(); iterator.hasNext();) {
+		for (Iterator iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
 			View view = (View) iterator.next();
 			int childPosition = parent.getChildAdapterPosition(view);
 			// A child without an adapter position ends the whole pass, so children after it get no

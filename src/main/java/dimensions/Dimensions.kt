@@ -8,6 +8,10 @@ import android.content.res.Resources
 object Dimensions {
     @JvmStatic
     fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
+
+    /** [dp] in whole pixels. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat()).toInt()
 }
 
 /** [dp] in whole pixels. */

@@ -2,6 +2,7 @@ package layout;
 
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
+import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
 
 /**
  * Work posted to run after a layout pass or a transition; kind picks the screen. Kind 8: once the
@@ -26,6 +27,11 @@ public final class ViewLayoutRunnable implements Runnable {
                 binding.image.setVisibility(4);
                 return;
             }
+            // Once an article page is laid out, what follows the list's scroll position catches up
+            // with the new layout.
+            case 6:
+                ((BaseStickyVideoFragment) this.owner).viewDidScroll();
+                return;
             default:
                 throw new AssertionError(this.kind);
         }

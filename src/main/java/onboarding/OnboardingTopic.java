@@ -90,7 +90,7 @@ public final class OnboardingTopic {
         }
 
         // The header is always null
-        if (!Intrinsics.areEqual(null, null)) {
+        if (!Intrinsics.areEqual((Object) null, null)) {
             return false;
         }
 

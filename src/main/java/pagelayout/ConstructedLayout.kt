@@ -16,5 +16,10 @@ data class ConstructedLayout(val sections: List<Section>) {
     companion object {
         @JvmField
         val EMPTY = ConstructedLayout(emptyList())
+
+        /** A layout of one plain section of one column holding the components in order. */
+        @JvmStatic
+        fun of(vararg components: ArticleBlock): ConstructedLayout =
+            ConstructedLayout(listOf(Section(listOf(Column(components.toList())), null, null, null)))
     }
 }

@@ -2,11 +2,11 @@ package playlist;
 
 import android.app.Activity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
@@ -15,7 +15,7 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
  * Click callback: actionId 0 switches stateAnimator back to child 0, and any other id finishes the
  * hosting activity.
  */
-public final class PlaylistCloseAction extends Lambda implements ClickCallback {
+public final class PlaylistCloseAction extends Lambda implements Function0 {
     public final int actionId;
     public final PlaylistFragment playlistFragment;
 

@@ -3,18 +3,18 @@ package playlist;
 import android.view.View;
 import android.widget.AdapterView;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.AppConstants;
 
-import dates.DateDiff;
+import kotlinx.datetime.InstantJvmKt;
 
-import datetime.CalendarUnit;
-import app.datetime.DateTimeValue;
-import datetime.DayBasedUnit;
-import app.datetime.SimpleDate;
-import app.datetime.TimeZoneValue;
-import datetime.Timestamp;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
+import kotlin.time.Instant;
 
 import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
@@ -25,10 +25,10 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistViewModel;
  */
 public final class PlaylistItemSelectedListener implements AdapterView.OnItemSelectedListener {
     public int clicks;
-    public final Timestamp startTime;
+    public final Instant startTime;
     public final PlaylistFragment playlistFragment;
 
-    public PlaylistItemSelectedListener(Timestamp startTime, PlaylistFragment playlistFragment) {
+    public PlaylistItemSelectedListener(Instant startTime, PlaylistFragment playlistFragment) {
         this.startTime = startTime;
         this.playlistFragment = playlistFragment;
     }
@@ -40,18 +40,18 @@ public final class PlaylistItemSelectedListener implements AdapterView.OnItemSel
         this.clicks = clicks;
         // The first call comes from the initial selection, not from the user
         if (clicks > 1) {
-            DayBasedUnit dayUnit = CalendarUnit.DAY;
-            TimeZoneValue timeZone = AppConstants.TIME_ZONE;
-            Timestamp startTime = this.startTime;
+            DateTimeUnit.DayBased dayUnit = DateTimeUnit.Companion.getDAY();
+            TimeZone timeZone = AppConstants.AMSTERDAM_TIME_ZONE;
+            Instant startTime = this.startTime;
             Intrinsics.checkNotNullParameter(startTime, "<this>");
             Intrinsics.checkNotNullParameter(dayUnit, "unit");
             Intrinsics.checkNotNullParameter(timeZone, "timeZone");
             // Subtracts position days from startTime; for example, startTime on the 10th and
             // position 2 give the 8th.
-            DateTimeValue dateTime = com.bumptech.glide.d_2.d0(DateDiff.plus(startTime, -(long) position, dayUnit, timeZone), timeZone);
+            LocalDateTime dateTime = TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(startTime, -(long) position, dayUnit, timeZone), timeZone);
             int initialIndex = PlaylistFragment.INITIAL_INDEX;
             PlaylistViewModel viewModel = this.playlistFragment.getViewModel();
-            SimpleDate date = dateTime.date();
+            LocalDate date = dateTime.getDate();
             // selectedDate is updated before loadPlaylist runs, so anything the reload reads from
             // it already has the new day.
             viewModel.selectedDate.setValue(date);

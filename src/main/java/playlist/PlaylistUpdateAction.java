@@ -3,22 +3,22 @@ package playlist;
 import android.view.View;
 import android.widget.ImageView;
 
-import audio.AudioPlayerFactory;
+import kotlinx.datetime.TimeZoneKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
-import app.datetime.DateTimeValue;
-import app.datetime.TimeZoneValue;
-import datetime.Timestamp;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
 
-import display.ImageType;
+import images.ImageType;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.security.AppUtils;
 
@@ -29,9 +29,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
@@ -46,7 +46,6 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment;
 import app.base.FeatureFlags;
 import app.base.ViewState;
 
-import utils.ClockUtils;
 
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -90,7 +89,7 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                 // With no Playlist block, the components are logged, child 2 is shown and the
                 // refresh spinner is stopped.
                 if (playlist == null) {
-                    Logger.INSTANCE.log("No 'Playlist' component found in list of components: " + components);
+                    Timber.Forest.d("No 'Playlist' component found in list of components: " + components);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                     ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                 } else {
@@ -113,7 +112,7 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                             playlistFragment.getViewModel().isRetrying.setValue(Boolean.TRUE);
                             playlistFragment.getViewModel().loadPlaylist();
                         } else {
-                            Logger.INSTANCE.log("Empty list of playlist items returned!");
+                            Timber.Forest.d("Empty list of playlist items returned!");
                             ((FragmentPlaylistBinding) playlistFragment.getBinding()).stateAnimator.setDisplayedChild(2);
                             ((FragmentPlaylistBinding) playlistFragment.getBinding()).swipeRefreshLayout.setRefreshing(false);
                         }
@@ -154,8 +153,8 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                 } else {
                     // Now is read from the system UTC clock. Item times are parsed as local values
                     // and compared against it.
-                    Timestamp now = new Timestamp(ClockUtils.systemInstant("systemUTC().instant()"));
-                    DateTimeValue dateTimeValue = com.bumptech.glide.d_2.d0(now, TimeZoneValue.DEFAULT_ZONE);
+                    Instant now = new Instant(java.time.Clock.systemUTC().instant());
+                    LocalDateTime dateTimeValue = TimeZoneKt.toLocalDateTime(now, TimeZone.Companion.currentSystemDefault());
                     if (list == null) {
                         list = EmptyList.INSTANCE;
                     }
@@ -176,7 +175,7 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(uiItemPlaylistItemBinding, "higlightedItem");
                 // The first remaining item fills the highlighted row. With an empty list, artist
                 // and title are set to null, which leaves them blank.
-                PlaylistItem firstItem = (PlaylistItem) CollectionUtils.firstOrNull(list2);
+                PlaylistItem firstItem = (PlaylistItem) CollectionsKt.firstOrNull(list2);
                 uiItemPlaylistItemBinding.artist.setText(firstItem != null ? firstItem.artist : null);
                 uiItemPlaylistItemBinding.songName.setText(firstItem != null ? firstItem.title : null);
                 ImageView imageView = uiItemPlaylistItemBinding.thumbnail;
@@ -214,7 +213,7 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                     int count = list2.size() - 1;
                     // Because size > 1, count is at least 1 here and this check cannot fire.
                     if (count < 0) {
-                        throw new IllegalArgumentException(ClockUtils.concat("Requested element count ", count, " is less than zero."));
+                        throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
                     }
                     List lastItems = EmptyList.INSTANCE;
                     // Takes the last count items. For example, size 5 and count 4 copy indices 1
@@ -222,9 +221,9 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                     if (count != 0) {
                         int size = list2.size();
                         if (count >= size) {
-                            lastItems = CollectionUtils.toList(list2);
+                            lastItems = CollectionsKt.toList(list2);
                         } else if (count == 1) {
-                            lastItems = AudioPlayerFactory.listOf(CollectionUtils.last(list2));
+                            lastItems = CollectionsKt.listOf(CollectionsKt.last(list2));
                         } else {
                             ArrayList arrayList2 = new ArrayList(count);
                             lastItems = arrayList2;

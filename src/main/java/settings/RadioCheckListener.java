@@ -4,14 +4,14 @@ import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
 import android.widget.RadioGroup;
 
-import androidx.car.app.g_2;
-import androidx.lifecycle.d1_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Lazy;
 
 import app.analytics.AnalyticsTracker;
 
-import collections.EventMaps;
+import kotlin.collections.MapsKt;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseFragment;
@@ -25,13 +25,13 @@ import preview.PreviewTextSizeListener;
 
 import app.core2.StyleableIds;
 
-import theme.NightModeDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import app.livecache.ColorMode;
 import app.livecache.FontSize;
-import usersettings.SettingsRepository;
+import app.livecache.UserSettings;
 
 /**
  * Handles the radio groups of two settings screens: kind 0 is the colour-mode screen and any other
@@ -55,17 +55,17 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				// dark_off selects LIGHT and dark_on selects DARK. Any other id, including a
 				// cleared group, falls through to SYSTEM.
 				ColorMode mode = checkedId != R.id.dark_off ? checkedId != R.id.dark_on ? ColorMode.SYSTEM : ColorMode.DARK : ColorMode.LIGHT;
-				d1_2 viewModel = colorModeFragment.viewModel;
-				SettingsRepository settingsRepository = ((SettingsColorModeViewModel) viewModel.getValue()).settingsRepository;
+				Lazy viewModel = colorModeFragment.viewModel$delegate;
+				UserSettings settingsRepository = ((SettingsColorModeViewModel) viewModel.getValue()).settingsRepository;
 				// The choice is stored by enum name, so renaming a ColorMode constant changes the
 				// stored value.
-				settingsRepository.preferences.putString("user_setting_color_mode", mode.name());
+				settingsRepository.prefs.putString("user_setting_color_mode", mode.name());
 				// The first callback after the fragment sets initialized only clears the flag and
 				// sends no analytics. The night mode below is still applied on every callback.
-				if (colorModeFragment.initialized) colorModeFragment.initialized = false;
+				if (colorModeFragment.active) colorModeFragment.active = false;
 				else {
-					AnalyticsTracker analyticsTracker = ((SettingsColorModeViewModel) viewModel.getValue()).analyticsTracker;
-					Logger.instance.log("Tracking event: settings.modify [color mode changed, new mode: " + mode + "]");
+					AnalyticsTracker analyticsTracker = ((SettingsColorModeViewModel) viewModel.getValue()).trackingRepository;
+					Timber.Forest.i("Tracking event: settings.modify [color mode changed, new mode: " + mode + "]");
 					String darkMode;
 					// The darkmode value and the night value below both switch on the ordinal.
 					// Ordinal 0 gives "on" and 2, 1 gives "off" and 1, 2 gives "automatic" and -1.
@@ -82,12 +82,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 							darkMode = "automatic";
 							break;
 						default:
-							throw new g_2(null);
+							throw new NoWhenBranchMatchedException();
 					}
-					analyticsTracker.tracker().Events().add("settings.modify",
-							EventMaps.plus(EventMaps.mapOf(new KeyValuePair("darkmode", darkMode), new KeyValuePair("domain", analyticsTracker.domain),
-									new KeyValuePair("platform", "app")), analyticsTracker.commonProperties()));
-					analyticsTracker.tracker().dispatch();
+					analyticsTracker.getTracker().Events().add("settings.modify",
+							MapsKt.plus(MapsKt.mapOf(new Pair("darkmode", darkMode), new Pair("domain", analyticsTracker.trackingDomain),
+									new Pair("platform", "app")), analyticsTracker.getCurrentProperties()));
+					analyticsTracker.getTracker().dispatch();
 				}
 				int nightMode;
 				switch (mode.ordinal()) {
@@ -101,9 +101,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 						nightMode = -1;
 						break;
 					default:
-						throw new g_2(null);
+						throw new NoWhenBranchMatchedException();
 				}
-				NightModeDelegate.applyNightMode(nightMode);
+				AppCompatDelegate.setDefaultNightMode(nightMode);
 				break;
 			}
 			default:
@@ -113,11 +113,11 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				// to MEDIUM and size_small to SMALL. Any other id yields null and throws below.
 				final FontSize fontSize = checkedId != R.id.size_large ? checkedId != R.id.size_larger ? checkedId != R.id.size_normal ? checkedId != R.id.size_small ? null : FontSize.SMALL : FontSize.MEDIUM : FontSize.LARGER : FontSize.LARGE;
 				if (fontSize == null) throw new RuntimeException("Unexpected setting ID!");
-				d1_2 viewModel = fontSizeFragment.viewModel;
-				SettingsRepository settingsRepository = ((SettingsFontSizeViewModel) viewModel.getValue()).settingsRepository;
+				Lazy viewModel = fontSizeFragment.viewModel$delegate;
+				UserSettings settingsRepository = ((SettingsFontSizeViewModel) viewModel.getValue()).settingsRepository;
 				// The preference is written before any view work, so a later failure still leaves
 				// the new size saved.
-				settingsRepository.preferences.putString("user_setting_preferred_font_size", fontSize.name());
+				settingsRepository.prefs.putString("user_setting_preferred_font_size", fontSize.name());
 				final float textSizeLarger;
 				final float textSizeLargerDescription;
 				int fontStyle;
@@ -137,7 +137,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 					default:
 						throw sneakyThrow(new Exception("Fontsize system not supported"));
 				}
-				TypedArray typedArray = fontSizeFragment.X().obtainStyledAttributes(fontStyle, StyleableIds.fontStyleAttrs);
+				TypedArray typedArray = fontSizeFragment.requireContext().obtainStyledAttributes(fontStyle, StyleableIds.fontStyleAttrs);
 				// Indices 11 and 3 are positions in StyleableIds.fontStyleAttrs and must follow
 				// that array's order. A missing attribute reads as 0f.
 				textSizeLarger = typedArray.getDimension(11, 0f);
@@ -146,8 +146,8 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				typedArray.recycle();
 				// On the initial pass the preview sizes are set at once. setTextSize unit 0 is
 				// pixels, matching getDimension.
-				if (fontSizeFragment.initialized) {
-					fontSizeFragment.initialized = false;
+				if (fontSizeFragment.active) {
+					fontSizeFragment.active = false;
 					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle.setTextSize(0, textSizeLarger);
 					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription.setTextSize(0, textSizeLargerDescription);
 				} else {

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import accessibility.CallbackDispatcher;
+import support.AppSupport;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.types.ImageLoader;
+import imageloading.ImageLoading;
 
 import app.ui.listeners.ClickListener;
 
@@ -23,15 +23,15 @@ import broadcasters.BroadcasterLogos;
 
 import com.airbnb.epoxy.x_2;
 
-import content.AssetDescription;
+import accessibility.AssetDescription;
 
-import fi.p_2;
+import kotlin.text.StringsKt;
 
 import images.ImageType;
 
-import jh.n_2;
+import kotlin.Lazy;
 
-import news.serializers.AssetReferenceType;
+import news.serializers.AssetReferenceType2;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
@@ -59,7 +59,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        SpotlightItem spotlightItem = (SpotlightItem) this.a.f.get(position);
+        SpotlightItem spotlightItem = (SpotlightItem) getItem(position);
         String broadcasterId = null;
         // Every non-RegularItem yields a null header item, and each field read below falls back
         // from that null.
@@ -75,14 +75,14 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
             // The (int) cast keeps the low 32 bits of the long as the ARGB value of the
             // placeholder color.
-            ImageLoader.loadImage(imageView, imageSrc, ImageType.SpotlightHeader, null, new ColorDrawable(((int) 4278190080L)), null, null, null, 212);
+            ImageLoading.loadImage(imageView, imageSrc, ImageType.SpotlightHeader, new ColorDrawable(((int) 4278190080L)), null);
         } else {
             fragmentSpotlightHeaderItemBinding.image.setImageDrawable(null);
         }
         View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
         Intrinsics.checkNotNullExpressionValue(selritiaIndicatorLayout, "selritiaIndicatorLayout");
         // 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for selritia items.
-        selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.type == AssetReferenceType.selritia ? 0 : 8);
+        selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.contentType == AssetReferenceType2.selritia ? 0 : 8);
         fragmentSpotlightHeaderItemBinding.title.setText(spotlightHeaderItem != null ? spotlightHeaderItem.title : null);
         fragmentSpotlightHeaderItemBinding.category.setText(spotlightHeaderItem != null ? spotlightHeaderItem.category : null);
         View categoryView = fragmentSpotlightHeaderItemBinding.category;
@@ -90,7 +90,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         String categoryText = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
         // hasCategory is 1 unless the category is null or p_2.J0 returns true for it. The category
         // view is GONE when it is 0.
-        int hasCategory = 1 ^ ((categoryText == null || p_2.J0(categoryText)) ? 1 : 0);
+        int hasCategory = 1 ^ ((categoryText == null || StringsKt.isBlank(categoryText)) ? 1 : 0);
         String emptyTitle = "";
         int broadcasterVisibility = 8;
         categoryView.setVisibility(hasCategory != 0 ? 0 : 8);
@@ -101,15 +101,15 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         if (title == null) {
             title = emptyTitle;
         }
-        AssetReferenceType assetReferenceType = spotlightHeaderItem != null ? spotlightHeaderItem.type : null;
+        AssetReferenceType2 assetReferenceType = spotlightHeaderItem != null ? spotlightHeaderItem.contentType : null;
         if (assetReferenceType == null) {
-            assetReferenceType = AssetReferenceType.article;
+            assetReferenceType = AssetReferenceType2.article;
         }
         ImageAsset descriptionImage = spotlightHeaderItem != null ? spotlightHeaderItem.image : null;
         String videoDuration = descriptionImage != null ? descriptionImage.videoDuration : null;
         String category = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
         String broadcaster = spotlightHeaderItem != null ? spotlightHeaderItem.broadcaster : null;
-        rootView.setContentDescription(CallbackDispatcher.describe(new AssetDescription(title, assetReferenceType, videoDuration, category, broadcaster, false, null)));
+        rootView.setContentDescription(AppSupport.contentDescriptionOf(new AssetDescription(title, assetReferenceType, videoDuration, category, broadcaster, false, null)));
         Context context = fragmentSpotlightHeaderItemBinding.getRoot().getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         if (spotlightHeaderItem != null) {
@@ -130,7 +130,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
             fragmentSpotlightHeaderItemBinding.broadcaster.setBackgroundResource(R.drawable.small_logo_bg);
         }
         fragmentSpotlightHeaderItemBinding.parent.setOnClickListener(new ClickListener(3, spotlightHeaderItem, spotlightHeaderViewHolder));
-        n_2 lazyAnimator = spotlightHeaderViewHolder.pulseAnimator;
+        Lazy lazyAnimator = spotlightHeaderViewHolder.pulseAnimator;
         Object value = lazyAnimator.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         ((ObjectAnimator) value).setDuration(spotlightHeaderViewHolder.itemId);

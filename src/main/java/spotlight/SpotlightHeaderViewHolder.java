@@ -9,7 +9,7 @@ import datastore.FloatTripleData;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import jh.n_2;
+import kotlin.Lazy;
 
 import nl.beltevia.news.databinding.FragmentSpotlightHeaderItemBinding;
 
@@ -25,7 +25,7 @@ public final class SpotlightHeaderViewHolder extends ViewHolder {
 
     public final Function1 clickAction;
 
-    public final n_2 pulseAnimator;
+    public final Lazy pulseAnimator;
 
     public final PropertyValuesHolder scaleXHolder;
 
@@ -43,6 +43,6 @@ public final class SpotlightHeaderViewHolder extends ViewHolder {
         this.scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f, 1.2f);
         this.scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f, 1.2f);
         FloatTripleData initializer = new FloatTripleData(this, 23);
-        this.pulseAnimator = new n_2(initializer);
+        this.pulseAnimator = kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -6,8 +6,7 @@ import androidx.lifecycle.z0_2
 import androidx.recyclerview.widget.s1_2
 import androidx.recyclerview.widget.z1_2
 
-import navigation.openHalLink
-import navigation.openHref
+import bh.a_2
 
 import app.article.NoOpStringCallback
 
@@ -22,13 +21,12 @@ import java.security.cert.X509Certificate
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-import timber.log.Timber
+import logging.Logger2
 
-import io.ktor.client.HttpClient as ApiClient
-import io.ktor.client.HttpClientConfig as ClientConfig
-import io.ktor.client.HttpClient as createApiClient
-import io.ktor.client.engine.HttpClientEngine as HttpEngine
-import io.ktor.client.engine.HttpClientEngineConfig
+import app.page.provider.ApiClient
+import network.ClientConfig
+import network.createApiClient
+import app.pagebinding.HttpEngine
 
 import nl.beltevia.news.models.HALLink
 import nl.beltevia.news.models.Href
@@ -40,14 +38,14 @@ import nl.beltevia.news.models.PodcastEpisode
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.vertical_video.VerticalVideoActivity
 
-import io.ktor.client.plugins.logging.LogLevel as ClientOptions
+import options.ClientOptions
 
 import app.radioplayer.PlayerViewModel
 import app.radioplayer.TogglePlaybackAction
 
-import app.page.provider.ApiClient as ClientSettings
+import settings.ClientSettings
 
-import app.dispatch.DispatchLambda as OptionsBlock
+import setup.OptionsBlock
 
 import tasks.TaskRunner
 
@@ -82,15 +80,15 @@ class DeferredAction(
             // createApiClient receives the same configure block.
             val engine = subject as HttpEngine?
             if (engine != null) {
-                val config = ClientConfig<HttpClientEngineConfig>()
+                val config = ClientConfig()
                 configure.invoke(config)
                 ApiClient(engine, config, false)
             } else {
-                createApiClient { configure.invoke(this) }
+                createApiClient(configure)
             }
         }
         2 -> {
-            (subject as NewsArticleViewModel).loadArticle(argument as Href, extra as String?) { }
+            (subject as NewsArticleViewModel).openHref(argument as Href, extra as String?, NoOpStringCallback)
             Unit
         }
         3, 4, 5, 6 -> {
@@ -99,32 +97,32 @@ class DeferredAction(
                     val u1 = subject as HeaderComponentBuilder
                     val link = argument as HALLink
                     // The fallback runs only when the view model does not handle the link itself.
-                    if (!u1.viewModel.shouldHandleLink(link)) {
-                        openHalLink(link, u1.context, u1.controller.pageLanguage, extra as String?, 8)
+                    if (!u1.viewModel.handleLink(link)) {
+                        a_2.D(link, u1.context, u1.page.pageLanguage, extra as String?, 8)
                     }
                 }
                 4 -> {
                     val u1 = subject as ComponentModelMapper
                     val context = u1.context
                     val a1 = argument as NewsAsset
-                    val j = (extra as Lane).items as List<NewsAsset>
+                    val j = (extra as Lane).assets
                     var intent: Intent? = null
                     val videoIntent = Intent(context, VerticalVideoActivity::class.java)
                     var index = j.indexOf(a1)
                     // An asset missing from the lane starts the video screen at index 0 instead of
                     // failing.
                     if (index < 0) {
-                        Timber.w("Could not determine index of vertical video, falling back to first item!")
+                        Logger2.log.warn("Could not determine index of vertical video, falling back to first item!")
                         index = 0
                     }
                     videoIntent.putExtra("start_index", index)
                     // The intent is set only after the whole lane has been encoded to JSON.
                     try {
-                        val data = Json.encodeToString(ListSerializer(NewsAsset.Companion.serializer()), j)
+                        val data = Json.encodeToString(ListSerializer(NewsAsset.serializer()), j)
                         videoIntent.putExtra("all_assets", data)
                         intent = videoIntent
                     } catch (e: Exception) {
-                        Timber.e(
+                        Logger2.log.error(
                             e, "Unable to serialize all the assets for the vertical video activity!"
                         )
                     }
@@ -134,13 +132,13 @@ class DeferredAction(
                     val a1 = subject as Href
                     val b1 = argument as ComponentModelMapper
                     val grid = extra as PhotoGrid
-                    openHref(a1, b1.context, b1.controller.pageLanguage, grid.title, null, b1.viewModel.getComponentKey(grid), 8)
+                    a_2.E(a1, b1.context, b1.page.pageLanguage, grid.title, null, b1.linkHelper.extrasFor(grid), 8)
                 }
                 6 -> {
                     val a1 = subject as Href
                     val b1 = argument as ComponentModelMapper
                     val lane = extra as PhotoLane
-                    openHref(a1, b1.context, b1.controller.pageLanguage, lane.title, null, b1.viewModel.getComponentKey(lane), 8)
+                    a_2.E(a1, b1.context, b1.page.pageLanguage, lane.title, null, b1.linkHelper.extrasFor(lane), 8)
                 }
             }
             Unit

@@ -5,7 +5,7 @@ import ads.slots.AdSlot
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import ads.config.AdRequestConfig
+import app.ads.AdRequestConfig
 import app.ads.model.AdRequestDto
 import app.ads.model.AdResponse
 import ads.api.AdService
@@ -40,17 +40,17 @@ class BidCache {
         @JvmStatic
         fun buildRequest(cache: BidCache, adSlots: Collection<AdSlot>, config: AdRequestConfig): AdRequestDto {
             return AdRequestDto(
-                publisherId = AdConstants.publisherId,
-                geoIp = config.gdpr,
-                geoIpConsent = config.gdprConsent,
-                adSlots = adSlots,
-                location = config.location,
-                deviceLanguage = config.device.deviceLanguage,
-                deviceModel = config.device.deviceModel,
-                deviceOperatingSystem = config.device.deviceOperatingSystem,
-                deviceOsVersion = config.device.deviceOsVersion,
-                age = config.device.deviceAge,
-                rejections = config.rejections
+                AdConstants.publisherId,
+                config.isGdprRequired,
+                config.tcfString,
+                adSlots,
+                config.location,
+                config.deviceInfo.deviceLanguage,
+                config.deviceInfo.deviceModel,
+                config.deviceInfo.deviceOperatingSystem,
+                config.deviceInfo.deviceOsVersion,
+                config.deviceInfo.deviceAge,
+                config.rejections
             )
         }
 

@@ -1,7 +1,7 @@
 package ads.bidding
 
 import kotlinx.coroutines.CompletableDeferred
-import ads.config.AdRequestConfig
+import app.ads.AdRequestConfig
 import app.ads.model.AdResponse
 import ads.api.AdService
 import ads.slots.AdSlot

@@ -1,7 +1,7 @@
 package ads.bidding;
 
-import oh.Continuation;
-import qh.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendingContinuation extends ContinuationImpl {
   public final BidCache outer;

@@ -7,14 +7,14 @@ import android.net.Uri;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 
-import callbacks.ClickCallback;
+import kotlin.jvm.functions.Function0;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import java.util.List;
 
 import listeners.OnClickListenerWrapper;
 
-import logging.LogLevel;
+import logging.LogLevel2;
 
 import media.MediaRequestData;
 
@@ -38,7 +38,7 @@ public final class MraidBridge {
     public final MediaRequestData logger;
     public int state;
     public final StreamSettingsData storage;
-    public final ClickCallback viewableCheck;
+    public final Function0 viewableCheck;
 
     public MraidBridge(Context context, StreamSettingsData storage, MediaRequestData logger, OnClickListenerWrapper viewableCheck) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -59,7 +59,7 @@ public final class MraidBridge {
         if (current == null) {
             current = EmptyList.INSTANCE;
         }
-        listeners.put(event, CollectionUtils.plus(listener, (Collection) current));
+        listeners.put(event, CollectionsKt.plus((Collection) current, listener));
     }
 
     @JavascriptInterface
@@ -75,7 +75,7 @@ public final class MraidBridge {
         Intrinsics.checkNotNullParameter(message, "message");
         MediaRequestData mediaRequestData = this.logger;
         // logs the message at error level on a background thread
-        new Thread(new androidx.car.app.utils.b_2(LogLevel.ERROR, message, mediaRequestData, 17)).start();
+        new Thread(new androidx.car.app.utils.b_2(LogLevel2.Error, message, mediaRequestData, 17)).start();
     }
 
     @JavascriptInterface

@@ -1,10 +1,10 @@
 package ads.optout;
 
 import app.core.OptOutManager;
-import app.options.CountryOption;
+import country.CountryOption;
 
 public abstract class AdConstants {
-    public static String sdkName = null;
+    public static String publisherId = null;
     public static Number sdkLimit = null;
 
     static {

@@ -3,7 +3,7 @@ package ads.optout;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 import nl.beltevia.news.widget.VisualCueTabLayout;
@@ -30,7 +30,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             case 0:
                 OptOutAdView optOutAdView = (OptOutAdView) frameLayout;
                 int adInitMarker = OptOutAdView.h;
-                a_2.j(optOutAdView, "this$0");
+                Intrinsics.checkNotNullParameter(optOutAdView, "this$0");
                 optOutAdView.b();
                 return;
             // Any kind other than 0 is treated as a VisualCueTabLayout, so its visual cues are
@@ -38,7 +38,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
             default:
                 VisualCueTabLayout visualCueTabLayout = (VisualCueTabLayout) frameLayout;
                 int tabInitMarker = VisualCueTabLayout.INIT_MARKER;
-                a_2.j(visualCueTabLayout, "this$0");
+                Intrinsics.checkNotNullParameter(visualCueTabLayout, "this$0");
                 visualCueTabLayout.updateVisualCues();
                 return;
         }

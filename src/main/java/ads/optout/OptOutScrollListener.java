@@ -2,7 +2,7 @@ package ads.optout;
 
 import android.view.ViewTreeObserver;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
@@ -21,7 +21,7 @@ public final class OptOutScrollListener implements ViewTreeObserver.OnScrollChan
     public final void onScrollChanged() {
         int initMarker = OptOutAdView.h;
         OptOutAdView adView = this.adView;
-        a_2.j(adView, "this$0");
+        Intrinsics.checkNotNullParameter(adView, "this$0");
         adView.b();
     }
 }

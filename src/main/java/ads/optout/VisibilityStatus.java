@@ -1,6 +1,6 @@
 package ads.optout;
 
-import util.StringUtils;
+import strings.StringUtils;
 
 /**
  * Immutable set of three visibility flags. Equality and hash cover all three, so statuses with

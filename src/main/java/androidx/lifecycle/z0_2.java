@@ -20,7 +20,6 @@ import news.serializers.SearchBarFilter;
 import callbacks.ResultCallback;
 
 import checks.Checks;
-import kotlin.jvm.internal.Intrinsics;
 
 import client.Builder;
 import client.EventHolder;
@@ -29,7 +28,7 @@ import app.dispatch.DispatchLambda;
 
 import collections.CollectionMapper;
 import collections.CollectionUtils;
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 import collections.EventMaps;
 
 import com.atinternet.tracker.Events;
@@ -46,21 +45,22 @@ import controllers.PollBinder;
 import app.epoxy.mappers.PredicateAdapter;
 import controllers.SpotlightBinder;
 
-import kotlin.Pair;
-import kotlin.Unit;
+import core.Pair;
+import core.Unit;
 
 import coroutines.DispatcherHolder;
 import coroutines.ResultSource;
 
+import crash.CrashLogger;
 
-import com.google.firebase.crashlytics.KeyValueBuilder;
+import crashkeys.CrashKeysBuilder;
 
 import database.PendingQuery;
 
 import app.embed.EmbedController;
 import app.embed.EmbedNetworkFailure;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import futures.FutureRef;
 import futures.ResultHolder;
@@ -85,7 +85,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import lambdas.ErrorFlags;
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import layout.ConstructedLayout;
 import layout.LayoutItem;
@@ -255,7 +255,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // the provider's entries come after the fixed ones.
             case 7: {
                 HeadersBuilder $this$buildHeaders = (RequestContext) it;
-                Intrinsics.checkNotNullParameter($this$buildHeaders, "$this$buildHeaders");
+                Checks.checkParameter($this$buildHeaders, "$this$buildHeaders");
                 $this$buildHeaders.appendAll((Header) $this);
                 $this$buildHeaders.appendAll(((HeaderProvider) head).getHeaders());
                 return Unit.INSTANCE;
@@ -268,11 +268,11 @@ public final class z0_2 extends Lambda implements Function1 {
             // values and can still change them.
             case 9: {
                 WebSocketBuilder $this$webSocket = (WebSocketBuilder) it;
-                Intrinsics.checkNotNullParameter($this$webSocket, "$this$webSocket");
+                Checks.checkParameter($this$webSocket, "$this$webSocket");
                 Protocol protocol = Protocol.WEB_SOCKET;
                 UrlBuilder url = $this$webSocket.url;
                 url.getClass();
-                Intrinsics.checkNotNullParameter(protocol, "<set-?>");
+                Checks.checkParameter(protocol, "<set-?>");
                 url.protocol = protocol;
                 url.port = url.port;
                 Negotiator.apply(url, (String) $this);
@@ -294,15 +294,16 @@ public final class z0_2 extends Lambda implements Function1 {
             // Writes crash-report keys. With no WebView package info (null), the two webview keys
             // are skipped and the app keys are still written.
             case 14: {
-                KeyValueBuilder $this$setCustomKeys = (KeyValueBuilder) it;
-                Intrinsics.checkNotNullParameter($this$setCustomKeys, "$this$setCustomKeys");
+                CrashKeysBuilder $this$setCustomKeys = (CrashKeysBuilder) it;
+                Checks.checkParameter($this$setCustomKeys, "$this$setCustomKeys");
                 PackageInfo webviewPackageInfo = (PackageInfo) $this;
+                CrashLogger logger = $this$setCustomKeys.logger;
                 if (webviewPackageInfo != null) {
                     String versionName = webviewPackageInfo.versionName;
-                    Intrinsics.checkNotNullExpressionValue(versionName, "versionName");
-                    $this$setCustomKeys.key("webview_version_name", versionName);
+                    Checks.checkExpression(versionName, "versionName");
+                    logger.core.setCustomKey("webview_version_name", versionName);
                     int build = webviewPackageInfo.versionCode;
-                    $this$setCustomKeys.key("webview_version_code", Integer.toString(build));
+                    logger.core.setCustomKey("webview_version_code", Integer.toString(build));
                 }
                 // Each of the four reads checks trackingRepository again and throws if it is still
                 // uninitialized, so a missing repository aborts the remaining keys partway
@@ -310,39 +311,39 @@ public final class z0_2 extends Lambda implements Function1 {
                 CalbeliaApplication application = (CalbeliaApplication) head;
                 AnalyticsTracker installTracker = application.trackingRepository;
                 if (installTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                    Checks.throwUninitialized("trackingRepository");
                     throw null;
                 }
-                $this$setCustomKeys.key("app_first_install", Long.toString(installTracker.firstInstall));
+                logger.core.setCustomKey("app_first_install", Long.toString(installTracker.firstInstall));
                 AnalyticsTracker updateTracker = application.trackingRepository;
                 if (updateTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                    Checks.throwUninitialized("trackingRepository");
                     throw null;
                 }
-                $this$setCustomKeys.key("app_last_update", Long.toString(updateTracker.lastUpdate));
+                logger.core.setCustomKey("app_last_update", Long.toString(updateTracker.lastUpdate));
                 AnalyticsTracker readTracker = application.trackingRepository;
                 if (readTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                    Checks.throwUninitialized("trackingRepository");
                     throw null;
                 }
                 // Missing preferences fall back to 0 reads and false for the popup flag, so the
                 // keys are always present once this point is reached.
                 int articlesRead = readTracker.getPreferences().getInt("articles_read_counter", 0);
-                $this$setCustomKeys.key("articles_read", Integer.toString(articlesRead));
+                logger.core.setCustomKey("articles_read", Integer.toString(articlesRead));
                 AnalyticsTracker ratingTracker = application.trackingRepository;
                 if (ratingTracker == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("trackingRepository");
+                    Checks.throwUninitialized("trackingRepository");
                     throw null;
                 }
                 boolean isShown = ratingTracker.getPreferences().getBoolean("rating_popup_shown", false);
-                $this$setCustomKeys.key("rating_popup_shown", Boolean.toString(isShown));
+                logger.core.setCustomKey("rating_popup_shown", Boolean.toString(isShown));
                 return Unit.INSTANCE;
             }
             // Registers two handlers on the client builder: the tracking plugin wraps the captured
             // ApiClient, and the analytics plugin uses the captured function as it is.
             case 15: {
                 Builder $this$register = (Builder) it;
-                Intrinsics.checkNotNullParameter($this$register, "it");
+                Checks.checkParameter($this$register, "it");
                 $this$register.register(TrackingEvent.PLUGIN, new DispatchLambda((ApiClient) $this, 2));
                 $this$register.register(AnalyticsEvent.PLUGIN, (Function1) head);
                 return Unit.INSTANCE;
@@ -350,7 +351,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // An empty pageLinks list changes nothing, so the adapter keeps its previous pages.
             case 16: {
                 LinkPagination linkPagination = (LinkPagination) it;
-                Intrinsics.checkNotNullParameter(linkPagination, "it");
+                Checks.checkParameter(linkPagination, "it");
                 List linkList = linkPagination.pageLinks;
                 if (!linkList.isEmpty()) {
                     NewsArticleActivity newsArticleActivity = (NewsArticleActivity) $this;
@@ -379,7 +380,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // uninitialized-controller throws inside it, lands in the catch block below.
             case 17: {
                 Page newPage = (Page) it;
-                Intrinsics.checkNotNullParameter(newPage, "page");
+                Checks.checkParameter(newPage, "page");
                 NewsArticleFragment fragment = (NewsArticleFragment) $this;
                 if (fragment.B()) {
                     fragment.getActivityViewModel().loadingState.k(newPage);
@@ -392,7 +393,7 @@ public final class z0_2 extends Lambda implements Function1 {
                         ((NewsArticleFragment) $this).getViewModel().dispatcherMode = PageType.Selritia;
                         NewsArticleFragment.showSelritiaWidgets((NewsArticleFragment) $this, newPage);
                         View recyclerView = NewsArticleFragment.requireBinding((NewsArticleFragment) $this).recyclerView;
-                        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
+                        Checks.checkExpression(recyclerView, "recyclerView");
                         // Clears only the top padding; left, right and bottom keep their current
                         // values.
                         recyclerView.setPadding(recyclerView.getPaddingLeft(), 0, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
@@ -436,12 +437,12 @@ public final class z0_2 extends Lambda implements Function1 {
                                     if (((NewsArticleFragment) $this).getViewModel().getSettings().state.pageRef != null && ((NewsArticleFragment) $this).getViewModel().getSettings().state.consentId != null) {
                                         BaseViewModel viewModel = ((NewsArticleFragment) $this).getViewModel();
                                         Integer num = ((NewsArticleFragment) $this).getViewModel().getSettings().state.consentId;
-                                        Intrinsics.checkNotNull(num);
+                                        Checks.checkNotNull(num);
                                         isEligible = viewModel.hasConsent(num);
                                     }
                                     // The loading flag is passed as true only when loadingState
                                     // holds Boolean.TRUE. A null value counts as false.
-                                    NewsArticleFragment.applyVideoHeader((NewsArticleFragment) $this, ((NewsArticleFragment) $this).getViewModel(), firstSection, ((NewsArticleFragment) $this).getViewModel().dispatcherMode, Intrinsics.areEqual(((NewsArticleFragment) $this).getViewModel().loadingState.d(), Boolean.TRUE), isEligible);
+                                    NewsArticleFragment.applyVideoHeader((NewsArticleFragment) $this, ((NewsArticleFragment) $this).getViewModel(), firstSection, ((NewsArticleFragment) $this).getViewModel().dispatcherMode, Checks.areEqual(((NewsArticleFragment) $this).getViewModel().loadingState.d(), Boolean.TRUE), isEligible);
                                     // Autoplay needs the resource flag enabled and an already
                                     // initialized native player. Without a player, nothing starts.
                                     if (((NewsArticleFragment) $this).B() && ((NewsArticleFragment) $this).r().getBoolean(R.bool.video_detail_auto_play_enabled)) {
@@ -454,15 +455,15 @@ public final class z0_2 extends Lambda implements Function1 {
                                         }
                                     }
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("controller");
+                                    Checks.throwUninitialized("controller");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.throwUninitializedPropertyAccessException("controller");
+                                Checks.throwUninitialized("controller");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("controller");
+                            Checks.throwUninitialized("controller");
                             throw null;
                         }
                     }
@@ -473,13 +474,13 @@ public final class z0_2 extends Lambda implements Function1 {
                         controller4.setConstructedLayout(ConstructedLayout.EMPTY);
                         ((ErrorFlags) head).hasError = true;
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("controller");
+                        Checks.throwUninitialized("controller");
                         throw null;
                     }
                 }
                 ((FragmentArticleBinding) fragment.getBinding()).recyclerView.post(new ViewLayoutRunnable(fragment, 6));
                 View recyclerView2 = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
-                Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
+                Checks.checkExpression(recyclerView2, "recyclerView");
                 recyclerView2.addOnLayoutChangeListener(new z2_2(fragment, 3));
                 return Unit.INSTANCE;
             }
@@ -487,7 +488,7 @@ public final class z0_2 extends Lambda implements Function1 {
             // the callback runs while the dialog is still showing.
             case 18: {
                 AlternateLanguages selectedLanguages = (AlternateLanguages) it;
-                Intrinsics.checkNotNullParameter(selectedLanguages, "selectedLanguage");
+                Checks.checkParameter(selectedLanguages, "selectedLanguage");
                 ((Function1) head).invoke(selectedLanguages);
                 ((LanguageDialog) $this).dismiss();
                 return Unit.INSTANCE;
@@ -586,7 +587,7 @@ public final class z0_2 extends Lambda implements Function1 {
                             return Unit.INSTANCE;
                         }
                         UiItemSearchFilterBinding inflate = UiItemSearchFilterBinding.inflate(LayoutInflater.from(context), filterContainer, false);
-                        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
+                        Checks.checkExpression(inflate, "inflate(...)");
                         inflate.title.setText(searchBarFilterChipOption.title);
                         inflate.getRoot().setActivated(searchBarFilterChipOption.selected);
                         inflate.container.setOnClickListener(new com.selritia24.sdk.adapter.d_2(inflate, this$02, searchBarFilterChipOption, 2));
@@ -599,7 +600,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 } else if (state instanceof ErrorState) {
                     SearchFragment.requireBinding((SearchFragment) $this).stateAnimator.setDisplayedChild(3);
                 } else {
-                    throw new kotlin.NoWhenBranchMatchedException();
+                    throw new androidx.car.app.g_2(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -649,14 +650,14 @@ public final class z0_2 extends Lambda implements Function1 {
                                     break;
                                 }
                                 ArticleBlock candidate = (ArticleBlock) blockIterator.next();
-                                if (Intrinsics.areEqual(candidate.getId(), match.id)) {
+                                if (Checks.areEqual(candidate.getId(), match.id)) {
                                     break;
                                 }
                                 loadMoreIndex++;
                             }
                             if (loadMoreIndex >= 0) {
                                 Object replacement = itemsChange.second;
-                                Intrinsics.checkNotNull(replacement);
+                                Checks.checkNotNull(replacement);
                                 blocks.set(loadMoreIndex, replacement);
                             }
                         } else {
@@ -679,7 +680,7 @@ public final class z0_2 extends Lambda implements Function1 {
                                         break;
                                     }
                                     ArticleBlock item = (ArticleBlock) blockIterator2.next();
-                                    if (Intrinsics.areEqual(item.getId(), block.getId())) {
+                                    if (Checks.areEqual(item.getId(), block.getId())) {
                                         break;
                                     }
                                     blockIndex++;
@@ -721,10 +722,10 @@ public final class z0_2 extends Lambda implements Function1 {
                 PollOption pollOption = (PollOption) it;
                 PollBinder pollBinder = (PollBinder) $this;
                 Poll poll = (Poll) head;
-                Intrinsics.checkNotNull(pollOption);
+                Checks.checkNotNull(pollOption);
                 TrackingViewModel vm = (TrackingViewModel) pollBinder.viewModel;
                 vm.getClass();
-                Intrinsics.checkNotNullParameter(poll, "poll");
+                Checks.checkParameter(poll, "poll");
                 // The hash is the key used both in selectedOptions and for the PollRefresh result
                 // handler, so both refer to the same entry.
                 String pollOptionHash = PollVoter.hashOf(poll);
@@ -777,7 +778,7 @@ public final class z0_2 extends Lambda implements Function1 {
                             TrackingViewModel trackingViewModel = spotlightBinder.trackingViewModel;
                             trackingViewModel.getClass();
                             AssetReferenceType2 type = spotlightHeaderItem.type;
-                            Intrinsics.checkNotNullParameter(type, "type");
+                            Checks.checkParameter(type, "type");
                             AnalyticsTracker trackingRepository2 = trackingViewModel.trackingRepository2;
                             trackingRepository2.getClass();
                             Logger2.INSTANCE.info("Tracking event: click.navigation [spotlight slide click - index: " + index + "]");
@@ -813,7 +814,7 @@ public final class z0_2 extends Lambda implements Function1 {
         Object head = this.c;
         switch ($kind) {
             case 20: {
-                Intrinsics.checkNotNull(list);
+                Checks.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -821,7 +822,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsRegionsFragment fragment = (SettingsRegionsFragment) $this;
-                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
+                if (!Checks.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     // The stored set is updated in place with clear and addAll, so every holder of
                     // the fragment's set sees the new ids.
@@ -832,7 +833,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 return;
             }
             case 21: {
-                Intrinsics.checkNotNull(list);
+                Checks.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -840,7 +841,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsNotificationsFragment fragment = (SettingsNotificationsFragment) $this;
-                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
+                if (!Checks.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     Set selectedIds = fragment.selectedIds;
                     selectedIds.clear();
@@ -849,7 +850,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 return;
             }
             default: {
-                Intrinsics.checkNotNull(list);
+                Checks.checkNotNull(list);
                 Iterable iterable = (Iterable) list;
                 ArrayList ids = new ArrayList(CollectionMapper.sizeOr(iterable, 10));
                 for (SelectableItem selectable : (Iterable<SelectableItem>) iterable) {
@@ -857,7 +858,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 }
                 Set set = CollectionUtils.toSet(ids);
                 SettingsSubjectsFragment fragment = (SettingsSubjectsFragment) $this;
-                if (!Intrinsics.areEqual(set, fragment.selectedIds)) {
+                if (!Checks.areEqual(set, fragment.selectedIds)) {
                     ((SelectionAdapter) head).submit(list);
                     Set selectedIds = fragment.selectedIds;
                     selectedIds.clear();
@@ -982,7 +983,7 @@ public final class z0_2 extends Lambda implements Function1 {
                 // Appends the trimmed request log followed by a newline, then flushes, so each
                 // call adds one line to the buffer.
                 String requestLog = ((StringBuilder) head).toString();
-                Intrinsics.checkNotNullExpressionValue(requestLog, "requestLog.toString()");
+                Checks.checkExpression(requestLog, "requestLog.toString()");
                 String requestLog2 = StringExtensions.trim(requestLog).toString();
                 LogBuffer logBuffer = (LogBuffer) $this;
                 logBuffer.buffer.append(requestLog2).append('\n');
@@ -1020,12 +1021,12 @@ public final class z0_2 extends Lambda implements Function1 {
         Object head = this.c;
         switch ($kind) {
             case 2:
-                Intrinsics.checkNotNullParameter(_this, "db");
+                Checks.checkParameter(_this, "db");
                 // Executes the captured SQL with the captured bind arguments and returns null.
                 _this.execSql((String) $this, (Object[]) head);
                 return null;
             default:
-                Intrinsics.checkNotNullParameter(_this, "db");
+                Checks.checkParameter(_this, "db");
                 PendingQuery pendingQuery = (PendingQuery) $this;
                 pendingQuery.getClass();
                 _this.reset(null);

@@ -4,7 +4,7 @@ import android.location.Location;
 
 import ads.request.DeviceInfo;
 import ads.request.Rejections;
-import ads.slot.AdSlot;
+import ads.slots.AdSlot;
 
 import kotlin.jvm.internal.Intrinsics;
 

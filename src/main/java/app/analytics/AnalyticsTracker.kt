@@ -40,6 +40,7 @@ import tracking.EventRepository
 import v4.Endpoint
 
 class AnalyticsTracker(
+    @JvmField
     val context: Context,
     userSettings: UserSettings,
     debugSettings: DebugSettingsRepository
@@ -51,7 +52,9 @@ class AnalyticsTracker(
      * A value of "-1" in this resource turns article tracking off. Any other value turns it on,
      * and the value is then used as the domain id.
      */
+    @JvmField
     val insightsEnabled = context.resources.getString(R.string.domain_id_smartocto_insights_article_tracking) != "-1"
+    @JvmField
     val trackingDomain = context.resources.getString(R.string.tracking_domain)
     private val adjustEnabled = context.resources.getString(R.string.adjust_sdk_app_token) != "-1"
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -62,10 +65,11 @@ class AnalyticsTracker(
     val tracker: Tracker by lazy(DefaultTrackerProvider.INSTANCE)
 
     private val pageProperties = mutableMapOf<Int, MutableMap<String, Any>>()
-    private var defaultLanguage = "nederlands"
+    @JvmField var defaultLanguage = "nederlands"
     /**
      * Seconds since epoch. Integer division truncates, so 12_345_678 ms becomes 12_345.
      */
+    @JvmField
     val firstInstallTime = (context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime) / 1000
     val lastUpdateTime  = (context.packageManager.getPackageInfo(context.packageName, 0).lastUpdateTime) / 1000
 
@@ -77,7 +81,7 @@ class AnalyticsTracker(
     val currentProperties: Map<String, Any>
         get() = currentPageId?.let { pageProperties[it] } ?: emptyMap()
 
-    private val sessions = LinkedHashMap<String, AdTracker>()
+    @JvmField val sessions = LinkedHashMap<String, AdTracker>()
     private var currentSession: AdTracker? = null
 
     init {

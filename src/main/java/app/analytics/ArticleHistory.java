@@ -3,7 +3,7 @@ package app.analytics;
 import android.content.Context;
 import android.net.Uri;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,7 +21,7 @@ public final class ArticleHistory {
         // instead of failing.
         String string = context.getSharedPreferences("article_history_preferences", 0).getString("history_id_set", null);
         if (string != null) {
-            arrayList.addAll((Collection) StringUtils.split(string, new String[]{","}, 0, 6));
+            arrayList.addAll((Collection) StringsKt.split(string, new String[]{","}, false, 0));
         }
     }
 
@@ -37,7 +37,7 @@ public final class ArticleHistory {
                 return null;
             }
             // Article ids are UUIDs: 36 characters in five dash-separated groups.
-            if (string.length() == 36 && StringUtils.split(string, new String[]{"-"}, 0, 6).size() == 5) {
+            if (string.length() == 36 && StringsKt.split(string, new String[]{"-"}, false, 0).size() == 5) {
                 str = string;
             }
         } catch (Exception unused) {

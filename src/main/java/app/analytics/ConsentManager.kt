@@ -22,6 +22,7 @@ import nl.beltevia.news.models.CookieWallResponse
 import nl.beltevia.news.models.CookieWallVendors
 
 class ConsentManager(
+    @JvmField
     val context: Context,
     val config: SharedConfig,
     val analytics: AnalyticsTracker,
@@ -59,6 +60,11 @@ class ConsentManager(
         // Applies the stored consent to the SDKs at startup without sending a tracking event.
         applyConsent(false)
     }
+
+    /**
+     * Whether the user consented to the vendor with this id, the same as [isVendorAllowed].
+     */
+    fun hasConsent(vendorId: Int): Boolean = isVendorAllowed(vendorId)
 
     fun isVendorAllowed(vendorId: Int): Boolean {
         // Order matters: an id listed under essential is allowed even if a consent category also

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DefaultTrackerProvider extends Lambda implements Function0<Tracker> {
+public final class DefaultTrackerProvider extends Lambda<Tracker> implements Function0<Tracker> {
     public static final DefaultTrackerProvider INSTANCE = new DefaultTrackerProvider();
 
     public DefaultTrackerProvider() {

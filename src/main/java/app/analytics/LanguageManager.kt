@@ -16,11 +16,11 @@ import nl.beltevia.news.widget.LatestNewsWidget
  * Holds the chosen content language, its matching Accept header and any stored translation, all
  * kept in the "language_preferences" file.
  */
-class LanguageManager(private val context: Context) {
+class LanguageManager(@JvmField val context: Context) {
+    @JvmField
     var alternateLanguages: AlternateLanguages? = null
-        private set
+    @JvmField
     var contentAcceptHeader: String = "application/vnd.example.news+json;v=8.0"
-        private set
 
     init {
         val prefs = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE)
@@ -66,6 +66,11 @@ class LanguageManager(private val context: Context) {
         val acceptHeaders = context.resources.getStringArray(R.array.extra_supported_language_content_accept_headers)
         return acceptHeaders.toList()[supportedLanguageIndex]
     }
+
+    /**
+     * The Accept header that asks for content in language; null is the default language.
+     */
+    fun acceptHeaderFor(language: String?): String = getAcceptHeader(language)
 
     fun getFlagDrawable(languageCode: String): Drawable? {
         val resourceLanguageCode = "ic_flag_$languageCode"
@@ -127,6 +132,7 @@ class LanguageManager(private val context: Context) {
     companion object {
         private var currentLanguage: String? = null
 
+        @JvmStatic
         fun getOwnLanguageName(context: Context, languageCode: String): String {
             // For example, "fy" looks up Onboarding_LanguageNameOwnLanguage_Fy_COPY. A missing
             // string throws instead of falling back.

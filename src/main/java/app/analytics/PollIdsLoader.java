@@ -2,13 +2,13 @@ package app.analytics;
 
 import basics.Unit;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import app.failure.CoroutineScope;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import results.CoroutineUtils;
 

@@ -25,7 +25,8 @@ class PollVoter(
      * Insertion order is kept, so first() is the oldest vote and is dropped first. The argument
      * only sets the initial capacity.
      */
-    private val votedPollIds: MutableSet<String> = LinkedHashSet(MAX_POLL_IDS)
+    @JvmField
+    val votedPollIds: MutableSet<String> = LinkedHashSet(MAX_POLL_IDS)
 
     init {
         // Restores the IDs of polls voted on earlier.
@@ -75,6 +76,7 @@ class PollVoter(
     companion object {
         private const val MAX_POLL_IDS = 100
 
+        @JvmStatic
         fun getPollId(poll: Poll): String =
             Uri.parse(poll.pollUrl).pathSegments.getOrNull(1) ?: poll.udid
     }

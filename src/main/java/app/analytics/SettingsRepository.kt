@@ -9,7 +9,7 @@ import kotlinx.serialization.json.Json
 import nl.beltevia.news.models.Section
 import nl.beltevia.news.models.Settings
 
-class SettingsRepository(val context: Context, val api: SettingsApi) {
+class SettingsRepository(@JvmField val context: Context, val api: SettingsApi) {
     var cachedSettings: Settings? = null
 
     /**
@@ -47,6 +47,16 @@ class SettingsRepository(val context: Context, val api: SettingsApi) {
         readCachedSettings() ?:
         throw RuntimeException("Unable to find settings!")
     }
+
+    /**
+     * The settings now in force, the same as [getSettings].
+     */
+    fun current(): Settings = getSettings()
+
+    /**
+     * The settings now in force, the same as [getSettings].
+     */
+    fun getConfig(): Settings = getSettings()
 
     /**
      * Null or empty stored text and text that fails to decode both give null. A successful decode

@@ -153,5 +153,13 @@ public class PageApi(
         return ApiRequest(response, BodyProvider(typeInfo<Page>()))
     }
 
+    /** GET of an article link as [getPage] of a link, in the language [acceptLanguage] when it is given. */
+    public suspend fun getArticle(href: Href, acceptLanguage: String?): ApiRequest<Page> {
+        val headers = mutableMapOf<String, String>()
+        acceptLanguage?.let { headers.put("Accept-Language", it) }
+        val response = request(HttpRequest(HttpMethod.GET, href.url, headers, mutableMapOf()), EmptyContent)
+        return ApiRequest(response, BodyProvider(typeInfo<Page>()))
+    }
+
     public suspend fun getPageById(id: String): ApiRequest<Page> = getPage(id, null, null)
   }

@@ -11,7 +11,7 @@ import app.base.LoadingState;
 import app.base.ViewState;
 import app.core.util.PageLanguage;
 import datastore.FloatTripleData;
-import layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 import app.selritia.ChangeType;
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -175,7 +175,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 // observeState runs first, so anything recorded in errorFlags is seen by the
                 // visibility checks below.
                 ViewUtilsKt.handleResult(viewState, new z0_2(17, fragment, errorFlags), new ArticleCallback(fragment, 3));
-                View progressBar = NewsArticleFragment.getArticleBinding(fragment).progressBar;
+                View progressBar = NewsArticleFragment.bindingOf(fragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 boolean showError = true;
                 // 0 is View.VISIBLE and 8 is View.GONE.
@@ -202,7 +202,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 // Only a DefaultLambda result resets the list. The views and recycled pool are
                 // cleared before the controller is reattached, so the rebuild creates fresh views.
                 if (((ArticleState) obj) instanceof DefaultLambda) {
-                    NewsArticleFragment.getArticleBinding(fragment).recyclerView.clear();
+                    NewsArticleFragment.bindingOf(fragment).recyclerView.clear();
                     ((FragmentArticleBinding) fragment.getBinding()).recyclerView.getRecycledViewPool().clear();
                     EpoxyRecyclerView epoxyRecyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                     Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "recyclerView");

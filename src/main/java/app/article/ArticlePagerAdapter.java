@@ -27,7 +27,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
     public final ArrayList<String> hrefs = new ArrayList<>();
 
     public ArticlePagerAdapter(FragmentActivity fragmentActivity, PageLanguage pageLanguage) {
-        super(fragmentActivity.y(), 0);
+        super(fragmentActivity.getSupportFragmentManager(), 0);
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         this.language = pageLanguage;
     }
@@ -43,7 +43,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
         if (!(obj instanceof NewsArticleFragment)) {
             return -1;
         }
-        String string = ((NewsArticleFragment) obj).W().getString("article_href");
+        String string = ((NewsArticleFragment) obj).requireArguments().getString("article_href");
         if (string == null) {
             return -1;
         }
@@ -77,7 +77,7 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
         PageLanguage pageLanguage = this.language;
         // The language code is null when the adapter has no language.
         bundle.putString("language_code", pageLanguage != null ? pageLanguage.code : null);
-        newsArticleFragment.a0(bundle);
+        newsArticleFragment.setArguments(bundle);
         return newsArticleFragment;
     }
 
@@ -126,12 +126,6 @@ public final class ArticlePagerAdapter extends FragmentPagerAdapter {
             this.hrefs.addAll(list);
         }
         // Observers are told only after the list has been fully rebuilt.
-        synchronized (this) {
-            DataSetObserver dataSetObserver = this.b;
-            if (dataSetObserver != null) {
-                dataSetObserver.onChanged();
-            }
-        }
-        this.a.notifyChanged();
+        notifyDataSetChanged();
     }
 }

@@ -18,7 +18,7 @@ public final class ArticleScrollRunnable implements Runnable {
     public final void run() {
         switch (this.tag) {
             case 0:
-                NewsArticleFragment.getBinding(this.fragment).recyclerView.smoothScrollToPosition(0);
+                NewsArticleFragment.bindingOf(this.fragment).recyclerView.smoothScrollToPosition(0);
                 return;
             default:
                 this.fragment.stickyDatesEnabled = true;

@@ -81,7 +81,7 @@ public final class AudioAvailabilityLambda extends Lambda implements Function1 {
                   return Boolean.FALSE;
                }
 
-               isNotificationSource = this.viewModel.notificationsRepository.getNotificationIds().contains(articleId);
+               isNotificationSource = this.viewModel.notificationsRepository.getTargetTopics().contains(articleId);
             }
 
             return isNotificationSource;

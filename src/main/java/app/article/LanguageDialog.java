@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.z0_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import timber.log.Timber;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -31,7 +34,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.SetsKt;
 
 /** Bottom sheet for switching the article language (mode 0) or picking a translation (mode 1). */
-public final class LanguageDialog extends ja.f_2 {
+public final class LanguageDialog extends BottomSheetDialog {
     public final ViewBinding binding;
     public final int dialogMode;
 
@@ -103,7 +106,7 @@ public final class LanguageDialog extends ja.f_2 {
                         if (excludedLanguages.size() == 1) {
                             languageToSelect = (String) CollectionsKt.first(excludedLanguages);
                         } else if (excludedLanguages.isEmpty()) {
-                            vn.c_2.a.c("Unable to determine selected language because all the languages are excluded");
+                            Timber.Forest.w("Unable to determine selected language because all the languages are excluded");
                         } else {
                             languageToSelect = languageManager.getCurrentLanguage();
                         }
@@ -145,17 +148,14 @@ public final class LanguageDialog extends ja.f_2 {
             String defaultLanguage = viewModel.defaultLanguage;
             // The default-language entry is added after the configured alternates, so it comes
             // last in the list.
-            inclDefault.addAll((Collection) j9.h_2.V(new AlternateLanguages(defaultLanguage, string)));
+            inclDefault.addAll((Collection) CollectionsKt.listOf(new AlternateLanguages(defaultLanguage, string)));
             RecyclerView recyclerView = inflate2.languagesList;
             Context listContext = inflate2.getRoot().getContext();
             recyclerView.setLayoutManager(new LinearLayoutManager(listContext, 1, false));
             // The current languageState value marks the checked row; when it is null the adapter
             // checks the default language.
             inflate2.languagesList.setAdapter(new TranslateLanguageAdapter(inclDefault, viewModel, (AlternateLanguages) viewModel.languageState.getValue(), new z0_2(18, this, action)));
-            if (f == null) {
-                g();
-            }
-            f.J = true;
+            getBehavior().setSkipCollapsed(true);
             setContentView(inflate2.getRoot());
             return;
         }
@@ -167,10 +167,7 @@ public final class LanguageDialog extends ja.f_2 {
         switch (dialogMode) {
             case 1:
                 super.onStart();
-                if (f == null) {
-                    g();
-                }
-                f.I(3);
+                getBehavior().setState(3);
                 return;
             default:
                 super.onStart();

@@ -167,7 +167,7 @@ public final class NewsArticleAction extends Lambda implements Function1 {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewmodel), viewmodel.dispatcherProvider.io, CoroutineStart.DEFAULT, new RatingTrackingCoroutine(previous, viewmodel, id, null));
                 }
                 articleActivity.getViewModel().pendingLoadState.setValue(page);
-                TtsPlayer it = ((ActivityNewsArticleBinding) articleActivity.getBinding()).ttsPlayer;
+                TtsPlayer it = ((ActivityNewsArticleBinding) articleActivity.getBinding1()).ttsPlayer;
                 // A null page throws here, after pendingLoadState has already been given it.
                 Intrinsics.checkNotNull(page);
                 it.setPage(page);
@@ -184,7 +184,7 @@ public final class NewsArticleAction extends Lambda implements Function1 {
                 PageType type = page.type;
                 // Only podcast and channel pages bind the mini player.
                 if (type == PageType.podcast || type == PageType.channels) {
-                    ((ActivityNewsArticleBinding) articleActivity.getBinding()).miniplayerRoot.bind(articleActivity, articleActivity.getViewModel());
+                    ((ActivityNewsArticleBinding) articleActivity.getBinding1()).miniplayerRoot.bindActivity(articleActivity, articleActivity.getViewModel());
                 }
                 return unit;
             }

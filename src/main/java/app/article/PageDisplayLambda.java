@@ -35,17 +35,17 @@ public final class PageDisplayLambda extends Lambda implements Function1 {
       viewModel = newsArticleActivityViewModel;
    }
 
-   public final androidx.lifecycle.e0_2 pageLiveData(Page p1) {
+   public final androidx.lifecycle.LiveData pageLiveData(Page p1) {
       switch(this.tag){
          // Tag 2 follows languageState with the tag-0 audio lambda. Tag 3 falls to the default and
          // follows selectedLanguage with the tag-1 lambda.
          case 2:{
-            androidx.lifecycle.e0_2 liveData = v2.f0_2.t(viewModel.languageState, new AudioAvailabilityLambda(viewModel, p1));
+            androidx.lifecycle.LiveData liveData = androidx.lifecycle.Transformations.map(viewModel.languageState, new AudioAvailabilityLambda(viewModel, p1));
 
             return liveData;
          }
          default:{
-            androidx.lifecycle.e0_2 liveData = v2.f0_2.t(viewModel.selectedLanguage, new AudioAvailabilityLambda(p1, viewModel));
+            androidx.lifecycle.LiveData liveData = androidx.lifecycle.Transformations.map(viewModel.selectedLanguage, new AudioAvailabilityLambda(p1, viewModel));
 
             return liveData;
          }
@@ -65,7 +65,7 @@ public final class PageDisplayLambda extends Lambda implements Function1 {
                Boolean _true = Boolean.TRUE;
                boolean areEqual = metadata == null ? false : Intrinsics.areEqual(metadata.flagged, _true);
                if(!areEqual) {
-                  PageType pageType = p1.pageType;
+                  PageType pageType = p1.type;
                   z = pageType == PageType.article || pageType == PageType.video || pageType == PageType.selritia;
                }
             }
@@ -76,7 +76,7 @@ public final class PageDisplayLambda extends Lambda implements Function1 {
             // Every other tag is true only when the settings data is a non-empty collection and
             // metadata.special is TRUE. Null metadata gives false.
             z = false;
-            Collection data = (Collection) this.viewModel.getSettings().data.data;
+            Collection data = (Collection) this.viewModel.getSettings().config.alternateLanguages;
             if(data != null && !data.isEmpty()) {
                PageMetadata metadata2 = p1.metadata;
                if(metadata2 != null) {

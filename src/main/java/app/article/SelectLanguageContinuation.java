@@ -7,7 +7,7 @@ import nl.beltevia.news.news.NewsArticleViewModel;
 
 public final class SelectLanguageContinuation extends ContinuationImpl {
     public NewsArticleViewModel result;
-    public ym.a_2 flowCollector;
+    public kotlinx.coroutines.flow.FlowCollector flowCollector;
     public final NewsArticleViewModel model;
     public Object resultValue;
     public int label;

@@ -4,15 +4,11 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import ab.e_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import f.q0_2;
 
 import nl.beltevia.news.news.NewsArticleActivity;
 
-import r0.r2_2;
-import r0.s2_2;
-import r0.t2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -38,26 +34,16 @@ public final class StatusBarStyleUpdater extends Lambda implements Function0 {
 
         Window window = activity.getWindow();
         View decorView = activity.getWindow().getDecorView();
-        q0_2 decorViewHelper = new q0_2(13, decorView);
+        WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, decorView);
 
-        e_2 controller;
-        // Picks the controller type by API level: 30 and up, 26 to 29, or older.
-        if (Build.VERSION.SDK_INT >= 30) {
-            controller = new t2_2(window, decorViewHelper);
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            controller = new s2_2(window, decorViewHelper);
-        } else {
-            controller = new r2_2(window, decorViewHelper);
-        }
-
-        boolean isLightStatusBars = controller.E();
+        boolean isLightStatusBars = controller.isAppearanceLightStatusBars();
         float brightness = this.brightness;
         // Threshold is 35: values below it call M(true), 35 and above call M(false). M is only
         // called when E() disagrees, so repeat calls on the same side do nothing.
         if (brightness < 35.0f && !isLightStatusBars) {
-            controller.M(true);
+            controller.setAppearanceLightStatusBars(true);
         } else if (brightness >= 35.0f && isLightStatusBars) {
-            controller.M(false);
+            controller.setAppearanceLightStatusBars(false);
         }
 
         return Unit.INSTANCE;

@@ -72,8 +72,7 @@ public final class TranslateLanguageAdapter extends RecyclerView.Adapter {
         // Languages without their own flag fall back to the generic translate icon.
         if (drawable == null) {
             Context context = binding.getRoot().getContext();
-            Object lock = f0.h_2.a;
-            drawable = f0.b_2.b(context, R.drawable.ic_translate_article);
+            drawable = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_translate_article);
         }
         imageView.setImageDrawable(drawable);
         binding.languageName.setText(item.name);

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.core.app.SharedElementCallback;
+
 import dispatch.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import app.support.CommonUtils;
@@ -14,7 +16,7 @@ import nl.beltevia.news.databinding.ActivityNewsArticleBinding;
 import nl.beltevia.news.news.NewsArticleActivity;
 
 /** Places a placeholder image over the clipped view's on-screen position in the fullscreen container. */
-public final class VideoFullscreenTransition extends e0.y0_2 {
+public final class VideoFullscreenTransition extends SharedElementCallback {
     public final NewsArticleActivity activity;
 
     public VideoFullscreenTransition(NewsArticleActivity newsArticleActivity) {
@@ -23,7 +25,7 @@ public final class VideoFullscreenTransition extends e0.y0_2 {
     }
 
     @Override
-    public final void b(List list, List list2) {
+    public final void onSharedElementEnd(List list, List list2, List list3) {
         NewsArticleActivity activity = this.activity;
         View videoContainer = activity.clippedView;
         // Without a clipped view there is nothing to cover, so no placeholder is added.
@@ -42,8 +44,8 @@ public final class VideoFullscreenTransition extends e0.y0_2 {
         // Only the vertical position is carried over and the left margin stays 0. The screen y
         // lines up only while the fullscreen container starts at the top of the screen.
         layoutParams.topMargin = iArr[1];
-        ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen.addView(activity.placeholderView, layoutParams);
-        View videoFullscreen = ((ActivityNewsArticleBinding) activity.getBinding()).videoFullscreen;
+        ((ActivityNewsArticleBinding) activity.getBinding1()).videoFullscreen.addView(activity.placeholderView, layoutParams);
+        View videoFullscreen = ((ActivityNewsArticleBinding) activity.getBinding1()).videoFullscreen;
         Intrinsics.checkNotNullExpressionValue(videoFullscreen, "videoFullscreen");
         // The follow-up runs on the main thread 500 ms later.
         videoFullscreen.postDelayed(new DispatchRunnable(activity, 25), 500L);

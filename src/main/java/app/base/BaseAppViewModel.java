@@ -64,14 +64,20 @@ public abstract class BaseAppViewModel extends PlayerViewModel {
      * request's context; otherwise nothing happens.
      */
     public final void requestConsentUpdate() {
-        // getClass() on a null pageState or consentManager throws NullPointerException, so neither
-        // can be null when the check runs.
-        pageState.getClass();
+        // getClass() on a null consentManager throws NullPointerException, so it cannot be null
+        // when the check runs.
         ConsentManager consentRequest = this.consentManager;
         consentRequest.getClass();
         if (CookieWallChecker.shouldShow(consentRequest.context)) {
             // The choice list opens; its changes are applied while this view model's scope lives.
             consentRequest.showChoiceList(ViewModelKt.getViewModelScope(this), EmptyAction.INSTANCE);
         }
+    }
+
+    /**
+     * Makes language the content language (its Accept header is then sent with every request).
+     */
+    public final void setLanguage(String language) {
+        this.languageRepository.setLanguage(language);
     }
 }

@@ -16,6 +16,11 @@ public abstract class FeatureFlags {
     public static boolean debugOverride;
 
     /**
+     * Set, the screens use the default contact type instead of the one in the loaded settings.
+     */
+    public static boolean useDefaults;
+
+    /**
      * Only lazyEnabled decides the result. enabledByDefault and debugOverride play no part here,
      * and getValue must yield a Boolean or the cast throws.
      */

@@ -20,6 +20,11 @@ public final class NotificationAction extends ParcelableAction {
         this.pushTopic = pushTopic;
     }
 
+    // The campaign of the push that opened the app: the topic it was sent to.
+    public final String getCampaign() {
+        return pushTopic;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

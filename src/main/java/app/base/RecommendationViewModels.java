@@ -1,8 +1,5 @@
 package app.base;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import android.content.Context;
 
 import java.util.List;
@@ -128,9 +125,9 @@ public final class RecommendationViewModels {
      * different overloads, so the orders are not interchangeable.
      */
     public RecommendationViewModels(Context context, BaseController controller, TrackingViewModel trackingViewModel) {
-        Intrinsics.checkNotNullParameter(controller, "controller");
-        Intrinsics.checkNotNullParameter(trackingViewModel, "trackingViewModel");
-        Intrinsics.checkNotNullParameter(context, "context");
+        bh.a_2.j(controller, "controller");
+        bh.a_2.j(trackingViewModel, "trackingViewModel");
+        bh.a_2.j(context, "context");
 
 
         // This variant-0 builder is kept only as a local. It is shared by all three
@@ -238,9 +235,9 @@ public final class RecommendationViewModels {
      * order.
      */
     public static final List recommendationTypes = j9.h_2.W(new di.b_2[]{
-            Reflection.getOrCreateKotlinClass(RecommendationsGrid.class),
-            Reflection.getOrCreateKotlinClass(RecommendationsNewsCategoryList.class),
-            Reflection.getOrCreateKotlinClass(RecommendationsLane.class),
-            Reflection.getOrCreateKotlinClass(SocialWebComponent.class)
+            xh.t_2.a(RecommendationsGrid.class),
+            xh.t_2.a(RecommendationsNewsCategoryList.class),
+            xh.t_2.a(RecommendationsLane.class),
+            xh.t_2.a(SocialWebComponent.class)
     });
 }

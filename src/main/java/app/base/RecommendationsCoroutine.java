@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.livecache.EpisodeList2;
 
-public final class RecommendationsCoroutine extends SuspendLambda implements Function2 {
+public final class RecommendationsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final Function1 callback;
 	public final EpisodeList2 scope;
 

@@ -75,7 +75,7 @@ public abstract class TrackingViewModel extends BaseViewModel {
     }
 
     public final void trackIndexPage(String articleId) {
-        AnalyticsTracker.trackPageView$default(this.trackingRepository, null, "index", articleId, null, 56);
+        this.trackingRepository.trackPageView(null, "index", articleId, null);
     }
 
     /**
@@ -665,19 +665,19 @@ public abstract class TrackingViewModel extends BaseViewModel {
         analyticsTracker.getTracker().dispatch();
     }
 
-    public final void trackFontSizeChange(FontSize size) throws Exception {
+    public final void trackFontSizeChange(FontSize size) {
         AnalyticsTracker analyticsTracker = this.trackingRepository;
         Timber.Forest.i("Tracking event: settings.modify [font size changed, new size: " + size + "]");
-        // The mapping depends on FontSize declaration order: ordinal 1 gives "groter", 2 "groot",
-        // 3 "normaal" and 4 "klein". Ordinal 0 or any later constant throws, and nothing is sent.
-        // Reordering the enum changes what is reported.
-        int ordinal = size.ordinal();
+        // Case 1 gives "groter" (LARGER), 2 "groot" (LARGE), 3 "normaal" (MEDIUM) and 4 "klein"
+        // (SMALL); any other size throws, and nothing is sent.
+        // The case numbers follow the constants, whatever their declaration order.
+        int ordinal = java.util.Arrays.asList(FontSize.LARGER, FontSize.LARGE, FontSize.MEDIUM, FontSize.SMALL).indexOf(size) + 1;
         String fontSize;
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal != 3) {
                     if (ordinal != 4) {
-                        throw new Exception("Fontsize system not supported");
+                        throw new IllegalStateException("Fontsize system not supported");
                     }
                     fontSize = "klein";
                 } else {

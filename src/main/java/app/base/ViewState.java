@@ -7,6 +7,16 @@ import errors.ErrorFactory;
 public abstract class ViewState {
 	public static final ErrorFactory helper = new ErrorFactory();
 
+	/** A loaded state holding the data. */
+	public static ViewState success(Object data) {
+		return new SuccessState(data);
+	}
+
+	/** A failed state with the message and the exception that caused it. */
+	public static ViewState error(String message, Exception e) {
+		return new ErrorState(message, e);
+	}
+
 	@Override
 	public String toString() {
 		String string;

@@ -7,9 +7,9 @@ import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.embed.NativePlayer
-import app.events.EventBus
-import app.events.EventListener
-import app.events.EventType
+import eventbus.EventBus
+import eventbus.EventListener
+import events.EventType
 import com.bluebillywig.bbnativeshared.model.MediaClip
 import com.bluebillywig.bbnativeshared.model.MediaClipList
 import com.bluebillywig.bbnativeshared.model.Project

@@ -6,9 +6,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.events.EventBus
-import app.events.EventListener
-import app.events.EventType
+import eventbus.EventBus
+import eventbus.EventListener
+import events.EventType
 
 class CastStatusView(context: Context) : LinearLayout(context, null, 0), EventListener {
 

@@ -7,20 +7,20 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import app.article.ScrollRunnable
-import app.cast.alert.AlertDialogBuilder
-import app.cast.collection.MapUtils
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import androidx.lifecycle.viewModelScope
 import app.cast.dialog.DismissListener
 import app.cast.event.RequestType
 import app.cast.form.FormResult
 import app.cast.story.SubmitStoryCoroutine
-import app.cast.text.StringUtils
+import util.CallbackDispatcher as StringUtils
 import app.cast.textfield.ClearableField
 import app.cast.textfield.PasswordField
 import app.cast.textfield.RefreshableItem
 import app.datastore.Callback
 import app.player.ui.ListBuilder
 import app.ui.viewutil.ViewUtils
-import com.bumptech.glide.d_2
+import kotlinx.coroutines.launch
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.selritia24.sdk.adapter.NewsAdapter
 import nl.omropfryslan.android.R
@@ -50,10 +50,9 @@ import nl.beltevia.news.tv_radio.playlist.PlaylistFragment
 import nl.beltevia.news.vertical_video.VerticalVideoActivity
 import nl.beltevia.news.views.DefaultEditText
 import nl.beltevia.news.views.TitledSpinner
-import onboarding.NotificationPermissionRequest
-import onboarding.OnboardingAdapter
+import onboarding.RequestPushPermissionAction as NotificationPermissionRequest
+import onboarding.OnboardingStepsAdapter as OnboardingAdapter
 import onboarding.OnboardingStep
-import work.progress.ScopeProvider
 
 /**
  * Shared click listener; [kind] selects which action runs against [target].
@@ -75,7 +74,7 @@ class ClickHandler(
                 // An event is dispatched only when there is a non-empty URL and an event bus. The
                 // URL travels under the "url" key.
                 if (!url.isNullOrEmpty() && holder.eventBus != null) {
-                    holder.eventBus?.dispatchEventWithData(RequestType.requestOpenUrl, MapUtils.of("url", holder.url))
+                    holder.eventBus?.dispatchEventWithData(RequestType.requestOpenUrl, mapOf("url" to holder.url))
                 }
             }
             1 -> {
@@ -93,7 +92,7 @@ class ClickHandler(
             }
             4 -> {
                 val dialog = target as MaterialDatePicker<*>
-                dialog.l0()
+                dialog.dismiss()
                 throw NullPointerException()
             }
             5 -> {
@@ -187,7 +186,7 @@ class ClickHandler(
                         // Loading is set before the submission starts, so the indicator shows for
                         // the whole request.
                         fragment2.loading.value = true
-                        d_2.F(ScopeProvider.getScope(fragment2), fragment2.dispatcherProvider.dispatcher, SubmitStoryCoroutine(fragment2, file0, file1, file2, email2, storyText, name2, phone2, str3, null), 2)
+                        fragment2.viewModelScope.launch(fragment2.dispatcherProvider.dispatcher, block = SubmitStoryCoroutine(fragment2, file0, file1, file2, email2, storyText, name2, phone2, str3, null))
                     } else {
                         AlertDialogBuilder(fragment.requireContext()).setTitle(R.string.Errors_Form_SubmitError_Title_COPY).setMessage(
                             result.errorMessage ?: fragment.getString(R.string.Errors_Form_SubmitError_Description_COPY),
@@ -248,7 +247,7 @@ class ClickHandler(
                         val onboardingViewModel = activity.viewModel
                         // Outside the upgrade flow, the last page waits on the cookie wall
                         // repository rather than completing onboarding directly.
-                        onboardingViewModel.cookieWallRepository.observe(ScopeProvider.getScope(onboardingViewModel), Callback(onboardingViewModel, 26))
+                        onboardingViewModel.cookieWallRepository.showChoiceList(onboardingViewModel.viewModelScope, Callback(onboardingViewModel, 26))
                     }
                 } else {
                     binding.viewPager.setCurrentItem(binding.viewPager.currentItem + 1)
@@ -257,7 +256,7 @@ class ClickHandler(
             17 -> {
                 val fragment = target as OnboardingLanguageFragment
                 // The view model is updated before recreate() is requested.
-                with(fragment.viewModel) {
+                with(fragment.getViewModel()) {
                     languageRepository.setLanguage(null)
                     trackLanguageClick("nl")
                     dataLoaded = true

@@ -9,12 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.Map;
 
-import app.bus.EventBus;
-import app.bus.EventListener;
-import app.jvm.Intrinsics;
-import app.model.EventType;
+import eventbus.EventBus;
+import eventbus.EventListener;
+import kotlin.jvm.internal.Intrinsics;
+import events.EventType;
 import nl.omropfryslan.android.R;
-import nl.omropfryslan.android.R.ViewIds;
 
 /**
  * Error overlay. Its text is chosen from bus events and applied on the next setVisibility call.
@@ -28,7 +27,7 @@ public final class ErrorScreenView extends ConstraintLayout implements EventList
     public ErrorScreenView(Context context) {
         super(context, null, 0);
         LayoutInflater.from(getContext()).inflate(R.layout.errorscreen_view, this);
-        this.textView = (TextView) findViewById(ViewIds.textView);
+        this.textView = (TextView) findViewById(R.id.textView);
         EventBus eventBus = this.eventBus;
         if (eventBus != null) {
             ((EventListenerRegistry) eventBus).addListener(this);

@@ -1,6 +1,6 @@
 package app.cast;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import eventbus.EventBus;
 import eventbus.EventListener;
 import events.EventType;
@@ -22,7 +22,7 @@ public final class EventListenerRegistry implements EventBus {
     public final ArrayList<EventListener> pendingRemovals = new ArrayList<>();
 
     public final void addListener(EventListener eventListener) {
-        Intrinsics.j(eventListener, "listener");
+        Intrinsics.checkNotNullParameter(eventListener, "listener");
         // Adding to listeners while the for-each loop iterates would throw
         // ConcurrentModificationException, so the add waits for the outermost dispatch to finish.
         if (dispatchDepth > 0) {
@@ -34,7 +34,7 @@ public final class EventListenerRegistry implements EventBus {
 
 
     public final void removeListener(EventListener eventListener) {
-        Intrinsics.j(eventListener, "listener");
+        Intrinsics.checkNotNullParameter(eventListener, "listener");
         if (dispatchDepth > 0) {
             pendingRemovals.add(eventListener);
         } else {
@@ -60,8 +60,8 @@ public final class EventListenerRegistry implements EventBus {
     }
 
     public final void dispatchEventWithData(EventType eventType, Map map) {
-        Intrinsics.j(eventType, "eventType");
-        Intrinsics.j(map, "data");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(map, "data");
         dispatchDepth++;
         for (EventListener l : listeners) {
             l.onEvent(eventType, map);

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
 import android.widget.ImageButton
-import app.events.EventBus
-import app.events.EventListener
-import app.events.EventType
+import eventbus.EventBus
+import eventbus.EventListener
+import events.EventType
 import com.bluebillywig.bbnativeshared.model.EmbedObject
 import com.bluebillywig.bbnativeshared.model.Playout
 import nl.omropfryslan.android.R

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.LinearLayout;
 
-import app.bus.EventBus;
+import eventbus.EventBus;
 import app.embed.NativePlayer;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single replay button, centered on the same translucent bar used by SeekControlsView.

@@ -6,13 +6,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.Choice;
-import bj.ChoiceRegistry;
-import callbacks.ChoiceChangedCallback;
+import consent.ConsentPurpose;
+import consent.ConsentStore;
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
@@ -29,7 +28,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
     public final List choices;
     public final Function0 choiceCallback;
 
-    public ChoiceAdapter(LayoutInflater layoutInflater, ArrayList choices, ChoiceChangedCallback choiceCallback) {
+    public ChoiceAdapter(LayoutInflater layoutInflater, ArrayList choices, Function0 choiceCallback) {
         super();
         Intrinsics.checkNotNullParameter(choices, "choices");
         this.layoutInflater = layoutInflater;
@@ -46,16 +45,16 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ChoiceViewHolder holder = (ChoiceViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Choice choice = (Choice) this.choices.get(position);
+        ConsentPurpose choice = (ConsentPurpose) this.choices.get(position);
         Intrinsics.checkNotNullParameter(choice, "choice");
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Toggles are refreshed only for available choices. A recycled holder bound to an
         // unavailable choice keeps the selection of its previous row.
-        if (ChoiceRegistry.isAvailable(context, choice)) {
+        if (ConsentStore.INSTANCE.hasChoice(context, choice)) {
             // Reject shows as selected whenever the choice is not in selectedChoices, even if it
             // was never rejected.
-            boolean selected = ChoiceRegistry.selectedChoices.contains(choice);
+            boolean selected = ConsentStore.acceptedPurposes.contains(choice);
             holder.acceptView.setSelected(selected);
             holder.rejectView.setSelected(!selected);
         }
@@ -77,7 +76,7 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
                 break;
 
             default:
-                throw new g_2(null);
+                throw new NoWhenBranchMatchedException();
         }
 
         holder.messageView.setText(message);

@@ -3,18 +3,18 @@ package app.choice;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
-import bj.Choice;
-import bj.ChoiceRegistry;
+import consent.ConsentPurpose;
+import consent.ConsentStore;
 
 /**
  * Accepts (action 0) or rejects (any other action) a choice.
  */
 public final class ChoiceClickListener implements View.OnClickListener {
     public final int action;
-    public final Choice choice;
+    public final ConsentPurpose choice;
     public final ChoiceViewHolder holder;
 
-    public ChoiceClickListener(Choice choice, ChoiceViewHolder choiceViewHolder, int action) {
+    public ChoiceClickListener(ConsentPurpose choice, ChoiceViewHolder choiceViewHolder, int action) {
         this.action = action;
         this.choice = choice;
         this.holder = choiceViewHolder;
@@ -24,15 +24,15 @@ public final class ChoiceClickListener implements View.OnClickListener {
     public void onClick(View v) {
         int action = this.action;
         ChoiceViewHolder choiceViewHolder = this.holder;
-        Choice choice = this.choice;
+        ConsentPurpose choice = this.choice;
         // Both branches leave the choice in exactly one of selectedChoices and rejectedChoices.
         // They set the toggles directly without rebinding the row.
         switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(choice, "$choice");
                 Intrinsics.checkNotNullParameter(choiceViewHolder, "this$0");
-                ChoiceRegistry.selectedChoices.add(choice);
-                ChoiceRegistry.rejectedChoices.remove(choice);
+                ConsentStore.acceptedPurposes.add(choice);
+                ConsentStore.declinedPurposes.remove(choice);
                 choiceViewHolder.acceptView.setSelected(true);
                 choiceViewHolder.rejectView.setSelected(false);
                 // Runs after the registry and views are updated, so the callback sees the new
@@ -42,8 +42,8 @@ public final class ChoiceClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(choice, "$choice");
                 Intrinsics.checkNotNullParameter(choiceViewHolder, "this$0");
-                ChoiceRegistry.selectedChoices.remove(choice);
-                ChoiceRegistry.rejectedChoices.add(choice);
+                ConsentStore.acceptedPurposes.remove(choice);
+                ConsentStore.declinedPurposes.add(choice);
                 choiceViewHolder.acceptView.setSelected(false);
                 choiceViewHolder.rejectView.setSelected(true);
                 choiceViewHolder.choiceCallback.invoke();

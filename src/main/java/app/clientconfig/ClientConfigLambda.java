@@ -14,17 +14,17 @@ import binding.PageBindingHandler;
 import client.HttpClientBuilder;
 import client.HttpRequestConfig;
 
-import kotlin.collections.EmptyList;
+import collections.EmptyList;
 
 import com.bluebillywig.bbnativeshared.model.ContentItemKt;
 
 import components.Component;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import handlers.InstallHandler;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import java.net.HttpURLConnection;
 import java.util.Map;
@@ -33,7 +33,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import json.JsonBuilder;
 
-import kotlin.jvm.internal.Lambda;
+import lambdas.Lambda;
 
 import nl.omropfryslan.android.R;
 
@@ -59,7 +59,7 @@ import serialization.SerializationPlugin;
 import settings.ConfigBuilder;
 import settings.SettingsTracker;
 
-import kotlin.Unit;
+import units.Unit;
 
 import viewmodel.InitializerScope;
 

@@ -3,6 +3,8 @@ package app.core2;
 import android.content.ComponentName;
 import android.content.Context;
 
+import app.analytics.LanguageManager;
+import app.api.ArticleApi;
 import debug.DebugSettingsRepository;
 import appmodules.AppSingleton;
 import core.AppComponent;
@@ -336,5 +338,16 @@ public final class AppDependencies extends BaseAppComponent {
     @Override
     public final DebugSettingsRepository debugSettingsRepository() {
         return (DebugSettingsRepository) this.offlineStore.get();
+    }
+
+    /** ArticleApi, as the article view model gets it. */
+    @Override
+    public final ArticleApi articleApi() {
+        return (ArticleApi) this.regionStore.get();
+    }
+
+    @Override
+    public final LanguageManager languageRepository() {
+        return (LanguageManager) this.scheduleStore.get();
     }
 }

@@ -6,6 +6,7 @@ import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import nl.beltevia.news.messaging.FirebaseMessagingService;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
+import nl.beltevia.news.widget.LatestNewsWidget;
 
 /** Base for {@link AppDependencies}. */
 public abstract class BaseAppComponent implements
@@ -14,5 +15,6 @@ public abstract class BaseAppComponent implements
         GeneratedComponent,
         AppComponent,
         FirebaseMessagingService.MessagingEntryPoint,
-        AudioPlayerService.AudioPlayerServiceEntryPoint {
+        AudioPlayerService.AudioPlayerServiceEntryPoint,
+        LatestNewsWidget.WidgetEntryPoint {
 }

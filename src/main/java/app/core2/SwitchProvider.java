@@ -202,9 +202,9 @@ public final class SwitchProvider implements Provider {
                 SharedConfig sharedConfig2 = (SharedConfig) appDependencies.bookmarkStore.get();
                 serviceModule7.getClass();
                 Intrinsics.checkNotNullParameter(sharedConfig2, "dispatcherProvider");
-                // The result is derived from the store field of the SharedConfig taken from
+                // The result is derived from the default dispatcher of the SharedConfig taken from
                 // bookmarkStore.
-                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(sharedConfig2.store));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(sharedConfig2.dispatcher));
             case 17:
                 ServiceModule serviceModule8 = appDependencies.contextProvider;
                 ApiClientConfig apiClientConfig6 = (ApiClientConfig) appDependencies.pageStore.get();

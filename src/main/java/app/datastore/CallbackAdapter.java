@@ -7,6 +7,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.base.EmptyAction;
+import app.core.OptOutManager;
+import nl.selsaren.optoutadvertising.sdk.webview.OptOutBridgeWebView;
 import app.base.OpenNotificationSettings;
 import app.base.SettingsClickListener;
 import app.base.ShowError;
@@ -51,6 +53,14 @@ public final class CallbackAdapter extends Lambda implements Function1 {
                             .setNegativeButton(android.R.string.cancel, null)
                             .show();
                 }
+                return Unit.INSTANCE;
+            }
+            // The app identifier the opt-out web view works out (or had cached) is kept for later
+            // web views and used as this one's region.
+            case 26: {
+                String region = (String) value;
+                OptOutManager.cachedString = region;
+                ((OptOutBridgeWebView) this.owner).region = region;
                 return Unit.INSTANCE;
             }
             default:

@@ -4,17 +4,17 @@ package app.dispatch
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.e0_2
+import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.map
 import com.atinternet.tracker.Events
 import combine.ListCombiner
-import config.AppConfigs
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.http.Url
 import io.ktor.serialization.kotlinx.json.json
 import kotlin.jvm.internal.Lambda
-import log.Logger
+import timber.log.Timber
 import logging.HttpLogger
 import app.epoxy.mappers.BreakingSliderBinding
 import app.epoxy.mappers.CarouselBinding
@@ -28,7 +28,7 @@ import network.DropdownUrlParameters
 import network.PageLoader
 import nl.omropfryslan.android.R
 import nl.beltevia.news.authors.AuthorDetailActivity
-import nl.beltevia.news.base.PageViewModel
+import nl.beltevia.news.base.BaseViewModel
 import nl.beltevia.news.base.Result
 import nl.beltevia.news.databinding.ActivityHomeBinding
 import nl.beltevia.news.databinding.FragmentFrontPageBinding
@@ -47,9 +47,10 @@ import nl.beltevia.news.home.frontpage.FrontPageFragment
 import nl.beltevia.news.models.ArticleAuthor
 import nl.beltevia.news.models.ArticleHeader
 import nl.beltevia.news.models.Carousel
-import nl.beltevia.news.models.Component
+import nl.beltevia.news.models.ArticleBlock as Component
 import nl.beltevia.news.models.ComponentReference
-import nl.beltevia.news.models.ComponentType
+import news.serializers.ImageWithWeatherPresenterType as ComponentType
+import nl.beltevia.news.models.LayoutSection
 import nl.beltevia.news.models.DropdownList
 import nl.beltevia.news.models.Grid
 import nl.beltevia.news.models.Group
@@ -96,8 +97,7 @@ import app.photoviewer.gesture.PhotoViewerGestures
 import app.livecache.ColorMode
 import app.livecache.FontSize
 import relay.ValueRelay
-import topics.TopicListConsumer
-import v2.f0_2
+import app.onboarding.TopicListConsumer
 
 /**
  * One class serves many callbacks: kind picks the branch and fixes what target must be. A kind
@@ -110,13 +110,11 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
      * SplashViewModel with mode 1.
      */
     fun transformList(list: List<*>): e0_2<*> = when (this.kind) {
-        6 -> f0_2.t(
-            (this.target as MoreViewModel).settingsMoreMenuLiveData,
+        6 -> (this.target as MoreViewModel).settingsMoreMenuLiveData.map(
             ListCombiner(0, list)
         )
 
-        else -> f0_2.t(
-            (this.target as SplashViewModel).privacyState,
+        else -> (this.target as SplashViewModel).privacyState.map(
             ListCombiner(1, list)
         )
     }
@@ -179,7 +177,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val pageErrorView = (fragment.binding as FragmentTvRadioOverviewBinding).errorView
                 pageErrorView.setActionButton(
                     fragment.getString(resource),
-                    BackNavigationAction(isInHome, fragment, 1)
+                    { BackNavigationAction(isInHome, fragment, 1).invoke() }
                 )
             }
         }
@@ -191,13 +189,13 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
      */
     fun onSwipe(isLeft: Boolean) {
         when (this.kind) {
-            23 -> (this.target as BreakingSliderBinding).viewModel.trackComponentSwipe("breaking_slider", isLeft)
+            23 -> (this.target as BreakingSliderBinding).viewModel.trackBreakingSwipe("breaking_slider", isLeft)
 
-            24 -> (this.target as CarouselBinding).viewModel.trackComponentSwipe("carousel", isLeft)
+            24 -> (this.target as CarouselBinding).viewModel.trackBreakingSwipe("carousel", isLeft)
 
             25 -> {
-                val analytics = (this.target as HorizontalSwipeHandler).viewModel.analytics
-                Logger.log("Tracking event: click.navigation [horizontal scroll swipe - is left: $isLeft]")
+                val analytics = (this.target as HorizontalSwipeHandler).trackingViewModel.analytics
+                Timber.d("Tracking event: click.navigation [horizontal scroll swipe - is left: $isLeft]")
                 // isLeft false is reported as "right".
                 val direction = if (!isLeft) "right" else "left"
                 val events: Events = analytics.atTracker().Events()
@@ -216,11 +214,11 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 analytics.atTracker().dispatch()
             }
 
-            28 -> (this.target as ComponentModelMapper).viewModel.trackSwipe(null, "promo", isLeft)
+            28 -> (this.target as ComponentModelMapper).viewModel.trackSwipeNavigation(null, "promo", isLeft)
 
             else -> {
-                val analytics = (this.target as SpotlightSwipeHandler).viewModel.analytics
-                Logger.log("Tracking event: click.navigation [spotlight swipe - is left: $isLeft]")
+                val analytics = (this.target as SpotlightSwipeHandler).trackingViewModel.analytics
+                Timber.d("Tracking event: click.navigation [spotlight swipe - is left: $isLeft]")
                 val direction = if (!isLeft) "right" else "left"
                 val events: Events = analytics.atTracker().Events()
                 events.add(
@@ -254,7 +252,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     // The default topic gets no chip, but its id still goes into selectedTags when
                     // it is among the interests.
                     val otherTags = interests.filter {
-                        it.topic.id != fragment.viewModel.defaultTopic.value.topic.id
+                        it.topic.id != fragment.viewModel.settings.general.breakingNewsTopicId
                     }
                     val container = (fragment.binding as FragmentOnboardingInterestsBinding).interestsContainer
                     container.removeAllViews()
@@ -266,7 +264,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                     // selectedTags is replaced only after the rebuild, so the next emission is
                     // compared against the ids now shown.
                     fragment.selectedTags.clear()
-                    fragment.selectedTags.addAll(tagIds)
+                    fragment.selectedTags.addAll(interests)
                 }
             }
 
@@ -276,7 +274,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 // keeps it; the remaining order follows the list.
                 topics.add(OnboardingTopic(Topic("header_topic", ""), false, true, false))
                 topics.addAll(list as Collection<OnboardingTopic>)
-                (this.target as TopicListConsumer).a(topics.filter { it.isSelected || it.forNotificationOnly })
+                (this.target as TopicListConsumer).submitList(topics.filter { it.isSelected || it.forNotificationOnly })
             }
         }
     }
@@ -300,7 +298,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
 
             2 -> {
                 // Ktor's content negotiation decodes JSON with the ApiClient's own Json instance.
-                val config = v as ContentNegotiation.Config
+                val config = v as ContentNegotiationConfig
                 config.json((this.target as ApiClient).json)
                 Unit
             }
@@ -319,7 +317,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // the step before.
             4 -> {
                 val page = v as Page
-                val pageUrl = AppConfigs.get((this.target as PageLoader).context).endpoints().pageUrl
+                val pageUrl = (this.target as PageLoader).pageUrl
                 val components = page.components
                 val first = components.firstOrNull()
                 val pageTitle = page.title
@@ -428,7 +426,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         // are.
                         val layouts = result.layouts.map { layout ->
                             Layout(layout.type, layout.contents.map { content ->
-                                content.copy(sections = content.sections.map { section ->
+                                content.copy(sections = (content.sections as List<LayoutSection>).map { section ->
                                     val references = section.components
                                     if (references != null) {
                                         val list = references.toMutableList()
@@ -495,7 +493,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         // components, matching its position at index 0 of the list.
                         val fullscreenLayouts = pageLayouts.map { layout ->
                             Layout(layout.type, layout.contents.map { content ->
-                                content.copy(sections = content.sections.map { section ->
+                                content.copy(sections = (content.sections as List<LayoutSection>).map { section ->
                                     val references = section.components
                                     if (references != null) {
                                         val updated = references.toMutableList()
@@ -580,7 +578,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         list.add(0, ParallaxImage(image.id, image))
                         val parallaxLayouts = pageLayouts.map { layout ->
                             Layout(layout.type, layout.contents.map { content ->
-                                content.copy(sections = content.sections.map { section ->
+                                content.copy(sections = (content.sections as List<LayoutSection>).map { section ->
                                     val references = section.components
                                     val imageId = image.id
                                     // In each section, the first reference matching the image or
@@ -625,7 +623,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // Only EmptyOnboardingStep completes onboarding; every other event is ignored.
             7 -> {
                 when (v as OnboardingEvent) {
-                    EmptyOnboardingStep -> (this.target as OnboardingActivity).completeOnboarding()
+                    is EmptyOnboardingStep -> (this.target as OnboardingActivity).completeOnboarding()
                 }
                 Unit
             }
@@ -694,7 +692,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                         (fragment.binding as FragmentSettingsFontSizeBinding).sizeSmall.isChecked = true
                     }
 
-                    FontSize.NORMAL, null -> {
+                    FontSize.MEDIUM, null -> {
                         val fragment = this.target as SettingsFontSizeFragment
                         (fragment.binding as FragmentSettingsFontSizeBinding).sizeNormal.isChecked = true
                     }
@@ -760,7 +758,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             // instance sees the page result as v's counterpart when the episodes arrive.
             20 -> {
                 val pageResult = v as Result<*>?
-                f0_2.t((this.target as EpgViewModel).episodes, DispatchLambda(pageResult, 19))
+                (this.target as EpgViewModel).episodes.map(DispatchLambda(pageResult, 19))
             }
 
             // The value is passed on unchanged.
@@ -800,14 +798,14 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
             26 -> {
                 // Returns whatever openLink returns, not Unit.
                 val href = v as Href
-                (this.target as ComponentModelMapper).viewModel.openLink(HALLink(href))
+                (this.target as ComponentModelMapper).viewModel.shouldHandleLink(HALLink(href))
             }
 
             // Returns whether the subject is followed, not Unit.
             27 -> {
                 val subject = v as Subject
-                val viewModel = (this.target as ComponentListController).viewModel as PageViewModel
-                viewModel.subjectSettings.followedSubjectIds.contains(subject.id)
+                val viewModel = (this.target as ComponentListController).model as BaseViewModel
+                viewModel.settingsRepository.selectedSubjects.contains(subject.id)
             }
 
             28 -> {

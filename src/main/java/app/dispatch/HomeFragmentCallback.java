@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.ViewState;
-import app.datastore.FloatTripleData;
+import datastore.FloatTripleData;
 import app.ui.viewutil.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 import cc.ChannelItem;

@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import nl.beltevia.news.home.HomeViewModel;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import oh.Continuation;
+import qh.ContinuationImpl;
 import ym.StateOwner;
 
 public final class HomeViewModelContinuation extends ContinuationImpl {

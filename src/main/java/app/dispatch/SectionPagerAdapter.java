@@ -42,7 +42,7 @@ public final class SectionPagerAdapter extends FragmentPagerAdapter {
             fragment = new FrontPageFragment();
         } else {
             Href href = ((Section) this.sections.get(index)).link.href;
-            ExternalHref linkExternalHref = ((Section) this.sections.get(index)).link.externalHref;
+            ExternalHref linkExternalHref = ((Section) this.sections.get(index)).link.external;
             Href externalHref;
             if (linkExternalHref != null) {
                 externalHref = new Href(linkExternalHref.url);

@@ -1,15 +1,12 @@
 package app.embed;
 
 import api.ContentModel;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes a NewsletterRepository callback by mode. Modes 1 and 3 receive loaded content, and every
  * other mode receives an exception.
  */
-public final class CallbackAdapter extends Lambda implements Function1 {
+public final class CallbackAdapter extends xh.i_2 implements wh.l_2 {
     public final int mode;
     public final NewsletterRepository target;
 
@@ -53,7 +50,7 @@ public final class CallbackAdapter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        jh.x_2 unit = Unit.INSTANCE;
+        jh.x_2 unit = jh.x_2.a;
         switch (this.mode) {
             case 0:
                 handleError((Exception) value);

@@ -17,15 +17,12 @@ import nl.beltevia.news.models.Grid;
 import nl.beltevia.news.models.NewsCategoryList;
 
 import news.serializers.BaseNewsAsset;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback whose behaviour depends on mode. Mode 0 replaces a list slot with a prefetched item.
  * Every other mode records an article click.
  */
-public final class ContentItemPrefetcher extends Lambda implements Function1 {
+public final class ContentItemPrefetcher extends xh.i_2 implements wh.l_2 {
     public final int mode;
     public final Object subject;
     public final int index;
@@ -40,7 +37,7 @@ public final class ContentItemPrefetcher extends Lambda implements Function1 {
     }
 
     public final jh.x_2 onItemsLoaded(BaseNewsAsset baseNewsAsset) {
-        jh.x_2 unit = Unit.INSTANCE;
+        jh.x_2 unit = jh.x_2.a;
         int mode = this.mode;
         int position = this.index;
         Object block = this.target;
@@ -81,7 +78,7 @@ public final class ContentItemPrefetcher extends Lambda implements Function1 {
                 // replaces the slot. The list must already contain that index.
                 item.setPrefetch(true);
                 items.set(this.index, item);
-                jh.x_2 unit = Unit.INSTANCE;
+                jh.x_2 unit = jh.x_2.a;
                 return unit;
             case 1:
                 return onItemsLoaded((BaseNewsAsset) value);

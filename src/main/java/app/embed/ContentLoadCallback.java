@@ -19,16 +19,13 @@ import app.media.MediaSequenceBase;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 
 import util.JsonPreprocessor;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback whose behaviour depends on mode. Mode 0 parses embed JSON for a ContentLoader. Mode 1
  * answers a children request for AudioPlayerService. The Object fields hold different types in
  * each mode.
  */
-public final class ContentLoadCallback extends Lambda implements Function1 {
+public final class ContentLoadCallback extends xh.i_2 implements wh.l_2 {
     public final int mode;
     public final Object owner;
     public final Object target;
@@ -48,7 +45,7 @@ public final class ContentLoadCallback extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         String json;
         ArrayList arrayList = null;
-        jh.x_2 unit = Unit.INSTANCE;
+        jh.x_2 unit = jh.x_2.a;
         switch (this.mode) {
             case 0:
                 String data = (String) value;

@@ -7,42 +7,36 @@ import api.EventBus;
 import app.cast.EventListenerRegistry;
 
 import events.EventType;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Same reporting path as a parse failure, but for a JSON URL that failed to load. The log carries
  * a fixed NETWORK_ERROR message instead of an exception message.
  */
-public final class EmbedNetworkFailure extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EmbedNetworkFailure extends qh.h_2 implements wh.p_2 {
     public final EmbedController controller;
 
-    public EmbedNetworkFailure(Continuation continuation, EmbedController embedController) {
+    public EmbedNetworkFailure(oh.f_2 continuation, EmbedController embedController) {
         super(2, continuation);
         this.controller = embedController;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final oh.f_2 c(Object value, oh.f_2 continuation) {
         return new EmbedNetworkFailure(continuation, this.controller);
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        EmbedNetworkFailure embedNetworkFailure = (EmbedNetworkFailure) c(scope, (Continuation) continuation);
-        jh.x_2 unit = Unit.INSTANCE;
+        EmbedNetworkFailure embedNetworkFailure = (EmbedNetworkFailure) c(scope, (oh.f_2) continuation);
+        jh.x_2 unit = jh.x_2.a;
         embedNetworkFailure.e(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object e(Object result) {
+        ph.a_2 coroutineSuspended = ph.a_2.COROUTINE_SUSPENDED;
+        j5.j0_2.L0(result);
         StringBuilder sb = new StringBuilder("Embed load failed. Going to trigger 'bb_embed_failed' : ");
         sb.append(new Exception("NETWORK_ERROR: failed to load json url"));
         String message = sb.toString();
@@ -53,6 +47,6 @@ public final class EmbedNetworkFailure extends SuspendLambda implements Function
         if (eventBus != null) {
             ((EventListenerRegistry) eventBus).dispatchEvent(EventType.bb_embed_failed);
         }
-        return Unit.INSTANCE;
+        return jh.x_2.a;
     }
 }

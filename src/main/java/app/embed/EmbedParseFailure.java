@@ -7,29 +7,23 @@ import api.EventBus;
 import app.cast.EventListenerRegistry;
 
 import events.EventType;
-import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.ResultKt;
 
 /**
  * Coroutine body that runs once after the embed JSON fails to parse. It only logs the failure and
  * reports it, and returns no value.
  */
-public final class EmbedParseFailure extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class EmbedParseFailure extends qh.h_2 implements wh.p_2 {
     public final Exception exception;
     public final EmbedController controller;
 
-    public EmbedParseFailure(Exception exception, Continuation continuation, EmbedController controller) {
+    public EmbedParseFailure(Exception exception, oh.f_2 continuation, EmbedController controller) {
         super(2, continuation);
         this.exception = exception;
         this.controller = controller;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final oh.f_2 c(Object value, oh.f_2 continuation) {
         // Builds a new instance bound to the given continuation, keeping the same exception and
         // controller.
         return new EmbedParseFailure(this.exception, continuation, this.controller);
@@ -37,16 +31,16 @@ public final class EmbedParseFailure extends SuspendLambda implements Function2<
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        EmbedParseFailure embedParseFailure = (EmbedParseFailure) c(scope, (Continuation) continuation);
-        jh.x_2 unit = Unit.INSTANCE;
+        EmbedParseFailure embedParseFailure = (EmbedParseFailure) c(scope, (oh.f_2) continuation);
+        jh.x_2 unit = jh.x_2.a;
         embedParseFailure.e(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+    public final Object e(Object result) {
+        ph.a_2 coroutineSuspended = ph.a_2.COROUTINE_SUSPENDED;
+        j5.j0_2.L0(result);
         StringBuilder sb = new StringBuilder("Embed load failed. Going to trigger 'bb_embed_failed' : ");
         // Wrapping the exception puts "PARSE_ERROR:" and the original message into the log line
         // through its toString.
@@ -59,6 +53,6 @@ public final class EmbedParseFailure extends SuspendLambda implements Function2<
         if (eventBus != null) {
             ((EventListenerRegistry) eventBus).dispatchEvent(EventType.bb_embed_failed);
         }
-        return Unit.INSTANCE;
+        return jh.x_2.a;
     }
 }

@@ -12,7 +12,6 @@ import com.bluebillywig.bbnativeshared.model.EmbedObject;
 import events.EventType;
 
 import java.util.Map;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the master mute state and volume, and registers itself with the listener when constructed.
@@ -64,7 +63,7 @@ public final class MasterController implements EventListener {
                         final EmbedObject embedObject = (EmbedObject) map.get("embedObject");
                         if (embedObject != null && embedObject.getPlayoutData() != null) {
                             if (embedObject.getPlayoutData().getAutoMute() != null) {
-                                this.autoMute = Intrinsics.areEqual(embedObject.getPlayoutData().getAutoMute(), "true");
+                                this.autoMute = bh.a_2.c(embedObject.getPlayoutData().getAutoMute(), "true");
                             }
                             // Auto-mute can only mute. A false value never unmutes.
                             if (this.autoMute) {

@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.security.AppUtils
 import com.airbnb.epoxy.EpoxyRecyclerView
 import engine.SocketConnection
-import logging.Logger2
+import timber.log.Timber
 import nl.beltevia.news.tv_radio.epg.EpgController
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import packet.SocketPacket
 import transport.SocketTransport
 import tv.epg.JumpToNowState
-import util.CallbackDispatcher
+import kotlin.math.roundToInt
 
 // One runnable for several tasks; kind selects which one run() performs
 class TaskRunnable : Runnable {
@@ -39,11 +39,11 @@ class TaskRunnable : Runnable {
                 val epgController = controller as EpgController
                 val liveProgramPosition = epgController.liveProgramPosition
                 if (liveProgramPosition != null) {
-                    Logger2.log("Scrolling to position $liveProgramPosition")
+                    Timber.d("Scrolling to position $liveProgramPosition")
                     val fragment = target as EpgFragment
                     // Places the live programme 10% of the screen height below the top, e.g. 192
                     // px on a 1920 px screen.
-                    val offset = CallbackDispatcher.roundToInt(fragment.resources.displayMetrics.heightPixels * 0.1)
+                    val offset = (fragment.resources.displayMetrics.heightPixels * 0.1).roundToInt()
                     val layoutManager = fragment.binding.programsList.layoutManager as LinearLayoutManager
                     layoutManager.scrollToPositionWithOffset(liveProgramPosition, offset)
                 } else {

@@ -52,7 +52,7 @@ public final class FrontPageLoadHandler extends Lambda implements Function1 {
                 BaseController controller2 = controller;
                 // Success is routed to a new instance with index 0 and the same fragment and
                 // controller; the other handler is DispatchLambda with index 1.
-                ViewUtilsKt.handleResult(state, new FrontPageLoadHandler(fragment, controller2, 0), new DispatchLambda(fragment, 1), EmptyAction.INSTANCE);
+                ViewUtilsKt.handleResult(state, new FrontPageLoadHandler(fragment, controller2, 0), (Function1) new DispatchLambda(fragment, 1), EmptyAction.INSTANCE);
                 return unit;
             }
         }

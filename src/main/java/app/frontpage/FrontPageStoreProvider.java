@@ -7,7 +7,7 @@ import nl.beltevia.news.home.frontpage.FrontPageFragment;
 
 import wh.ClickCallback;
 
-import kotlin.jvm.internal.Lambda;
+import xh.Lambda;
 
 /**
  * Provides the view model store owner for a FrontPageFragment. index 0 uses V(); any other index

@@ -19,6 +19,10 @@ public class FavoritePhotos(
         set
     }
 
+    /** The favourite photo ids, as the view models read them (the same set). */
+    @JvmField
+    val photoIds: Set<String> = favoritePhotoIds
+
     public suspend fun addFavoritePhoto(userId: String, photoId: String, albumId: String) {
         // Remote call first: if it throws, neither the set nor the saved string changes.
         remoteFavorites.addFavorite(userId, photoId, albumId)

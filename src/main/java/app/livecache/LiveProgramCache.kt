@@ -26,6 +26,7 @@ import android.util.Log.getStackTraceString
 
 class LiveProgramCache(private val api: ApiService, private val contentAcceptHeader: String) {
 
+    @JvmField
     var timeFilterEnabled = false
 
     private val fileCache: FileCache = CacheFactory.create()

@@ -3,6 +3,7 @@ package app.livecache
 import app.api.NewsletterApi
 import app.core2.LogUtil
 import logging.LogLevel2
+import nl.beltevia.news.models.Newsletter
 import nl.beltevia.news.models.NewsletterListResponse
 import nl.beltevia.news.models.NewsletterSubscribeRequest
 
@@ -10,12 +11,12 @@ class NewsletterRepository(
     private val newsletterApi: NewsletterApi,
     private val contentAcceptHeader: String,
 ) {
-    var newsletters: List<NewsletterListResponse.Newsletter>? = null
+    var newsletters: List<Newsletter>? = null
 
     /**
      * onResult can run twice: first with the cached list, then with the fresh list or null.
      */
-    suspend fun fetchNewsletters(onResult: (List<NewsletterListResponse.Newsletter>?) -> Unit) {
+    suspend fun fetchNewsletters(onResult: (List<Newsletter>?) -> Unit) {
         // Return cached value while it refetches.
         newsletters?.let { onResult(it) }
 

@@ -11,6 +11,9 @@ import nl.beltevia.news.models.RecommendationsGrid
 import nl.beltevia.news.models.RecommendationsLane
 import nl.beltevia.news.models.RecommendationsNewsCategoryList
 import app.core2.LogUtil
+import app.dispatch.components
+import app.dispatch.copy
+import app.dispatch.id
 import logging.LogLevel2 as LogLevel
 import storage.CacheFactory
 import kotlin.math.roundToInt
@@ -27,14 +30,16 @@ class PersonalizationManager(
     val settingsRepository: UserSettings,
     val personalizationApi: RecommendationApi,
 ) {
+    @JvmField
     var enabled: Boolean = false
     var syncing: Boolean = false
-    private var pendingSubscriberId: String? = null
-    private var lastSubscriberTimestamp: Long? = null
-    private val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField var pendingSubscriberId: String? = null
+    @JvmField var lastSubscriberTimestamp: Long? = null
+    @JvmField val coroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    @JvmField
     var subscriberId: String? = settingsRepository.prefs.getString("user_setting_personalization_subscribder_id")
 
-    private val contextByLayoutId = mutableMapOf<String, String>()
+    @JvmField val contextByLayoutId = mutableMapOf<String, String>()
 
     val cache = CacheFactory.create()
     private val favCache = mutableListOf<Pair<String, Int>>()

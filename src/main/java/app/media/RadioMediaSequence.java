@@ -1,12 +1,12 @@
 package app.media;
 
-import android.support.v4.media.p_2;
+import android.support.v4.media.MediaMetadataCompat;
 
-import collections.EmptyIterator;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 
-import player.AudioPlayerFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class RadioMediaSequence extends MediaSequenceBase {
     public String iconUri;
@@ -34,17 +34,17 @@ public final class RadioMediaSequence extends MediaSequenceBase {
             return EmptyIterator.INSTANCE;
         }
 
-        p_2 mediaStatusDataBuilder = new p_2();
-        mediaStatusDataBuilder.k("android.media.metadata.MEDIA_ID", id);
-        mediaStatusDataBuilder.k("android.media.metadata.TITLE", title2);
-        mediaStatusDataBuilder.j(-1L, "android.media.metadata.DURATION");
-        mediaStatusDataBuilder.k("android.media.metadata.MEDIA_URI", uri2);
-        mediaStatusDataBuilder.j(2, "nl.omropfryslan.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS");
-        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_TITLE", title2);
-        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_SUBTITLE", subtitle2);
-        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_DESCRIPTION", null);
-        mediaStatusDataBuilder.k("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
-        mediaStatusDataBuilder.j(0L, "android.media.metadata.DOWNLOAD_STATUS");
-        return AudioPlayerFactory.listOf(mediaStatusDataBuilder.a()).iterator();
+        MediaMetadataCompat.Builder mediaStatusDataBuilder = new MediaMetadataCompat.Builder();
+        mediaStatusDataBuilder.putString("android.media.metadata.MEDIA_ID", id);
+        mediaStatusDataBuilder.putString("android.media.metadata.TITLE", title2);
+        mediaStatusDataBuilder.putLong("android.media.metadata.DURATION", -1L);
+        mediaStatusDataBuilder.putString("android.media.metadata.MEDIA_URI", uri2);
+        mediaStatusDataBuilder.putLong("nl.omropfryslan.android.media.METADATA_KEY_RADIO_PLAYER_FLAGS", 2);
+        mediaStatusDataBuilder.putString("android.media.metadata.DISPLAY_TITLE", title2);
+        mediaStatusDataBuilder.putString("android.media.metadata.DISPLAY_SUBTITLE", subtitle2);
+        mediaStatusDataBuilder.putString("android.media.metadata.DISPLAY_DESCRIPTION", null);
+        mediaStatusDataBuilder.putString("android.media.metadata.DISPLAY_ICON_URI", this.iconUri);
+        mediaStatusDataBuilder.putLong("android.media.metadata.DOWNLOAD_STATUS", 0L);
+        return CollectionsKt.listOf(mediaStatusDataBuilder.build()).iterator();
     }
 }

@@ -24,8 +24,8 @@ public final class TopicListConsumer extends ListAdapter {
     public final OnboardingViewModel viewModel;
 
     public TopicListConsumer(OnboardingViewModel viewModel) {
-        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         super(new x_2(2));
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 

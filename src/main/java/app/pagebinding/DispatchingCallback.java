@@ -45,11 +45,11 @@ import app.epoxy.mappers.HeaderComponentBuilder;
 
 import app.tabs.SpecialTabGroup;
 
-import kotlin.jvm.internal.Intrinsics;
+import bh.Intrinsics;
 
 import work.progress.ViewModelScopes;
 
-import kotlin.Unit;
+import jh.Unit;
 
 import kh.CollectionUtils;
 
@@ -60,10 +60,10 @@ import oh.ContextKey;
 
 import rc.CoroutineKeys;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import wh.Function1;
+import wh.Function2;
 
-import kotlin.jvm.internal.Lambda;
+import xh.Lambda;
 
 /**
  * One two-argument callback class serves several unrelated call sites. `kind` picks the branch,

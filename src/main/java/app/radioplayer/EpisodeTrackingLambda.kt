@@ -11,12 +11,12 @@ internal suspend fun PlayerViewModel.trackEpisode(
 ) {
     val program: EpgEpisode? = liveProgramCacheRepository2.getNowPlaying(uri)
     trackingRepository3.trackAudio(
-        episodeId = program?.episodeId,
-        episodeTitle = program?.programTitle,
-        channelId = mediaId,
-        channelTitle = mediaTitle,
-        mediaId = uri,
-        programId = program?.programId,
-        radio = !hasArticleLink()
+        id = mediaId,
+        name = program?.programTitle ?: mediaTitle.orEmpty(),
+        publicationDate = null,
+        show = program?.programTitle,
+        view = "radio",
+        podcastId = program?.episodeId,
+        isPlaying = !hasArticleLink()
     )
 }

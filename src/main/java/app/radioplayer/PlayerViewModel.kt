@@ -13,10 +13,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.map
 import app.analytics.AnalyticsTracker
 import app.analytics.ArticleHistory
-import app.analytics.ConfigHolder
+import app.analytics.SettingsRepository as ConfigHolder
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
-import app.analytics.LumiqRepository
+import app.analytics.ConfigHolder as LumiqRepository
 import app.analytics.PollVoter
 import app.analytics.TestHelperRepository
 import app.api.LoadMoreApi
@@ -24,7 +24,7 @@ import app.api.PageApi
 import app.base.TrackingViewModel
 import app.core.util.SharedConfig
 import app.core.util.toObservableValue
-import app.debug.DebugSettingsRepository
+import debug.DebugSettingsRepository
 import app.livecache.FavoritePhotos
 import app.livecache.FirebaseTopicSync
 import app.livecache.LiveProgramCache
@@ -33,9 +33,10 @@ import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
 import app.player.ui.MediaBrowserManager
 import app.player.ui.radioObserver
-import app.types.ImageLoader
-import app.types.ImageType
+import imageloading.url
+import images.ImageType
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -86,14 +87,14 @@ abstract class PlayerViewModel(
     settingsRepository,
     dispatcherProvider
 ) {
-    var metadataObserver: RadioStateObserver? = null
-    var playbackStateObserver: RadioStateObserver? = null
+    @JvmField var metadataObserver: RadioStateObserver? = null
+    @JvmField var playbackStateObserver: RadioStateObserver? = null
     var currentChannel: SettingsChannel? = null
     internal val trackingRepository3: AnalyticsTracker = trackingRepository
-    internal val settingsRepository2: UserSettings = settingsRepository
+    @JvmField val settingsRepository2: UserSettings = settingsRepository
     internal val liveProgramCacheRepository2: LiveProgramCache = liveProgramCacheRepository
     private val dispatcherProvider2: SharedConfig = dispatcherProvider
-    internal val scope: MediaBrowserManager = mediaBrowserManager
+    @JvmField val scope: MediaBrowserManager = mediaBrowserManager
     /**
      * This is false when no playback state has been published yet.
      */
@@ -186,7 +187,7 @@ abstract class PlayerViewModel(
      */
     fun channelsWithStream(): ArrayList<SettingsChannel>? {
         return settings.channels
-            ?.filter { it.streamUrl != null }
+            ?.filter { it.audioUrl != null }
             ?.let { ArrayList(it) }
     }
 
@@ -212,7 +213,7 @@ abstract class PlayerViewModel(
         }
         pendingJobs.add(observer)
         val playbackState = scope.playbackState.value
-        trackingRepository3.trackMediaEvent("av.pause", playbackState?.position ?: 0L, null)
+        trackingRepository3.sendMediaEvent("av.pause", playbackState?.position ?: 0L, null)
     }
 
     fun play() {
@@ -221,24 +222,81 @@ abstract class PlayerViewModel(
         }
         pendingJobs.add(observer)
         val playbackState = scope.playbackState.value
-        trackingRepository3.trackMediaEvent("av.play", playbackState?.position ?: 0L)
+        trackingRepository3.sendMediaEvent("av.play", playbackState?.position ?: 0L)
     }
 
     fun playChannel(channel: SettingsChannel) {
         currentChannel = channel
         // Precondition: the channel must have a stream URL, as the channels from
         // channelsWithStream do. Otherwise this throws.
-        val streamUrl = channel.streamUrl!!
+        val streamUrl = channel.audioUrl!!
         enqueueItem(
-            itemId = channel.id,
+            itemId = channel.alias,
             itemUrl = streamUrl,
             itemTitle = channel.title,
             itemSubtitle = context.getString(R.string.RadioPlayer_LiveStreamName_COPY),
-            imageUrl = channel.imageUrl?.let { ImageLoader.buildUrl(it, ImageType.RadioDetailHeader) },
+            imageUrl = channel.imageUrl?.let { it.url(ImageType.RadioDetailHeader) },
             replaceProgramsListHref = null,
-            referrerTitle = channel.liveUrl
+            referrerTitle = channel.livestreamId
         )
     }
+
+    /**
+     * The media id and playback state of the session, paired (RadioStateObserver kinds 0 and 1
+     * publish it when a list shows audio items).
+     */
+    @JvmField
+    val flow = MutableLiveData<Pair<String?, PlaybackStateCompat?>>()
+
+    @JvmField
+    val liveData = flow
+
+    /** The session's playback state. */
+    val playbackState: MutableLiveData<PlaybackStateCompat> get() = scope.playbackState
+
+    /** Whether audio plays: a video that starts playing pauses it when true. */
+    val playerModeIsSticky get() = isPlaying
+
+    /** Actions waiting for the connection to the audio service; detached in onCleared. */
+    val pendingActions: ArrayList<Observer<Boolean>> get() = pendingJobs
+
+    /** The live radio streams of the settings (channels with an audio URL). */
+    fun getRadioStreams(): ArrayList<SettingsChannel>? = channelsWithStream()
+
+    /** Pauses what plays, plays what is paused. */
+    fun togglePlaybackState() {
+        val state = scope.playbackState.value?.state
+        if (state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING) {
+            pause(false)
+        } else {
+            play()
+        }
+    }
+
+    /** Stops playback and keeps the mini player hidden until something is played again. */
+    fun stopPlayer() {
+        val observer = radioObserver(scope) { controller ->
+            controller.transportControls.stop()
+        }
+        pendingJobs.add(observer)
+        settingsRepository2.prefs.putBoolean("user_setting_radio_miniplayer_visible", false)
+        val playbackState = scope.playbackState.value
+        trackingRepository3.sendMediaEvent("av.stop", playbackState?.position ?: 0L)
+    }
+
+    /** The dispatchers the player views work on. */
+    fun dispatchers(): PlayerDispatchers = PlayerDispatchers(
+        dispatcherProvider2.main,
+        dispatcherProvider2.dispatcher,
+        dispatcherProvider2.io,
+    )
+
+    /** Main thread, computation (default) and io dispatchers. */
+    class PlayerDispatchers(
+        val main: CoroutineDispatcher,
+        val default: CoroutineDispatcher,
+        val io: CoroutineDispatcher,
+    )
 
     override fun onCleared() {
         metadataObserver?.also { scope.metadata.removeObserver(it) }

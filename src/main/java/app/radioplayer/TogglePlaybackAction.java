@@ -3,25 +3,25 @@ package app.radioplayer;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.player.ui.MediaBrowserManager;
 
-import bh.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jh.x_2;
+import kotlin.Unit;
 
 import nl.beltevia.news.models.Href;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import xh.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Toggles playback for one media ID: a different item is enqueued, the same paused item resumes,
  * and the same playing item pauses.
  */
-public final class TogglePlaybackAction extends i_2 implements l_2 {
+public final class TogglePlaybackAction extends Lambda implements Function1 {
 
     public final String streamTitle;
     public final String streamSubtitle;
@@ -52,34 +52,34 @@ public final class TogglePlaybackAction extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         MediaBrowserManager mediaBrowserManager = (MediaBrowserManager) obj;
-        a_2.j(mediaBrowserManager, "connection");
-        MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.error.d();
-        g0_2 liveData = mediaBrowserManager.playbackState;
-        PlaybackStateCompat playbackState = (PlaybackStateCompat) liveData.d();
+        Intrinsics.checkNotNullParameter(mediaBrowserManager, "connection");
+        MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.error.getValue();
+        MutableLiveData liveData = mediaBrowserManager.playbackState;
+        PlaybackStateCompat playbackState = (PlaybackStateCompat) liveData.getValue();
         boolean isPaused = false;
         if (playbackState != null) {
-            int state = playbackState.a;
+            int state = playbackState.getState();
             boolean isActive = state == 6 || state == 3 || state == 2;
             boolean isRunning = state == 6 || state == 3;
             // Buffering and playing are excluded, so isPaused holds only for state 2, paused.
             isPaused = isActive && !isRunning;
         }
-        PlaybackStateCompat currentState = (PlaybackStateCompat) liveData.d();
+        PlaybackStateCompat currentState = (PlaybackStateCompat) liveData.getValue();
         boolean isPlaying = false;
         if (currentState != null) {
-            int state = currentState.a;
+            int state = currentState.getState();
             isPlaying = state == 6 || state == 3;
         }
-        String currentMediaId = metadata != null ? metadata.h("android.media.metadata.MEDIA_ID") : null;
+        String currentMediaId = metadata != null ? metadata.getString("android.media.metadata.MEDIA_ID") : null;
         // The same item that is neither paused nor playing, such as a stopped item or one with no
         // state, gets no action.
-        if (!a_2.c(this.mediaId, currentMediaId)) {
-            PlayerViewModel.enqueueItem(this.viewModel, this.mediaId, this.streamTitle, this.streamSubtitle, this.thumbnailUrl, this.streamUrl, this.pageHref, this.category, this.source, null, 512);
+        if (!Intrinsics.areEqual(this.mediaId, currentMediaId)) {
+            this.viewModel.enqueueItem(this.mediaId, this.streamTitle, this.streamSubtitle, this.thumbnailUrl, this.streamUrl, this.pageHref, this.category, this.source, null);
         } else if (isPaused) {
             this.viewModel.play();
         } else if (isPlaying) {
             this.viewModel.pause(false);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

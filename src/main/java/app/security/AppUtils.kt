@@ -9,17 +9,17 @@ import android.graphics.Typeface
 import android.util.Base64
 import android.util.Log
 
-import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.emoji2.text.u_2
 import androidx.emoji2.text.v_2
 
 import f.q0_2
 
+import fi.p_2
 
 import accessibility.AssetDescription
-import accessibility.AccessibilityIndex
-import news.serializers.BaseNewsAsset
+import accessibility.DescriptionContext
+import assets.ContentAsset
 import callbacks.CloseCallback
 import dates.TimeZoneSettings
 import dispatch.IndexedAction
@@ -437,7 +437,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun getAppComponent(context: Context, type: Class<*>): Any =
-            dagger.hilt.EntryPoints.get(AppSupport.applicationOf(context.applicationContext), type)
+            j9.f_2.x(type, AppSupport.applicationOf(context.applicationContext))
 
         @JvmStatic
         fun formatDateStyle(
@@ -461,7 +461,7 @@ abstract class AppUtils {
         fun formatNumericDate(dateTime: LocalDateTime) : String {
             // Assumes d-M-y order
             val month = dateTime.monthNumber.toString()
-            val day = dateTime.dayOfMonth.toString().padStart(2, '0')
+            val day = p_2.N0(dateTime.dayOfMonth.toString(), 2)
             val year = dateTime.year
             return "$day-$month-$year"
         }
@@ -470,8 +470,8 @@ abstract class AppUtils {
         fun formatTime(dateTime: LocalDateTime): String {
             val displayTimeZone = TimeZoneSettings.displayTimeZone
             val time = dateTime.toInstant(TimeZone.UTC).toLocalDateTime(displayTimeZone)
-            val hour = time.hour.toString().padStart(2, '0')
-            val minute = time.minute.toString().padStart(2, '0')
+            val hour = p_2.N0(time.hour.toString(), 2)
+            val minute = p_2.N0(time.minute.toString(), 2)
             return "$hour:$minute"
         }
 
@@ -498,9 +498,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setAssetDescription(
-            layout: View,
-            asset: BaseNewsAsset,
-            descriptionContext: AccessibilityIndex?
+            layout: ConstraintLayout,
+            asset: ContentAsset,
+            descriptionContext: DescriptionContext
         ) {
             layout.setContentDescription(
                 AppSupport.contentDescriptionOf(
@@ -519,9 +519,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setNewsAssetDescription(
-            layout: View,
+            layout: ConstraintLayout,
             asset: NewsAsset,
-            descriptionContext: AccessibilityIndex?
+            descriptionContext: DescriptionContext
         ) {
             layout.setContentDescription(
                 AppSupport.contentDescriptionOf(
@@ -559,8 +559,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun findMatchResult(matcher: Matcher, from: Int, sequence: CharSequence): MatchResult? =
-            if (!matcher.find(from)) null else matcher.pattern().toRegex().find(sequence, from)
+        fun findMatchResult(matcher: Matcher, from: Int, sequence: CharSequence): fi.e_2? =
+            if (!matcher.find(from)) null else fi.e_2(matcher, sequence)
 
         @JvmStatic
         @Throws(IOException::class, NoSuchAlgorithmException::class)

@@ -50,4 +50,24 @@ public final class UnsupportedListGroup extends ListGroup {
     public ImageWithWeatherPresenterType getType() {
         return this.type;
     }
+
+    @Override
+    public String getId() {
+        return this.name;
+    }
+
+    @Override
+    public List getAlternate() {
+        return null;
+    }
+
+    @Override
+    public List getSubjects() {
+        return null;
+    }
+
+    @Override
+    public Boolean getShowAnyway() {
+        return null;
+    }
 }

@@ -6,9 +6,9 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.base.PageType;
-import app.failure.WorkScope;
-import app.lifecycle.ViewModelScopes;
-import app.navigation.AppSingleton;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import navigation.AppSingleton;
 
 import nl.beltevia.news.settings.SettingsOverviewFragment;
 import nl.beltevia.news.settings.SettingsViewModel;
@@ -33,32 +33,32 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (i2) {
             case 0:
                 // Actions 0 to 6 each open their settings page through the fragment's navigate.
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsColorMode, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsColorMode, null));
                 return;
             case 1:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsInterests, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsInterests, null));
                 return;
             case 2:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsSubjects, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsSubjects, null));
                 return;
             case 3:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsNewsletters, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsNewsletters, null));
                 return;
             case 4:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsNos, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsNos, null));
                 return;
             case 5:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsNotifications, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsNotifications, null));
                 return;
             case 6:
-                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.X(), PageType.SettingsFontSize, null));
+                settingsOverviewFragment.navigate(AppSingleton.createIntent(settingsOverviewFragment.requireContext(), PageType.SettingsFontSize, null));
                 return;
             case 7:
                 SettingsViewModel viewModel = settingsOverviewFragment.getViewModel();
-                WorkScope scope = ViewModelScopes.getScope(viewModel);
+                CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                 // The privacy settings are opened with a completion callback that does nothing.
                 EmptyResultFunction onDone = EmptyResultFunction.INSTANCE;
-                viewModel.privacyManager.openSettings(scope, onDone);
+                viewModel.cookieWallRepository.showChoiceList(scope, onDone);
                 return;
             case 8:
                 ComponentActivity hostActivity = settingsOverviewFragment.getActivity();

@@ -6,9 +6,10 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.base.FullscreenHost;
 import app.common.IndexedRunnable;
@@ -62,7 +63,7 @@ public final class SettingsOverviewCallback extends Lambda implements Function1 
                         case SMALL:
                             string = settingsOverviewFragment.getString(R.string.Settings_FontSize_Small_COPY);
                             break;
-                        case NORMAL:
+                        case MEDIUM:
                             string = settingsOverviewFragment.getString(R.string.Settings_FontSize_Normal_COPY);
                             break;
                         case LARGE:
@@ -90,9 +91,9 @@ public final class SettingsOverviewCallback extends Lambda implements Function1 
                         Intrinsics.checkNotNull(fontSize);
                         fullscreenHost.applyFontSize(fontSize);
                         FragmentManager fragmentManager = fullscreenHost.getSupportFragmentManager();
-                        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                        transaction.e(settingsOverviewFragment);
-                        transaction.d(true);
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.detach(settingsOverviewFragment);
+                        transaction.commitAllowingStateLoss();
                         fullscreenHost.runOnUiThread(new IndexedRunnable(10, fullscreenHost, settingsOverviewFragment));
                     }
                     // Result code 200 with the constant's name under new_font_size reports the
@@ -125,7 +126,7 @@ public final class SettingsOverviewCallback extends Lambda implements Function1 
                     // Any ordinal above 2 throws, so a new ColorMode constant needs its own label
                     // here.
                     if (colorIndex != 2) {
-                        throw new g_2(null);
+                        throw new NoWhenBranchMatchedException();
                     }
                     colorModeLabel = settingsOverviewFragment.getString(R.string.Settings_DarkMode_ToggleAutomatic_COPY);
                 }
@@ -156,7 +157,7 @@ public final class SettingsOverviewCallback extends Lambda implements Function1 
                 // The incoming Boolean is ignored. Consent is Allow only when trackingAllowed is
                 // exactly TRUE, and null or false both record Deny.
                 InlineDialogAction inlineDialogAction = Intrinsics.areEqual(viewModel.trackingAllowed.getValue(), Boolean.TRUE) ? InlineDialogAction.Allow : InlineDialogAction.Deny;
-                viewModel.settingsRepository.setTrackingConsent(inlineDialogAction, null);
+                viewModel.settingsRepository.saveNosDecision(inlineDialogAction, null);
                 return;
         }
     }

@@ -37,7 +37,7 @@ public final class TopicsAdapter extends ListAdapter {
         uiItemTopicToggleBinding.topicSwitch.setChecked(selectableTopic.selected);
         // A fresh listener on every bind ties callbacks to this row's current topic, because
         // holders are reused across positions.
-        uiItemTopicToggleBinding.topicSwitch.setOnCheckedChangeListener(new CheckedChangeListener(2, selectableTopic, toggleListener));
+        uiItemTopicToggleBinding.topicSwitch.setOnCheckedChangeListener((button, isChecked) -> toggleListener.onToggle(selectableTopic, isChecked));
     }
 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {

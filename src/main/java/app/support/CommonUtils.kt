@@ -16,7 +16,7 @@ import com.facebook.s_2
 import com.google.android.gms.internal.measurement.d8_2
 import com.google.android.gms.internal.measurement.f8_2
 import e7.b0_2
-import app.base.ParcelableAction as OpenedFrom
+import navigation.OpenedFrom
 import nl.beltevia.news.messaging.MessageHandlerActivity
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.page.PageActivity
@@ -208,7 +208,7 @@ class CommonUtils : a1.b_2, ym.l_2, com.bumptech.glide.manager.h_2, q4.a_2, s6.c
         @JvmStatic
         fun createPageHrefIntent(context: Context, pageUri: Href) =
             Intent(context, PageActivity::class.java).apply {
-                putExtra("page_href", pageUri.url)
+                putExtra("page_href", pageUri.value)
             }
 
         @JvmStatic
@@ -227,7 +227,7 @@ class CommonUtils : a1.b_2, ym.l_2, com.bumptech.glide.manager.h_2, q4.a_2, s6.c
 
         @JvmStatic
         fun copyPhotoDrawable(): Drawable? {
-            val photo = PhotoViewerActivity.sharedDrawable
+            val photo = PhotoViewerActivity.currentDrawable
             return when (photo) {
                 is BitmapDrawable -> photo.bitmap.run { BitmapDrawable(copy(config, isMutable)) }
                 else -> photo?.mutate()?.constantState?.newDrawable()

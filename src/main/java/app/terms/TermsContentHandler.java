@@ -2,7 +2,7 @@ package app.terms;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 
 import news.serializers.ImageWithWeatherPresenterType;
 

@@ -5,7 +5,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import kotlin.jvm.internal.Intrinsics;
+import bh.Intrinsics;
 import kh.ArraysKt;
 
 /**

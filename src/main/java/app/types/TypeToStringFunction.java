@@ -2,9 +2,9 @@ package app.types;
 
 import java.lang.reflect.Type;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import bh.Intrinsics;
+import wh.Function1;
+import xh.FunctionReferenceImpl;
 
 /**
  * Function reference to {@code ImageLoader.typeToString}, used to render type arguments.

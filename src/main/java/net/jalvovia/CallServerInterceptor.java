@@ -25,7 +25,7 @@ import failures.UnrecoverableException;
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import streams.BufferedSink;
 

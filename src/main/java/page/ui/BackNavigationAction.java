@@ -78,7 +78,7 @@ public final class BackNavigationAction extends Lambda implements Function0 {
             // Same steps as kind 0, applied to the TV and radio overview fragment.
             default:
                 if (z) {
-                    Fragment parent2 = ((TvRadioOverviewFragment) baseFragment).Y;
+                    Fragment parent2 = ((TvRadioOverviewFragment) baseFragment).getParentFragment();
                     HomeFragment homeFragment2 = parent2 instanceof HomeFragment ? (HomeFragment) parent2 : null;
                     if (homeFragment2 != null) {
                         homeFragment2.selectTab(0);

@@ -38,7 +38,7 @@ public final class PageNavClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Builds a search page intent with no extra argument and passes it to the
                 // fragment.
-                pageFragment.e0(AppSingleton.createIntent(context, PageType.Search, null));
+                pageFragment.startActivity(AppSingleton.createIntent(context, PageType.Search, null));
                 break;
             default:
                 int navFlags = PageFragment.defaultFlags;

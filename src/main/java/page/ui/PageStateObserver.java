@@ -156,12 +156,12 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 Intrinsics.checkNotNull(state);
                 // Success states reach kind 2 with the page and errors reach kind 3 with the
                 // throwable.
-                ViewUtilsKt.handleState(state, new PageStateObserver(pageFragment, 2), new PageStateObserver(pageFragment, 3), 4);
+                ViewUtilsKt.handleResult(state, new PageStateObserver(pageFragment, 2), new PageStateObserver(pageFragment, 3));
                 EpoxyRecyclerView recyclerView = PageFragment.bindingOf(pageFragment).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                 // 0 is View.VISIBLE and 8 is View.GONE, so success, loading and error each show
                 // exactly one view, and any other state hides all three.
-                ViewUtilsKt.applyVisibility(state instanceof SuccessState ? 0 : 8, recyclerView);
+                ViewUtilsKt.cancelDelayedVisibility(state instanceof SuccessState ? 0 : 8, recyclerView);
                 ((FragmentPageBinding) pageFragment.getBinding()).progressBar.setVisibility(state instanceof LoadingState ? 0 : 8);
                 ((FragmentPageBinding) pageFragment.getBinding()).errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
                 break;

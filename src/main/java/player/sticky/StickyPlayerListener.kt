@@ -1,23 +1,22 @@
 package player.sticky
 
-import androidx.fragment.app.m1_2
+import androidx.lifecycle.LifecycleOwner as m1_2
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.PlaybackMode
 import app.base.FullscreenHost
 import app.fullscreen.exitFullscreen
 import app.radioplayer.PlayerViewModel
 import app.radioplayer.RadioStateObserver
-import app.ui.ViewLayoutRunnable
+import layout.ViewLayoutRunnable
 import app.ui.viewutil.getActivity
 import com.bluebillywig.bbnativeshared.model.MediaClip
 import com.bluebillywig.bbnativeshared.model.Project
-import fi.p_2
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.video.StickyVideoView
-import app.cast.y_2
-import app.cast.z_2
-import t3.d_2
-import t3.f_2
+import app.cast.BbwPlayerView as y_2
+import app.cast.BbwPlayerDelegate as z_2
+import playback.PlaybackPhase as d_2
+import playback.PlaybackState as f_2
 
 /**
  * Listener for the sticky video player. Play, pause and end set videoView.active, and statistics
@@ -39,7 +38,7 @@ class StickyPlayerListener(
     override fun didTriggerPlay(playerView: y_2) {
         // A RadioStateObserver over the model is passed, along with playerModeIsSticky and the
         // lifecycle owner, before the view is marked active.
-        bh.a_2.y(model.playerModeIsSticky, lifecycleOwner, RadioStateObserver(model, 2))
+        RadioStateObserver(model, 2).onChanged(model.playerModeIsSticky.value == true)
         videoView.active = true
     }
 
@@ -55,18 +54,18 @@ class StickyPlayerListener(
         playerView: y_2,
         area: String?,
         label: String?,
-        metaData: Map<*, *>?,
+        metaData: Map<String, String>?,
     ) {
         // True unless the hosting article page is neither a channel page nor a video page
         var isOtherPage = false
         val host = videoView.viewModel
         if (host is NewsArticleViewModel) {
-            val channelPath = host.pageHref?.href
+            val channelPath = host.href?.url
             // isOtherPage becomes true only for a NewsArticleViewModel host with a non-null href
             // for which both p_2.a1 checks are false. The href is read again for the second check.
-            if (channelPath != null && !p_2.a1(channelPath, "/page/channel", false)) {
-                val videoPath = host.pageHref?.href
-                if (videoPath != null && !p_2.a1(videoPath, "/page/video", false)) {
+            if (channelPath != null && !channelPath.startsWith("/page/channel", false)) {
+                val videoPath = host.href?.url
+                if (videoPath != null && !videoPath.startsWith("/page/video", false)) {
                     isOtherPage = true
                 }
             }

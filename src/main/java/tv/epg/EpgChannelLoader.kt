@@ -1,10 +1,11 @@
 package tv.epg
 
-import app.datetime.DateConversions
-import app.datetime.DateDiff
-import app.datetime.SimpleDate
-import app.datetime.TimeUnit2
-import app.datetime.TimeZoneValue
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.plus
+import kotlinx.datetime.LocalDate as SimpleDate
+import kotlinx.datetime.DateTimeUnit as TimeUnit2
+import kotlinx.datetime.TimeZone as TimeZoneValue
 import app.base.ErrorState
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.tv_radio.epg.EpgViewModel
@@ -15,17 +16,17 @@ class EpgChannelLoader(val model: EpgViewModel, val channel: EpgChannel) {
         val day = model.programs.value as SimpleDate
         val timeZone = TimeZoneValue.UTC
         // The day is taken in UTC, not the device time zone.
-        val startDate = DateConversions.atStartOfDay(day, timeZone)
+        val startDate = day.atStartOfDayIn(timeZone)
 
         // The end is the next midnight, so day D is requested as the ISO dates D and D+1.
-        val endDate = DateDiff.plus(startDate, 1, TimeUnit2.DAY, timeZone)
+        val endDate = startDate.plus(1, TimeUnit2.DAY, timeZone)
 
         try {
             val apiRequest =
-                model.programsApi.getPrograms(model.languageRepository14.languageCode,
-                        channel.channelId, DateConversions
-                        .toLocalDateTime(startDate, timeZone).date.toString(),
-                    DateConversions.toLocalDateTime(endDate, timeZone).date.toString())
+                model.programsApi.getPrograms(model.languageRepository14.contentAcceptHeader,
+                        channel.channelId, startDate
+                        .toLocalDateTime(timeZone).date.toString(),
+                    endDate.toLocalDateTime(timeZone).date.toString())
 
             EpgViewModel.loadChannelPrograms(model, apiRequest)
         } catch (e: Exception) {

@@ -8,11 +8,10 @@ import nl.beltevia.news.models.Page
 import nl.beltevia.news.tv_radio.epg.EpgFragment
 import app.ui.listeners.ClickListener
 import app.security.AppUtils
-import app.types.ImageLoader
-import app.core.util.CollectionUtils
+import imageloading.loadChannelIcon
 import app.base.SuccessState
 import app.base.ViewState
-import app.logging.Logger2
+import timber.log.Timber
 
 /**
  * One callback for three modes: 0 marks the chosen channel tab, 1 handles the page load state, and
@@ -41,12 +40,12 @@ class EpgPageHandler(private val fragment: EpgFragment, private val mode: Int) :
                 val loadState = p as ViewState
 
                 // Load states other than SuccessState are ignored in this mode.
-                if (loadState is SuccessState) {
+                if (loadState is SuccessState<*>) {
                     val data = loadState.data as Page
                     val components: List<Any> = data.components
                     // Without an EpgList component, the animator shows child 2 and loading stops.
                     val epgComponent = components.filterIsInstance<EpgList>().firstOrNull() ?: run {
-                        Logger2.error(
+                        Timber.e(
                             "No 'EpgList' component found in list of components: " + data.components
                         )
                         fragment.binding.stateAnimator.displayedChild = 2
@@ -54,8 +53,8 @@ class EpgPageHandler(private val fragment: EpgFragment, private val mode: Int) :
                     }
                     val channels = epgComponent.channels
                     // A null channel list and an empty one are handled the same way.
-                    val selectedChannel = channels?.let { CollectionUtils.firstOrNull(it) } ?: run {
-                        Logger2.error("EpgList component has no channels!")
+                    val selectedChannel = channels?.firstOrNull() ?: run {
+                        Timber.e("EpgList component has no channels!")
                         fragment.binding.stateAnimator.displayedChild = 2
                         return
                     }
@@ -71,7 +70,7 @@ class EpgPageHandler(private val fragment: EpgFragment, private val mode: Int) :
                                 LayoutInflater.from(fragment.requireContext()), fragment.binding.channelTabs, false
                             )
                             itemBinding.channelTitle.text = channel.channelTitle
-                            ImageLoader.loadImage(itemBinding.channelIcon, channel.iconUrl)
+                            itemBinding.channelIcon.loadChannelIcon(channel.iconUrl)
 
                             itemBinding.root.setOnClickListener(
                                 ClickListener(8, fragment, channel)

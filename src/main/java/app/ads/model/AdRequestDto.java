@@ -8,7 +8,7 @@ import java.util.Collection;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import rejection.Rejections;
+import ads.request.Rejections;
 
 /**
  * Value holder for one ad request; equals, hashCode and toString cover every field in declaration
@@ -123,7 +123,7 @@ public final class AdRequestDto {
         result = VersionData.mixStringHash(this.sdkVersion, result, 31);
         // Only the enabled flag of rejections feeds the hash, and it is added last without a
         // further multiply by 31.
-        return result + (this.rejections.enabled ? 1 : 0);
+        return result + (this.rejections.rejected ? 1 : 0);
     }
 
     @Override

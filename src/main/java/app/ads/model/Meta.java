@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ItemList;
 
 /**
  * Value holder for an ad's network, agency and advertiser; equals and hashCode walk the same seven
@@ -22,7 +21,7 @@ public final class Meta {
     public final List advertiserDomains;
 
     public Meta(String networkId, String networkName, String agencyId, String agencyName,
-                   String advertiserId, String advertiserName, ItemList advertiserDomains) {
+                   String advertiserId, String advertiserName, List advertiserDomains) {
         // Only advertiserDomains is checked; the six id and name strings may be null, and equals
         // accepts that.
         Intrinsics.checkNotNullParameter(advertiserDomains, "advertiserDomains");

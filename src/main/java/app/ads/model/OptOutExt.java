@@ -6,7 +6,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lists.ItemList;
 
 import text.StringUtils;
 
@@ -19,7 +18,7 @@ public final class OptOutExt {
      * Parameter order puts tags first, unlike the field order; swapping the two boolean arguments
      * would still compile.
      */
-    public OptOutExt(ItemList tags, boolean noSafeFrame, boolean noScaling) {
+    public OptOutExt(List tags, boolean noSafeFrame, boolean noScaling) {
         Intrinsics.checkNotNullParameter(tags, "tags");
         this.noSafeFrame = noSafeFrame;
         this.tags = tags;

@@ -5,12 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.lifecycle.SwitchLambda;
+import androidx.lifecycle.z0_2;
 
 import app.analytics.AnalyticsTracker;
 import news.serializers.EpgEpisodeType;
 import fragments.EnumLookup;
-import viewmodels.LoadMoreTask;
+import app.base.LoadMoreItems;
 import app.base.TrackingViewModel;
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -124,16 +124,16 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 NewsAsset newsAsset = (NewsAsset) first;
                 HorizontalSwipeHandler horizontalSwipeHandler = (HorizontalSwipeHandler) second;
                 navigation.LinkNavigator.openHalLink(newsAsset.mediaRelation, horizontalSwipeHandler.context, horizontalSwipeHandler.controller.getPageLanguage(), newsAsset.clickedFrom, 8);
-                AnalyticsTracker sliderTracker = horizontalSwipeHandler.owner.tracker;
-                logging.Logger.instance.log("Tracking event: click.navigation [horizontal scroll article click]");
+                AnalyticsTracker sliderTracker = horizontalSwipeHandler.trackingViewModel.trackingRepository;
+                timber.log.Timber.Forest.i("Tracking event: click.navigation [horizontal scroll article click]");
                 // The event is only queued by add(). The dispatch() that follows is what sends it.
                 // The fixed keys are combined with baseParameters().
-                sliderTracker.tracker().Events()
+                sliderTracker.getTracker().Events()
                         .add("click.navigation",
                         kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("click_$", "article_click"),
-                        new kotlin.Pair("click_chapter1", "horizontal_slider"), new kotlin.Pair("domain", sliderTracker.domain),
-                        new kotlin.Pair("platform", "app")), sliderTracker.baseParameters()));
-                sliderTracker.tracker().dispatch();
+                        new kotlin.Pair("click_chapter1", "horizontal_slider"), new kotlin.Pair("domain", sliderTracker.trackingDomain),
+                        new kotlin.Pair("platform", "app")), sliderTracker.getCurrentProperties()));
+                sliderTracker.getTracker().dispatch();
                 return unit;
             case 2:
                 HorizontalSwipeHandler swipeHandler = (HorizontalSwipeHandler) first;
@@ -145,14 +145,14 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 return unit;
             case 3:
                 Link link = (Link) first;
-                boolean isHttp = text.StringUtils.startsWith(link.url, "http://", true);
+                boolean isHttp = kotlin.text.StringsKt.startsWith(link.url, "http://", true);
                 String url = link.url;
                 // Web addresses open in the in-app browser, everything else is routed internally
-                if (isHttp || text.StringUtils.startsWith(url, "https://", true) || text.StringUtils.startsWith(url, "www.", true)) {
+                if (isHttp || kotlin.text.StringsKt.startsWith(url, "https://", true) || kotlin.text.StringsKt.startsWith(url, "www.", true)) {
                     int unusedCounter = WebPageActivity.UNUSED_COUNTER;
                     ComponentBuilder componentBuilder = (ComponentBuilder) second;
                     Context context = componentBuilder.context;
-                    String binType = link.binType;
+                    String binType = link.text;
                     // The intent needs a non-null type, so a missing binType becomes an empty
                     // string.
                     if (binType == null) {
@@ -165,11 +165,11 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 return unit;
             case 4:
                 LiveProgramWidget liveProgramWidget = (LiveProgramWidget) first;
-                navigation.LinkNavigator.openHalLink(liveProgramWidget.currentProgram.href, (Context) ((NewsComponentMapper) second).context, ((NewsComponentMapper) second).controller.getPageLanguage(), liveProgramWidget.track, 8);
+                navigation.LinkNavigator.openHalLink(liveProgramWidget.links, (Context) ((NewsComponentMapper) second).context, ((NewsComponentMapper) second).controller.getPageLanguage(), liveProgramWidget.track, 8);
                 return unit;
             case 5:
                 LoadMore loadMore = (LoadMore) first;
-                String targetId = loadMore.target.id;
+                String targetId = loadMore.target.componentId;
                 LoadMoreComponentBuilder loadMoreBuilder = (LoadMoreComponentBuilder) second;
                 // Linear search for the first component whose id matches the target. Every
                 // component is cast to ArticleBlock, so allComponents() must yield only
@@ -190,34 +190,34 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 // Without a target block the load-more component is removed from the layout
                 if (articleBlock == null) {
                     BaseController layoutController = loadMoreBuilder.controller;
-                    Iterable layoutRows = (Iterable) layoutController.getConstructedLayout().rows;
+                    Iterable layoutRows = (Iterable) layoutController.getConstructedLayout().getSections();
                     // Presizes each list to the source size, or 10 when the size is unknown.
                     ArrayList updatedRows = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(layoutRows, 10));
                     Iterator rowIterator = layoutRows.iterator();
                     while (rowIterator.hasNext()) {
-                        layout.LayoutRow row = (layout.LayoutRow) rowIterator.next();
-                        Iterable rowColumns = (Iterable) row.columns;
+                        pagelayout.Section row = (pagelayout.Section) rowIterator.next();
+                        Iterable rowColumns = (Iterable) row.getColumns();
                         ArrayList updatedColumns = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(rowColumns, 10));
                         Iterator columnIterator = rowColumns.iterator();
                         while (columnIterator.hasNext()) {
-                            layout.LayoutColumn column = (layout.LayoutColumn) columnIterator.next();
-                            ArrayList columnComponents = kotlin.collections.CollectionsKt.toMutableList((Collection) column.components);
+                            pagelayout.Column column = (pagelayout.Column) columnIterator.next();
+                            ArrayList columnComponents = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) column.getComponents());
                             // Strips the matching load-more components from every column while
                             // keeping the row and column structure. Columns left empty stay in
                             // place. The rebuilt layout replaces the old one as a whole.
                             LoadMoreFilter loadMoreFilter = new LoadMoreFilter(loadMore, 1);
                             columnComponents.removeIf(new PredicateAdapter(0, loadMoreFilter));
-                            updatedColumns.add(new layout.LayoutColumn(columnComponents));
+                            updatedColumns.add(new pagelayout.Column(columnComponents));
                         }
-                        updatedRows.add(layout.LayoutRow.copyWithColumns(row, updatedColumns));
+                        updatedRows.add(row.copy(updatedColumns, row.getBackgroundColor(), row.getBackgroundColorDarkMode(), row.getTextColor()));
                     }
-                    layoutController.setConstructedLayout(new layout.ConstructedLayout(updatedRows));
+                    layoutController.setConstructedLayout(new pagelayout.ConstructedLayout(updatedRows));
                 } else {
                     // The block was found, so loading runs on the view model's background
                     // dispatcher. onLoaded receives the builder and the load-more item.
-                    SwitchLambda onLoaded = new SwitchLambda(24, loadMoreBuilder, loadMore);
+                    z0_2 onLoaded = new z0_2(24, loadMoreBuilder, loadMore);
                     BaseViewModel viewModel = loadMoreBuilder.viewModel;
-                    com.bumptech.glide.CoroutineLauncher.launch(scopes.ScopeProvider.viewModelScope(viewModel), viewModel.dispatchers.background, new LoadMoreTask(loadMore, viewModel, articleBlock, onLoaded, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getBackground(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadMoreItems(loadMore, viewModel, articleBlock, onLoaded));
                 }
                 return unit;
             case 6:
@@ -232,7 +232,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 return unit;
             case 7:
                 NewsAsset listAsset = (NewsAsset) first;
-                SettingsRepository settingsRepository = (SettingsRepository) second;
+                ComponentBuilder settingsRepository = (ComponentBuilder) second;
                 navigation.LinkNavigator.openHalLink(listAsset.mediaRelation, settingsRepository.context, settingsRepository.controller.getPageLanguage(), listAsset.clickedFrom, 8);
                 return unit;
             case 8:
@@ -267,13 +267,13 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 ComponentModelMapper componentModelMapper = (ComponentModelMapper) first;
                 // The click is tracked before navigation, even when the quote has no link. In that
                 // case openHref receives a null href.
-                TrackingViewModel.trackMenuClick$default(componentModelMapper.trackingViewModel, "article_click", "quote", 4);
+                TrackingViewModel.trackMenuClick(componentModelMapper.viewModel, "article_click", "quote", 4);
                 PageQuote pageQuote = (PageQuote) second;
                 HALLink quoteLink = pageQuote.href;
                 navigation.LinkNavigator.openHref(quoteLink != null ? quoteLink.href : null, componentModelMapper.context, componentModelMapper.controller.getPageLanguage(), pageQuote.track, null, null, 24);
                 return unit;
             case 10:
-                navigation.LinkNavigator.openHalLink(((EpgProgram) first).href, ((ComponentBuilder) second).context, ((ComponentBuilder) second).controller.getPageLanguage(), null, 12);
+                navigation.LinkNavigator.openHref(((EpgProgram) first).href, ((ComponentBuilder) second).context, ((ComponentBuilder) second).controller.getPageLanguage(), null, null, null, 12);
                 return unit;
             case 11:
                 Promo promo = (Promo) first;
@@ -284,14 +284,14 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                     ComponentModelMapper promoMapper = (ComponentModelMapper) second;
                     // When handleLink() consumes the link, no navigation happens here. Only the
                     // click is tracked.
-                    if (promoMapper.trackingViewModel.handleLink(promoLink)) {
-                        promoMapper.trackingViewModel.trackPromoClick();
+                    if (promoMapper.viewModel.shouldHandleLink(promoLink)) {
+                        promoMapper.viewModel.trackPromoClick();
                         return unit;
                     }
                     Href promoHref = promoLink.href;
                     if (promoHref != null) {
                         navigation.LinkNavigator.openHref(promoHref, promoMapper.context, promoMapper.controller.getPageLanguage(), promo.track, null, null, 24);
-                        promoMapper.trackingViewModel.trackPromoClick();
+                        promoMapper.viewModel.trackPromoClick();
                         return unit;
                     }
                 }
@@ -301,7 +301,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 if (promoUrl != null) {
                     ComponentModelMapper urlMapper = (ComponentModelMapper) second;
                     navigation.LinkNavigator.openHref(new Href(promoUrl), urlMapper.context, urlMapper.controller.getPageLanguage(), promo.track, null, null, 24);
-                    urlMapper.trackingViewModel.trackPromoClick();
+                    urlMapper.viewModel.trackPromoClick();
                 } else {
                     return null;
                 }
@@ -313,15 +313,15 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 SpotlightAlternativeHeader spotlightAlternativeHeader = (SpotlightAlternativeHeader) first;
                 SpotlightSwipeHandler spotlightSwipeHandler = (SpotlightSwipeHandler) second;
                 // The article's track value is used as the link, and trackLabel as the label.
-                navigation.LinkNavigator.openHalLink(spotlightAlternativeHeader.article.track, spotlightSwipeHandler.context, spotlightSwipeHandler.controller.getPageLanguage(), spotlightAlternativeHeader.article.trackLabel, 8);
-                AnalyticsTracker spotlightTracker = spotlightSwipeHandler.owner.tracker;
-                logging.Logger.instance.log("Tracking event: click.navigation [alternative spotlight click]");
-                spotlightTracker.tracker().Events()
+                navigation.LinkNavigator.openHalLink(spotlightAlternativeHeader.article.link, spotlightSwipeHandler.context, spotlightSwipeHandler.controller.getPageLanguage(), spotlightAlternativeHeader.article.title, 8);
+                AnalyticsTracker spotlightTracker = spotlightSwipeHandler.trackingViewModel.trackingRepository;
+                timber.log.Timber.Forest.i("Tracking event: click.navigation [alternative spotlight click]");
+                spotlightTracker.getTracker().Events()
                         .add("click.navigation",
                         kotlin.collections.MapsKt.plus(kotlin.collections.MapsKt.mapOf(new kotlin.Pair("click_$", "article_click"),
-                        new kotlin.Pair("click_chapter1", "uitgelicht_klassiek"), new kotlin.Pair("domain", spotlightTracker.domain),
-                        new kotlin.Pair("platform", "app")), spotlightTracker.baseParameters()));
-                spotlightTracker.tracker().dispatch();
+                        new kotlin.Pair("click_chapter1", "uitgelicht_klassiek"), new kotlin.Pair("domain", spotlightTracker.trackingDomain),
+                        new kotlin.Pair("platform", "app")), spotlightTracker.getCurrentProperties()));
+                spotlightTracker.getTracker().dispatch();
                 return unit;
             case 14:
                 navigation.LinkNavigator.openHrefTitle((HrefTitle) first, ((HeaderComponentBuilder) second).context, ((HeaderComponentBuilder) second).controller.getPageLanguage());
@@ -330,7 +330,7 @@ public final class ClickAction extends kotlin.jvm.internal.Lambda implements kot
                 EpgEpisodeController epgEpisodeController = (EpgEpisodeController) first;
                 // The label depends on the episode type. Only radio gives "radio_episode"; every
                 // other type, including null, gives "tv_episode".
-                TrackingViewModel.trackMenuClick$default(epgEpisodeController.trackingViewModel, ((EpgEpisode) second).type == EpgEpisodeType.radio ? "radio_episode" : "tv_episode", "epg", 4);
+                TrackingViewModel.trackMenuClick(epgEpisodeController.trackingViewModel, ((EpgEpisode) second).type == EpgEpisodeType.radio ? "radio_episode" : "tv_episode", "epg", 4);
                 EpgEpisode epgEpisode = (EpgEpisode) second;
                 String episodeTitle = epgEpisode.episodeTitle;
                 // Falls back to the programme title when the episode has none.

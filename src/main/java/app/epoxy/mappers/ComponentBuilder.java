@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import app.actions.ItemClickAction;
+import app.clientconfig.UiActionHandler;
 import app.base.EpoxyControllerAdder;
 import app.epoxy.ParentInfo;
 import app.ui.viewutil.ViewUtilsKt;
@@ -48,7 +48,7 @@ public final class ComponentBuilder extends EpoxyControllerAdder {
             model.id(component.id + item.link.title + item.value.hashCode());
             model.contactOptionItem(item);
             model.isEmbedded(useEmbeddingInHorizontalCarousel);
-            model.clickAction(new ItemClickAction(24, item, this));
+            model.clickAction(new UiActionHandler(24, item, this));
             parentInfo.models.add(model);
         }
         return;
@@ -58,7 +58,7 @@ public final class ComponentBuilder extends EpoxyControllerAdder {
         FormLinkModel_ model = new FormLinkModel_();
         model.id(component.id);
         model.component(component);
-        model.clickAction(new ItemClickAction(28, component, this));
+        model.clickAction(new UiActionHandler(28, component, this));
         parentInfo.models.add(model);
     }
 
@@ -79,9 +79,9 @@ public final class ComponentBuilder extends EpoxyControllerAdder {
     public final void addLink(final Link component, final ParentInfo parentInfo) {
         final LinkTextItemModel_ linkTextItemBuilder = new LinkTextItemModel_();
         linkTextItemBuilder.id(component.id);
-        final String pay = component.title;
+        final String pay = component.text;
         // A null title falls back to the href, but an empty title is kept as is.
-        linkTextItemBuilder.title(pay != null ? pay : component.href);
+        linkTextItemBuilder.title(pay != null ? pay : component.url);
         linkTextItemBuilder.clickAction(new ClickAction(3, component, this));
         parentInfo.models.add(linkTextItemBuilder);
     }

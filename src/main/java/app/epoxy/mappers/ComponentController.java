@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.epoxy.ParentInfo;
-import logging.Logger2;
+import timber.log.Timber;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ArticleBlock;
 import nl.beltevia.news.models.ComponentReference;
@@ -32,7 +32,7 @@ import nl.beltevia.news.views.epoxy.models.NewslettersModel_;
 import nl.beltevia.news.views.epoxy.models.NotificationOptInModel_;
 import nl.beltevia.news.views.epoxy.models.PodcastEpisodeListItemModel_;
 import nl.beltevia.news.views.epoxy.models.TabGroupModel_;
-import playback.TogglePlayPauseAction;
+import viewmodel.DeferredAction;
 import app.player.ui.MediaBrowserManager;
 import app.radioplayer.PlayerViewModel;
 import app.radioplayer.RadioStateObserver;
@@ -58,7 +58,7 @@ public final class ComponentController extends EpoxyControllerAdder {
             List<ComponentReference> list = tabItem.references;
             if (list != null) {
                 for (ComponentReference componentReference : list) {
-                    referencedIds.add(componentReference.id);
+                    referencedIds.add(componentReference.componentId);
                 }
             }
         }
@@ -66,7 +66,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         // Walks the layout blocks, not the referenced ids, so the set keeps layout order and ids
         // with no matching block drop out. For example, references b, a, x against layout a, b, c
         // give {a, b}.
-        Iterator it = this.controller.getConstructedLayout().getBlocks().iterator();
+        Iterator it = this.controller.getConstructedLayout().allComponents().iterator();
         while (it.hasNext()) {
             ArticleBlock articleBlock = (ArticleBlock) it.next();
             if (CollectionsKt.contains(referencedIds, articleBlock.id())) {
@@ -97,7 +97,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseController baseController = this.controller;
         if (!baseController.getHasNOSNotification()) {
-            Logger2.INSTANCE.log("NOS news toggle component has been hidden");
+            Timber.Forest.i("NOS news toggle component has been hidden");
             return false;
         }
         boolean isEmbedded = parentInfo.isEmbedded(baseController);
@@ -129,7 +129,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         BaseController baseController = this.controller;
         if (!baseController.getHasAlertNotification()) {
-            Logger2.INSTANCE.log("Notification toggle component has been hidden");
+            Timber.Forest.i("Notification toggle component has been hidden");
             return false;
         }
         boolean isEmbedded = parentInfo.isEmbedded(baseController);
@@ -141,7 +141,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         // Only the compact subtype gets the mini layout. A null subtype gives the full layout.
         boolean z = dialogToggleNotificationsSubType == DialogToggleNotificationsSubType.compact;
         notificationOptInModel_.isMini(z);
-        notificationOptInModel_.actionDescription(dialogToggleNotifications.actionDescription);
+        notificationOptInModel_.actionDescription(dialogToggleNotifications.callToAction);
         // Kinds 0, 1 and 2 must stay aligned with NotificationToggleAction.applyChoice: close,
         // allow, deny.
         NotificationToggleAction notificationToggleAction = new NotificationToggleAction(this, dialogToggleNotifications, 0);
@@ -185,7 +185,7 @@ public final class ComponentController extends EpoxyControllerAdder {
         BaseController baseController = this.controller;
         // The first PodcastHeader in the layout supplies the artwork for every episode. With no
         // header, or a null imageUrl, load stays null.
-        Iterator it = baseController.getConstructedLayout().getBlocks().iterator();
+        Iterator it = baseController.getConstructedLayout().allComponents().iterator();
         Object obj;
         while (true) {
             if (!it.hasNext()) {
@@ -243,7 +243,7 @@ public final class ComponentController extends EpoxyControllerAdder {
             // build, and it is null while the LiveData has no value.
             Pair playingState = (playerViewModel != null && (stateData = playerViewModel.flow) != null) ? (Pair) stateData.getValue() : null;
             podcastEpisodeListItemModel_.playingProgramIdAndState(playingState);
-            podcastEpisodeListItemModel_.togglePlayPauseAction(new TogglePlayPauseAction(playerViewModel, next, load, 7));
+            podcastEpisodeListItemModel_.togglePlayPauseAction(new DeferredAction(playerViewModel, next, load, 7));
             modelCollector.add(podcastEpisodeListItemModel_);
         }
         return true;

@@ -19,10 +19,9 @@ import kotlin.collections.CollectionsKt;
 import app.dispatch.DispatchLambda;
 import app.player.ui.PlayerActions;
 import app.ui.viewutil.ViewUtilsKt;
-import audio.AudioPlayerFactory;
 import carousel.LaneCarouselModelBuilder;
 import carousel.PromoCarouselModelBuilder;
-import clock.ClockUtils;
+import app.core.text.ClockUtils;
 import kotlin.jvm.internal.Intrinsics;
 import listeners.MutationLambda;
 import news.serializers.AssetReferenceType2;
@@ -208,7 +207,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
             // Scans the top-level layout in order and stops at the first Text it finds. A Group
             // contributes its first Text, and a Group without any Text is passed over, so a Text
             // after it can still be the first paragraph.
-            Iterator it = ((Iterable) controller.getConstructedLayout().getItems()).iterator();
+            Iterator it = ((Iterable) controller.getConstructedLayout().allComponents()).iterator();
             while (firstText == null && it.hasNext()) {
                 ArticleBlock articleBlock = (ArticleBlock) it.next();
                 if (articleBlock instanceof Text) {
@@ -364,7 +363,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
             // Guards against the int index wrapping past Integer.MAX_VALUE. The throw null stops
             // the loop even if the call returns, so no negative index is ever used.
             if (index < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset newsAsset = (NewsAsset) obj;
@@ -431,7 +430,6 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         MutationLambda boundListener = new MutationLambda(3, component, this);
         // The listener field is assigned directly, so onMutation is called first, as a setter
         // would. Both have to happen before the model is added to the list.
-        carouselModel_.onMutation();
         carouselModel_.onModelBoundListener = boundListener;
         modelList.add(carouselModel_);
         // Same conditions as the header link, but for the bottom-text type. Each link placement
@@ -451,20 +449,20 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
     public final boolean addPhotoGrid(PhotoGrid component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        List items = component.getItems();
+        List items = component.items;
         // An empty photo grid adds nothing and returns false.
         if (items.isEmpty()) {
             return false;
         }
-        HALLink links = component.getLinks();
+        HALLink links = component.links;
         Href href = links != null ? links.getHref() : null;
-        String title = component.getTitle();
+        String title = component.title;
         String id2 = component.getId();
         ModelCollector modelList = parentInfo.models;
         if (title != null) {
             boolean linkHeaderAdded = false;
             if (href != null) {
-                String moreLinkTitle = component.getMoreLinkTitle();
+                String moreLinkTitle = component.moreLinkTitle;
                 if (moreLinkTitle != null && moreLinkTitle.length() > 0) {
                     HeaderWithLinkModel_ headerWithLinkModel_ = new HeaderWithLinkModel_();
                     headerWithLinkModel_.id(String.valueOf(id2).concat("_title"));
@@ -487,7 +485,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         for (Object obj : items) {
             int i2 = i + 1;
             if (i < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PhotoAlbumPhoto photoAlbumPhoto = (PhotoAlbumPhoto) obj;
@@ -504,10 +502,10 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
                 id3 = "";
             }
             photoGridItemModel_.albumId(id3);
-            Integer photoAlbumTrackingId = component.getPhotoAlbumTrackingId();
+            Integer photoAlbumTrackingId = component.photoAlbumTrackingId;
             photoGridItemModel_.photoAlbumTrackingId(photoAlbumTrackingId != null ? photoAlbumTrackingId.toString() : null);
             // The vote state is read from the view model once, when the model is built.
-            photoGridItemModel_.hasVoted(viewModel.isPhotoInAlbum(photoAlbumPhoto.getId()));
+            photoGridItemModel_.hasVoted(viewModel.isPhotoFavorite(photoAlbumPhoto.getId()));
             photoGridItemModel_.pageLanguage(controller.getPageLanguage());
             photoGridItemModel_.onVote(new androidx.lifecycle.z0_2(25, this, component));
             // The click carries the zero-based position of the photo within the grid.
@@ -559,7 +557,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         for (Object obj : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PhotoAlbumPhoto photoAlbumPhoto = (PhotoAlbumPhoto) obj;
@@ -589,7 +587,6 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         carouselModel_.padding(new Carousel.Padding(dimensionPixelOffset, 0, dimensionPixelOffset, 0, dimensionPixelOffset2));
         carouselModel_.models(laneModels);
         MutationLambda boundListener = new MutationLambda(4, this, component);
-        carouselModel_.onMutation();
         carouselModel_.onModelBoundListener = boundListener;
         modelList.add(carouselModel_);
         return true;
@@ -618,14 +615,14 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         for (Object obj : items) {
             int nextIndex = index + 1;
             if (index < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             PromoCollectionItem promoCollectionItem = (PromoCollectionItem) obj;
             PromoCollectionItemModel_ promoCollectionItemModel_ = new PromoCollectionItemModel_();
             // Item ids are built from the promo URL, so two items with the same URL in one
             // collection get the same id.
-            promoCollectionItemModel_.id(ClockUtils.withSeparator(id2, '-').append(promoCollectionItem.getPromoUrl()).toString());
+            promoCollectionItemModel_.id(ClockUtils.withSeparator(id2, '-').append(promoCollectionItem.promoUrl).toString());
             promoCollectionItemModel_.item(promoCollectionItem);
             promoCollectionItemModel_.settings(viewModel.getSettings());
             // The click carries the zero-based position of the promo within the collection.
@@ -643,7 +640,6 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         carouselModel_.padding(new Carousel.Padding(dimensionPixelOffset, 0, dimensionPixelOffset, 0, dimensionPixelOffset2));
         carouselModel_.models(laneModels);
         DispatchLambda boundListener = new DispatchLambda(this, 28);
-        carouselModel_.onMutation();
         carouselModel_.onModelBoundListener = boundListener;
         modelList.add(carouselModel_);
         return true;

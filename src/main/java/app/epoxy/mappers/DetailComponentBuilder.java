@@ -12,8 +12,8 @@ import app.base.EpoxyControllerAdder;
 import app.base.TrackingViewModel;
 import app.clientconfig.UiActionHandler;
 import app.epoxy.ParentInfo;
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -27,7 +27,7 @@ import nl.beltevia.news.views.epoxy.models.HeaderModel_;
 import nl.beltevia.news.views.epoxy.models.NoWebViewModel_;
 import nl.beltevia.news.views.epoxy.models.WebviewModel_;
 import text.StringUtils;
-import webview.WebViewSupport;
+import androidx.webkit.WebViewCompat;
 
 /**
  * Builds episode-list and embed-code models. What the fields hold depends on the constructor, so
@@ -127,7 +127,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
             String id = embedCode.id;
             ModelCollector epoxyController = parentInfo.models;
             String str = embedCode.title;
-            if (str != null && !StringUtils.isBlankText(str)) {
+            if (str != null && !kotlin.text.StringsKt.isBlank(str)) {
                 HeaderModel_ headerModel_ = new HeaderModel_();
                 // The suffix keeps the title's id apart from the WebView's id; for example, id
                 // "e7" gives "e7_title".
@@ -137,7 +137,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
             }
             Context context = (Context) this.holder;
             // The WebView model is only used when a WebView package is available.
-            boolean hasWebView = WebViewSupport.currentPackage(context) != null;
+            boolean hasWebView = WebViewCompat.getCurrentWebViewPackage(context) != null;
             if (hasWebView) {
                 WebviewModel_ webviewModel_ = new WebviewModel_();
                 webviewModel_.id(id);
@@ -153,7 +153,7 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
         } else {
             // Without consent, a placeholder is added instead of the HTML. The SocialEmbedBuilder
             // comes from the lazy callback set by the embed constructor.
-            SocialEmbedBuilder.addWatchThisContentOn((SocialEmbedBuilder) ((LazyValue) this.callback).getValue(),
+            SocialEmbedBuilder.addWatchThisContentOn((SocialEmbedBuilder) ((Lazy) this.callback).getValue(),
                     embedCode, null, R.string.Article_EmbedCode_COPY, parentInfo);
         }
         return true;
@@ -168,6 +168,6 @@ public final class DetailComponentBuilder extends EpoxyControllerAdder {
 
         this.holder = context;
         this.viewModel = baseViewModel;
-        this.callback = new SynchronizedLazy(new UiActionHandler(25, baseController, this));
+        this.callback = LazyKt.lazy(new UiActionHandler(25, baseController, this));
     }
 }

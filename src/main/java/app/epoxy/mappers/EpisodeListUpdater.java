@@ -10,14 +10,14 @@ import app.base.LoadSeasonEpisodes;
 import app.base.ShowError;
 import app.base.TrackingViewModel;
 import kotlin.collections.CollectionsKt;
-import layout.ConstructedLayout;
-import layout.LayoutRow;
-import layout.LayoutSection;
+import pagelayout.ConstructedLayout;
+import pagelayout.Column;
+import pagelayout.Section;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.models.ArticleBlock;
 import nl.beltevia.news.models.EpisodeList;
 import nl.beltevia.news.models.EpisodeSeason;
-import work.progress.ViewModelScopes;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Callback tied to one episode list. Mode 1 is the season-selected action; mode 0 takes the loaded
@@ -47,19 +47,19 @@ public final class EpisodeListUpdater extends kotlin.jvm.internal.Lambda impleme
                 if (episodeList2 != null) {
                     ConstructedLayout constructedLayout = ((BaseController) builder.holder).getConstructedLayout();
                     ConstructedLayout constructedLayout2 = ((BaseController) builder.holder).getConstructedLayout();
-                    Iterable iterable = (Iterable) constructedLayout2.sections;
+                    Iterable iterable = (Iterable) constructedLayout2.getSections();
                     // Every section and row is rebuilt, so the layout always ends up with new
                     // rows, even when nothing matches.
                     ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
-                        LayoutSection section = (LayoutSection) it.next();
-                        Iterable iterable2 = (Iterable) section.rows;
+                        Section section = (Section) it.next();
+                        Iterable iterable2 = (Iterable) section.getColumns();
                         ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                         Iterator it2 = iterable2.iterator();
                         while (it2.hasNext()) {
-                            LayoutRow row = (LayoutRow) it2.next();
-                            List<ArticleBlock> components = CollectionsKt.toMutableList((Collection) row.components);
+                            Column row = (Column) it2.next();
+                            List<ArticleBlock> components = CollectionsKt.toMutableList((Collection) row.getComponents());
                             // Only the first component in each row whose id equals the original
                             // list's id is replaced. Rows with no match keep their components.
                             Iterator<ArticleBlock> it3 = components.iterator();
@@ -81,14 +81,14 @@ public final class EpisodeListUpdater extends kotlin.jvm.internal.Lambda impleme
                             if (i >= 0) {
                                 components.set(i, episodeList2);
                             }
-                            arrayList2.add(new LayoutRow(components));
+                            arrayList2.add(new Column(components));
                         }
-                        arrayList.add(LayoutSection.copyWithRows(section, arrayList2));
+                        arrayList.add(section.copy(arrayList2, section.getBackgroundColor(), section.getBackgroundColorDarkMode(), section.getTextColor()));
                     }
                     constructedLayout.getClass();
                     ((BaseController) builder.holder).setConstructedLayout(new ConstructedLayout(arrayList));
                 } else {
-                    ((TrackingViewModel) builder.viewModel).notificationEvents.post(new ShowError());
+                    ((TrackingViewModel) builder.viewModel).notificationEvents.postValue(new ShowError());
                 }
                 return unit;
             default:
@@ -101,7 +101,7 @@ public final class EpisodeListUpdater extends kotlin.jvm.internal.Lambda impleme
                 trackingViewModel.getClass();
                 // The load runs on the view model's background dispatcher, within that view
                 // model's scope.
-                com.bumptech.glide.d_2.F(ViewModelScopes.scopeOf(trackingViewModel), trackingViewModel.dispatchers.background, new LoadSeasonEpisodes(trackingViewModel, episodeSeason, onLoaded, null), 2);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(trackingViewModel), trackingViewModel.dispatcherProvider.getBackground(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadSeasonEpisodes(trackingViewModel, episodeSeason, onLoaded, null));
                 return unit;
         }
     }

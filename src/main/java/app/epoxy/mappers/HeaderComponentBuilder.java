@@ -7,10 +7,10 @@ import com.airbnb.epoxy.ModelCollector;
 
 import actions.BuilderAction;
 import app.base.EpoxyControllerAdder;
-import app.base.PlaybackMode;
-import callbacks.CreateCallback;
+import base.DispatcherMode;
+import app.pagebinding.DispatchingCallback;
 import app.epoxy.ParentInfo;
-import links.LinkClickAction;
+import viewmodel.DeferredAction;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -25,7 +25,7 @@ import nl.beltevia.news.views.epoxy.models.LumiqModel_;
 import nl.beltevia.news.views.epoxy.models.RadioDetailHeaderModel_;
 import nl.beltevia.news.views.epoxy.models.SpaceModel_;
 import nl.beltevia.news.views.epoxy.models.TvDetailHeaderModel_;
-import util.AudioPlayerFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds header, Lumiq and link models. The two named constructors take the same three values in
@@ -65,7 +65,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         lumiqModel_.settings(this.viewModel.getSettings());
         lumiqModel_.onItemClicked(new LumiqCallback(this, 0));
         lumiqModel_.onImpression(new LumiqCallback(this, 1));
-        lumiqModel_.onCreate(new CreateCallback(this, 8));
+        lumiqModel_.onCreate(new DispatchingCallback(this, 8));
         parentInfo.models.add(lumiqModel_);
     }
 
@@ -81,7 +81,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         // isListening takes the non-null Boolean read from a NewsArticleViewModel's loadingState.
         // In every other case it is true, including a null value.
         if (newsArticleViewModel != null && newsArticleViewModel.loadingState != null) {
-            Boolean boolValueOf = (Boolean) newsArticleViewModel.loadingState.d();
+            Boolean boolValueOf = (Boolean) newsArticleViewModel.loadingState.getValue();
             if (boolValueOf == null) {
                 boolValueOf = Boolean.TRUE;
             }
@@ -103,7 +103,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         radioDetailHeaderModel_.settings(baseViewModel.getSettings());
         radioDetailHeaderModel_.isListening(isListening);
         // Live only while dispatcherMode is Livestream; every other mode counts as not live.
-        radioDetailHeaderModel_.isLive(baseViewModel.dispatcherMode == PlaybackMode.Livestream);
+        radioDetailHeaderModel_.isLive(baseViewModel.dispatcherMode == DispatcherMode.Livestream);
         radioDetailHeaderModel_.viewModel(baseViewModel);
         radioDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         radioDetailHeaderModel_.switchViewModeAction(new BuilderAction(this, 7));
@@ -123,7 +123,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
                 // i turns negative only after more than Integer.MAX_VALUE links. That case always
                 // throws before any model is built for it.
                 if (i < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HrefTitle hrefTitle = (HrefTitle) obj;
@@ -137,7 +137,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
                 LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
                 linkTextItemModel_.id(str2);
                 linkTextItemModel_.title(hrefTitle.title);
-                linkTextItemModel_.clickAction(new ObjectClickAction(12, hrefTitle, this));
+                linkTextItemModel_.clickAction(new ClickAction(12, hrefTitle, this));
                 epoxyController.add(linkTextItemModel_);
                 i = i2;
             }
@@ -158,7 +158,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         tvDetailHeaderModel_.id(str);
         tvDetailHeaderModel_.component(tvDetailHeader);
         BaseViewModel baseViewModel = this.viewModel;
-        tvDetailHeaderModel_.isLive(baseViewModel.dispatcherMode == PlaybackMode.Livestream);
+        tvDetailHeaderModel_.isLive(baseViewModel.dispatcherMode == DispatcherMode.Livestream);
         tvDetailHeaderModel_.settings(baseViewModel.getSettings());
         tvDetailHeaderModel_.pageLanguage(this.controller.getPageLanguage());
         parentInfo.models.add(tvDetailHeaderModel_);
@@ -173,7 +173,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
                 // As in the radio header, a negative index only follows int overflow and always
                 // throws.
                 if (i < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 HrefTitle hrefTitle = (HrefTitle) obj;
@@ -185,7 +185,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
                 LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
                 linkTextItemModel_.id(str2);
                 linkTextItemModel_.title(hrefTitle.title);
-                linkTextItemModel_.clickAction(new ObjectClickAction(14, hrefTitle, this));
+                linkTextItemModel_.clickAction(new ClickAction(14, hrefTitle, this));
                 epoxyController.add(linkTextItemModel_);
                 i = i2;
             }
@@ -206,7 +206,7 @@ public final class HeaderComponentBuilder extends EpoxyControllerAdder {
         linkTextItemModel_.id(str + "_link_");
         linkTextItemModel_.title(str2);
         // str2 is both the shown title and a value handed to the click action.
-        linkTextItemModel_.clickAction(new LinkClickAction(this, hALLink, str2, 3));
+        linkTextItemModel_.clickAction(new DeferredAction(this, hALLink, str2, 3));
         parentInfo.models.add(linkTextItemModel_);
     }
 

@@ -64,7 +64,7 @@ public final class LaneAssetClickAction extends kotlin.jvm.internal.Lambda imple
                     // Positions are 1-based, so the asset at index 0 is reported as "1".
                     int i3 = i2 + 1;
                     boolean z = assetReferenceType22 == AssetReferenceType2.youtubeMinusVideo;
-                    AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository2;
+                    AnalyticsTracker analyticsTracker = trackingViewModel.trackingRepository;
                     analyticsTracker.getClass();
                     Map<String, Object> map = new LinkedHashMap<>();
                     // YouTube videos send a click.action event named youtube_video_click; other
@@ -85,7 +85,7 @@ public final class LaneAssetClickAction extends kotlin.jvm.internal.Lambda imple
                     if (title != null) {
                         map.put("av_content", title);
                     }
-                    map.put("domain", analyticsTracker.domain);
+                    map.put("domain", analyticsTracker.trackingDomain);
                     map.put("platform", "app");
                     String eventName = z ? "click.action" : "click.navigation";
                     analyticsTracker.getTracker().Events().add(eventName, map);
@@ -100,7 +100,7 @@ public final class LaneAssetClickAction extends kotlin.jvm.internal.Lambda imple
                 // When shouldHandleLink is true, the click is only tracked here and no href is
                 // opened.
                 PromoCollectionItem promoCollectionItem = (PromoCollectionItem) obj3;
-                HALLink hALLink2 = promoCollectionItem.link;
+                HALLink hALLink2 = promoCollectionItem.internalPromoUrl;
                 if (hALLink2 != null) {
                     ComponentModelMapper componentModelMapper2 = (ComponentModelMapper) obj2;
                     PromoCollection promoCollection = (PromoCollection) obj;
@@ -118,7 +118,7 @@ public final class LaneAssetClickAction extends kotlin.jvm.internal.Lambda imple
                     }
                 }
                 // A link without an href, or no link at all, falls back to the item's url.
-                String str2 = promoCollectionItem.url;
+                String str2 = promoCollectionItem.promoUrl;
                 if (str2 != null) {
                     ComponentModelMapper componentModelMapper3 = (ComponentModelMapper) obj2;
                     PromoCollection promoCollection2 = (PromoCollection) obj;

@@ -9,24 +9,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import app.actions.ItemClickAction;
+import app.clientconfig.UiActionHandler;
 import app.base.EpoxyControllerAdder;
-import app.clock.ClockUtils;
-import app.datetime.Instant2;
-import app.datetime.TimeZoneValue;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 import app.epoxy.ParentInfo;
-import app.epoxy.carousel.CarouselModelBuilder;
-import app.epoxy.carousel.EpisodeCarouselModelBuilder;
+import com.airbnb.epoxy.CarouselModel_;
+import kotlinx.datetime.TimeZoneKt;
 import app.navigation.BackButtonListener;
-import app.player.AudioPlayerFactory;
-import app.runtime.RuntimeHelpers;
+import kotlin.collections.SlidingWindowKt;
 import app.security.AppUtils;
-import app.sequence.SequenceBuilder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
-import app.util.EmptyIterator;
-import app.util.WindowIterator;
-import app.windowing.WindowChecks;
+import kotlin.collections.EmptyIterator;
 import kotlin.Unit;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -77,7 +73,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         episodeListPreviewItemModel.isRadio(isRadio);
         episodeListPreviewItemModel.overrideWidth(overrideWidth);
         episodeListPreviewItemModel.pageLanguage(this.controller.getPageLanguage());
-        episodeListPreviewItemModel.clickAction(new ItemClickAction(27, episodeItem, this));
+        episodeListPreviewItemModel.clickAction(new UiActionHandler(27, episodeItem, this));
         return episodeListPreviewItemModel;
     }
 
@@ -92,12 +88,12 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         } else if (component.filter != EpisodeFilter.upcoming) {
             throw new RuntimeException("Unexpected filter type: " + component.filter);
         } else {
-            final Instant2 now = new Instant2(ClockUtils.instantOf("systemUTC().instant()"));
+            final Instant now = Clock.System.INSTANCE.now();
             final ArrayList upcomingEpisodes = new ArrayList();
             for (final Object element : component.episodes) {
                 final EpgEpisode episode = (EpgEpisode) element;
                 // The comparison is strict, so an episode that starts exactly now is dropped.
-                final boolean isUpcoming = com.bumptech.glide.d_2.c0(AppUtils.parseInstantLocal(episode.startTime), TimeZoneValue.UTC).compareTo(now) > 0;
+                final boolean isUpcoming = TimeZoneKt.toInstant(AppUtils.parseInstantLocal(episode.scheduleStart), TimeZone.Companion.getUTC()).compareTo(now) > 0;
                 if (isUpcoming) {
                     upcomingEpisodes.add(element);
                 }
@@ -109,7 +105,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
     public final void addChannelList(final ChannelListPreview component, final ParentInfo parentInfo, final PageMetadata pageMetadata) {
         final String pagePath = pageMetadata != null ? pageMetadata.path : null;
         // A missing page metadata or path counts as not radio.
-        boolean isRadio = pagePath != null ? StringUtils.startsWith(pagePath, "/radio/", false) : false;
+        boolean isRadio = pagePath != null ? StringsKt.startsWith(pagePath, "/radio/", false) : false;
         HeaderModel_ headerModelBuilder = new HeaderModel_();
         headerModelBuilder.id(component.id + "_title");
         // Unlike addEpisodeList, this header is added even when the title is null.
@@ -120,17 +116,16 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         boolean useEmbeddingInHorizontalCarousel = parentInfo.isEmbedded(this.controller);
         int spacingStart = useEmbeddingInHorizontalCarousel ? this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         final int spacingBetween = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
-        final List channels = component.channels;
+        final List channels = component.items;
         // A single channel gets -1. Two channels on a tablet share the width between the side
         // spacings and one gap. Otherwise the width is null. Example: width 1600, start 32, gap 16
         // gives (1600 - 64 - 16) / 2 = 760.
         final Integer overrideCarouselItemWidth = channels.size() == 1 ? Integer.valueOf(-1) : (this.isTablet && channels.size() == 2) ? Integer.valueOf((this.context.getResources().getDisplayMetrics().widthPixels - spacingStart * 2 - spacingBetween) / 2) : null;
 
-        CarouselModelBuilder dataBindingHorizontalCarouselModelBuilder = new CarouselModelBuilder();
+        CarouselModel_ dataBindingHorizontalCarouselModelBuilder = new CarouselModel_();
         dataBindingHorizontalCarouselModelBuilder.id(component.id);
         dataBindingHorizontalCarouselModelBuilder.padding(new Carousel.Padding(spacingStart, 0, spacingStart, 0, spacingBetween));
-        dataBindingHorizontalCarouselModelBuilder.onMutation();
-        dataBindingHorizontalCarouselModelBuilder.hasFixedSize = false;
+        dataBindingHorizontalCarouselModelBuilder.hasFixedSize(false);
 
         int index = 0;
         final ArrayList channelModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
@@ -139,21 +134,21 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             // A negative index means the counter overflowed, so this stops before any id is built
             // from it.
             if (index < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             final ChannelWithEpisodes channel = (ChannelWithEpisodes) item;
             final List programs = channel.episodes;
             // Now is read again for each channel, so channels are checked against slightly
             // different instants.
-            final long now = new Instant2(ClockUtils.instantOf("systemUTC().instant()")).toEpochMillis();
+            final long now = Clock.System.INSTANCE.now().toEpochMilliseconds();
             EpgEpisode nowPlaying = null;
             if (programs != null) {
                 final Iterator iterator = programs.iterator();
                 while (iterator.hasNext()) {
                     final EpgEpisode episode = (EpgEpisode) iterator.next();
-                    final long start = com.bumptech.glide.d_2.c0(AppUtils.parseInstantLocal(episode.startTime), TimeZoneValue.UTC).toEpochMillis();
-                    final long end = com.bumptech.glide.d_2.c0(AppUtils.parseInstantLocal(episode.endTime), TimeZoneValue.UTC).toEpochMillis();
+                    final long start = TimeZoneKt.toInstant(AppUtils.parseInstantLocal(episode.scheduleStart), TimeZone.Companion.getUTC()).toEpochMilliseconds();
+                    final long end = TimeZoneKt.toInstant(AppUtils.parseInstantLocal(episode.scheduleEnd), TimeZone.Companion.getUTC()).toEpochMilliseconds();
                     // The interval is half-open, so an episode ending exactly now is not playing.
                     // The first match wins, and nowPlaying stays null when nothing matches or the
                     // programs are null.
@@ -170,7 +165,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             chl.episode(nowPlaying);
             chl.channel(channel.channel);
             chl.isRadio(isRadio);
-            chl.clickAction(new ItemClickAction(23, channel, this));
+            chl.clickAction(new UiActionHandler(23, channel, this));
             channelModels.add(chl);
             index = nextIndex;
         }
@@ -185,7 +180,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
 
     public final void addEpisodeList(final EpisodeListPreview component, final ParentInfo parentInfo, final PageMetadata pageMetadata) {
         final String pagePath = pageMetadata != null ? pageMetadata.path : null;
-        final boolean isRadio = pagePath != null ? StringUtils.startsWith(pagePath, "/radio/", false) : false;
+        final boolean isRadio = pagePath != null ? StringsKt.startsWith(pagePath, "/radio/", false) : false;
         final String layoutId = component.id;
         final String title = component.title;
         if (title != null) {
@@ -209,7 +204,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             // Split the episodes into rows of three.
             final Iterable episodes = filteredEpisodes;
             // Window size and step are both 3, so the rows never overlap or skip items.
-            WindowChecks.checkWindowSizeStep(3, 3);
+            SlidingWindowKt.checkWindowSizeStep(3, 3);
             final ArrayList groups;
             if (episodes instanceof RandomAccess && episodes instanceof List) {
                 final List episodeList = (List) episodes;
@@ -241,10 +236,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 if (!iterator.hasNext()) {
                     windows = EmptyIterator.INSTANCE;
                 } else {
-                    final WindowIterator windowBlock = new WindowIterator(3, 3, iterator, false, true, null);
-                    final SequenceBuilder sequenceBuilder = new SequenceBuilder();
-                    windows = sequenceBuilder;
-                    sequenceBuilder.nextStep = RuntimeHelpers.createCoroutineUnintercepted(windows, sequenceBuilder, windowBlock);
+                    windows = SlidingWindowKt.windowedIterator(iterator, 3, 3, true, false);
                 }
                 while (windows.hasNext()) {
                     groups.add((List) windows.next());
@@ -256,7 +248,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             for (final Object groupItem : groups) {
                 final int nextGroupIndex = groupIndex + 1;
                 if (groupIndex < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final List group = (List) groupItem;
@@ -269,7 +261,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 for (final Object episodeItem : group) {
                     final int nextIndexInGroup = indexInGroup + 1;
                     if (indexInGroup < 0) {
-                        AudioPlayerFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // groupIndex * 3 + indexInGroup gives the same flat position, and so the same
@@ -285,7 +277,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 groupIndex = nextGroupIndex;
             }
         } else {
-            EpisodeCarouselModelBuilder episodeCarouselModelBuilder = new EpisodeCarouselModelBuilder();
+            CarouselModel_ episodeCarouselModelBuilder = new CarouselModel_();
             episodeCarouselModelBuilder.id(layoutId);
             episodeCarouselModelBuilder.padding(new Carousel.Padding(spacingStart, 0, spacingStart, 0, spacingBetween));
             // Uses the same filter as the tablet path, so filter none shows every episode.
@@ -295,7 +287,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             for (final Object episodeItem : episodes) {
                 final int nextEpisodeIndex = episodeIndex + 1;
                 if (episodeIndex < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 episodeModels.add(this.createEpisodeListPreviewItemModel(component, episodeIndex, (EpgEpisode) episodeItem, isRadio, null));
@@ -313,7 +305,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
             for (final Object linkItem : links) {
                 final int nextLinkIndex = linkIndex + 1;
                 if (linkIndex < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final HrefTitle link = (HrefTitle) linkItem;
@@ -325,7 +317,7 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
                 LinkTextItemModel_ linkTextItemModel = new LinkTextItemModel_();
                 linkTextItemModel.id(id);
                 linkTextItemModel.title(link.title);
-                linkTextItemModel.clickAction(new ItemClickAction(26, this, link));
+                linkTextItemModel.clickAction(new UiActionHandler(26, this, link));
                 parentInfo.models.add(linkTextItemModel);
                 linkIndex = nextLinkIndex;
             }

@@ -82,14 +82,14 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
             models.add(headerModel_);
         }
         // When s2.g_2.a(context) returns null, a placeholder model is added instead of a web view.
-        if (s2.g_2.a(context) != null) {
+        if (androidx.webkit.WebViewCompat.getCurrentWebViewPackage(context) != null) {
             URI uri = null;
             // A parse failure is logged and leaves uri null. The web view model is still added,
             // only without a base URL.
             try {
                 uri = URI.create(url);
             } catch (Exception e) {
-                timber.log.Timber.e(e, k3.a_2.t("Could not parse the following URL: ", url));
+                timber.log.Timber.e(e, "Could not parse the following URL: " + url);
             }
             WebviewModel_ webviewModel_ = new WebviewModel_();
             webviewModel_.id(id);
@@ -109,7 +109,7 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
     public final void addLocalfocus(Localfocus component, ParentInfo parentInfo) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
-        boolean hasWebView = s2.g_2.a(context) != null;
+        boolean hasWebView = androidx.webkit.WebViewCompat.getCurrentWebViewPackage(context) != null;
         String id = component.id;
         ModelCollector models = parentInfo.models;
         if (hasWebView) {

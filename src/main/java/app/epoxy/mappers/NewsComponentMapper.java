@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.base.TrackingViewModel;
 import app.epoxy.ParentInfo;
-import app.poll.PollStore;
+import app.analytics.PollVoter;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;
@@ -129,15 +129,15 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         TrackingViewModel trackingViewModel = (TrackingViewModel) viewModel;
-        String pollKey = PollStore.pollKey(component);
+        String pollKey = PollVoter.getPollId(component);
         PollModel_ pollModel_ = new PollModel_();
         pollModel_.id(component.id);
         pollModel_.poll(component);
         // Both maps are keyed by poll key. A missing key gives null for the selection and for the
         // results.
         pollModel_.selectedOption((PollOption) ((Map) context).get(pollKey));
-        PollStore pollStore = trackingViewModel.pollStore;
-        pollModel_.hasVoted(pollStore.votedPollKeys.contains(PollStore.pollKey(component)));
+        PollVoter pollStore = trackingViewModel.pollRepository;
+        pollModel_.hasVoted(pollStore.votedPollIds.contains(PollVoter.getPollId(component)));
         pollModel_.pollResults((PollResults) ((Map) linkHandler).get(pollKey));
         pollModel_.voteAction(new androidx.lifecycle.z0_2(26, this, component));
         parentInfo.models.add(pollModel_);
@@ -165,7 +165,7 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
         }
         // The first item is shown expanded and then removed, so the loop only renders the
         // remaining items as small articles.
-        List mutableList = kh.m_2.e1(list);
+        List mutableList = kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
         NewsAsset newsAsset = (NewsAsset) mutableList.get(0);
         NewsCategoryPreviewExpandedItemModel_ newsCategoryPreviewExpandedItemModel_ = new NewsCategoryPreviewExpandedItemModel_();
         newsCategoryPreviewExpandedItemModel_.id(newsAsset.id);
@@ -185,12 +185,12 @@ public final class NewsComponentMapper extends app.base.EpoxyControllerAdder {
         for (Object item : mutableList) {
             int nextIndex = index + 1;
             if (index < 0) {
-                j9.h_2.p0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NewsAsset asset = (NewsAsset) item;
             SmallArticleModel_ smallArticleModel_ = new SmallArticleModel_();
-            smallArticleModel_.id(k3.a_2.y(id, '+').append(asset.id).toString());
+            smallArticleModel_.id(app.core.text.ClockUtils.withSeparator(id, '+').append(asset.id).toString());
             smallArticleModel_.asset(asset);
             smallArticleModel_.settings(viewModel.getSettings());
             smallArticleModel_.isEmbedded(embedded);

@@ -54,20 +54,20 @@ public final class NosToggleAction extends Lambda implements Function0 {
                 InlineDialogAction inlineDialogAction = InlineDialogAction.Close;
                 // The view model handles the choice before the click is tracked. If the handler
                 // throws, nothing is tracked.
-                baseViewModel.onNosNewsToggled(inlineDialogAction, dialogToggleNOSNews);
+                baseViewModel.onNosDialogAction(inlineDialogAction, dialogToggleNOSNews);
                 componentController.viewModel.trackNoPopupClick(inlineDialogAction);
                 return unit;
             case 1:
                 BaseViewModel baseViewModel2 = componentController.viewModel;
                 InlineDialogAction inlineDialogAction2 = InlineDialogAction.Allow;
-                baseViewModel2.onNosNewsToggled(inlineDialogAction2, dialogToggleNOSNews);
+                baseViewModel2.onNosDialogAction(inlineDialogAction2, dialogToggleNOSNews);
                 // Tracking gets the same action value that was passed to the handler.
                 componentController.viewModel.trackNoPopupClick(inlineDialogAction2);
                 return unit;
             default:
                 BaseViewModel baseViewModel3 = componentController.viewModel;
                 InlineDialogAction inlineDialogAction3 = InlineDialogAction.Deny;
-                baseViewModel3.onNosNewsToggled(inlineDialogAction3, dialogToggleNOSNews);
+                baseViewModel3.onNosDialogAction(inlineDialogAction3, dialogToggleNOSNews);
                 componentController.viewModel.trackNoPopupClick(inlineDialogAction3);
                 return unit;
         }

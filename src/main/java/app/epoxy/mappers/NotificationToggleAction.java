@@ -54,20 +54,20 @@ public final class NotificationToggleAction extends Lambda implements Function0 
                 InlineDialogAction inlineDialogAction = InlineDialogAction.Close;
                 // The view model handles the choice before the click is tracked. If the handler
                 // throws, nothing is tracked.
-                baseViewModel.onNotificationsToggled(inlineDialogAction, dialogToggleNotifications);
+                baseViewModel.onNotificationsDialogAction(inlineDialogAction, dialogToggleNotifications);
                 // Unlike the news dialog, this path tracks through trackInlineDialogClick.
                 componentController.viewModel.trackInlineDialogClick(inlineDialogAction);
                 return unit;
             case 1:
                 BaseViewModel baseViewModel2 = componentController.viewModel;
                 InlineDialogAction inlineDialogAction2 = InlineDialogAction.Allow;
-                baseViewModel2.onNotificationsToggled(inlineDialogAction2, dialogToggleNotifications);
+                baseViewModel2.onNotificationsDialogAction(inlineDialogAction2, dialogToggleNotifications);
                 componentController.viewModel.trackInlineDialogClick(inlineDialogAction2);
                 return unit;
             default:
                 BaseViewModel baseViewModel3 = componentController.viewModel;
                 InlineDialogAction inlineDialogAction3 = InlineDialogAction.Deny;
-                baseViewModel3.onNotificationsToggled(inlineDialogAction3, dialogToggleNotifications);
+                baseViewModel3.onNotificationsDialogAction(inlineDialogAction3, dialogToggleNotifications);
                 componentController.viewModel.trackInlineDialogClick(inlineDialogAction3);
                 return unit;
         }

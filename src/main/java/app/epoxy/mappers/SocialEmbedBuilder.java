@@ -9,7 +9,7 @@ import app.base.EpoxyControllerAdder;
 import kotlin.collections.SetsKt;
 import app.epoxy.ParentInfo;
 import kotlin.collections.CollectionsKt;
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
 import nl.beltevia.news.base.BaseViewModel;

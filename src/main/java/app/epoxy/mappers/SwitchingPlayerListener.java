@@ -8,6 +8,9 @@ import java.util.ArrayList;
 import app.base.EpoxyControllerAdder;
 import app.base.TrackingViewModel;
 import app.observers.ViewModelObserver;
+import app.cast.AudioPlayer;
+import app.cast.BbwPlayerView;
+import app.ui.viewutil.ViewUtilsKt;
 import nl.beltevia.news.base.BaseViewModel;
 import nl.beltevia.news.news.NewsArticleViewModel;
 import nl.beltevia.news.page.PageViewModel;
@@ -28,7 +31,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
     }
 
     @Override
-    public final void addToList(p3.y_2 player) {
+    public final void addToList(BbwPlayerView player) {
         int type = this.type;
         EpoxyControllerAdder target = this.target;
         switch (type) {
@@ -68,11 +71,11 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
                 // view model's history are not touched.
                 if (viewModel instanceof NewsArticleViewModel) {
                     NewsArticleViewModel newsArticleViewModel = (NewsArticleViewModel) viewModel;
-                    for (p3.y_2 playerView : (ArrayList<p3.y_2>) newsArticleViewModel.articleLinks) {
-                        p3.h_2 player = playerView.getPlayer();
+                    for (BbwPlayerView playerView : (ArrayList<BbwPlayerView>) newsArticleViewModel.articleLinks) {
+                        AudioPlayer player = playerView.getPlayer();
                         // Views without a player are skipped.
                         if (player != null) {
-                            player.a();
+                            player.pause();
                         }
                     }
                 }
@@ -87,18 +90,18 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
                 }
                 if (viewModel != null) {
                     // The observer is registered only when the activity found for the context is
-                    // an f.l_2.
-                    Activity activity = x4.b_2.h(carouselBinding.context);
-                    f.l_2 activeActivity = activity instanceof f.l_2 ? (f.l_2) activity : null;
+                    // a FragmentActivity.
+                    Activity activity = ViewUtilsKt.getActivity(carouselBinding.context);
+                    androidx.fragment.app.FragmentActivity activeActivity = activity instanceof androidx.fragment.app.FragmentActivity ? (androidx.fragment.app.FragmentActivity) activity : null;
                     if (activeActivity != null) {
-                        bh.a_2.y(viewModel.playbackEvent, activeActivity, new ViewModelObserver(viewModel, 1));
+                        viewModel.playbackEvent.observe(activeActivity, new ViewModelObserver(viewModel, 1));
                     }
                     // Only players in an article view model's list are reached. Any other view
                     // model type leaves this call doing nothing.
-                    for (p3.y_2 playerView : (ArrayList<p3.y_2>) viewModel.articleLinks) {
-                        p3.h_2 player = playerView.getPlayer();
+                    for (BbwPlayerView playerView : (ArrayList<BbwPlayerView>) viewModel.articleLinks) {
+                        AudioPlayer player = playerView.getPlayer();
                         if (player != null) {
-                            player.a();
+                            player.pause();
                         }
                     }
                 }
@@ -107,7 +110,7 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
     }
 
     @Override
-    public final void removeFromList(p3.y_2 player) {
+    public final void removeFromList(BbwPlayerView player) {
         int type = this.type;
         EpoxyControllerAdder target = this.target;
         switch (type) {

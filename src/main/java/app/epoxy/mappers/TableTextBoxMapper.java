@@ -39,7 +39,7 @@ public final class TableTextBoxMapper extends app.base.EpoxyControllerAdder {
         String title = component.title;
         // The header is skipped when the title is null or when the check below rejects it.
         boolean blank = true;
-        if (title != null && !fi.p_2.J0(title)) {
+        if (title != null && !kotlin.text.StringsKt.isBlank(title)) {
             blank = false;
         }
         ModelCollector models = parentInfo.models;

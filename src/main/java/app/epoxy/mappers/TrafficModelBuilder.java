@@ -46,9 +46,9 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
     public final Context context;
 
     public TrafficModelBuilder(BaseController controller, Context context, int i) {
+        super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(controller);
         this.context = context;
     }
 
@@ -93,7 +93,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(parentInfo, "parentInfo");
         String str = component.title;
-        if (!fi.p_2.J0(str)) {
+        if (!kotlin.text.StringsKt.isBlank(str)) {
             HeaderModel_ headerModel_ = new HeaderModel_();
             headerModel_.id(component.id + "_title");
             headerModel_.title(str);
@@ -140,7 +140,6 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         bitSet.clear(5);
         bitSet.clear(6);
         carouselModel.paddingDp = -1;
-        carouselModel.onMutation();
         carouselModel.padding = padding;
         ArrayList arrayList = new ArrayList();
         WeatherForecastLabelsModel_ weatherForecastLabelsModel_ = new WeatherForecastLabelsModel_();
@@ -149,7 +148,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         weatherForecastLabelsModel_.waterTemperatureRowHidden(z2);
         weatherForecastLabelsModel_.sunRowHidden(z4);
         arrayList.add(weatherForecastLabelsModel_);
-        ArrayList arrayList2 = new ArrayList(kh.j_2.A0(iterable, 10));
+        ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it3 = iterable.iterator();
         while (it3.hasNext()) {
             WeatherForecastItem weatherForecastItem = (WeatherForecastItem) it3.next();
@@ -162,9 +161,8 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
             weatherForecastDayModel_.dayData(weatherForecastItem);
             arrayList2.add(weatherForecastDayModel_);
         }
-        kh.l_2.B0(arrayList2, arrayList);
+        kotlin.collections.CollectionsKt.toCollection(arrayList2, arrayList);
         bitSet.set(0);
-        carouselModel.onMutation();
         carouselModel.models = arrayList;
         parentInfo.models.add(carouselModel);
     }
@@ -188,7 +186,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                j9.h_2.p0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficCameraListItem trafficCameraListItem = (TrafficCameraListItem) obj;
@@ -229,7 +227,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                j9.h_2.p0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficListItem trafficListItem = (TrafficListItem) obj;
@@ -265,7 +263,7 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                j9.h_2.p0();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TrafficOtherListItem trafficOtherListItem = (TrafficOtherListItem) obj;
@@ -287,9 +285,9 @@ public final class TrafficModelBuilder extends EpoxyControllerAdder {
      * strings and carousel padding.
      */
     public TrafficModelBuilder(com.airbnb.epoxy.EpoxyController controller, Context context) {
+        super(controller);
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(context, "context");
-        super(controller);
         this.context = context;
     }
 }

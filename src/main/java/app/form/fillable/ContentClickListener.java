@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.base.PageType;
-import listeners.EnumLookup;
+import fragments.EnumLookup;
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.FragmentWrapperActivity;
 import nl.beltevia.news.databinding.FormUploadFileBinding;
@@ -19,9 +19,9 @@ import nl.beltevia.news.home.HomeViewModel;
 import nl.beltevia.news.models.FileUploadFormField;
 import nl.beltevia.news.page.PageActivity;
 import nl.beltevia.news.page.web.WebPageActivity;
-import serializers.ContactLinkType;
-import serializers.FileType;
-import singletons.AppSingleton;
+import news.serializers.ContactLinkType;
+import news.serializers.FileType;
+import navigation.AppSingleton;
 import app.support.CommonUtils;
 import upload.UploadedFileView;
 
@@ -79,7 +79,7 @@ public final class ContentClickListener implements View.OnClickListener {
                         } else if (mapped == 3) {
                             mimeTypes = new String[]{"*/*"};
                         } else {
-                            throw new androidx.car.app.g_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     } else {
                         mimeTypes = new String[]{"image/*"};
@@ -88,7 +88,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.GET_CONTENT");
                 intent.setType("*/*");
                 intent.putExtra("android.intent.extra.MIME_TYPES", mimeTypes);
-                fillableFormFragment.activityResultLauncher.a(intent);
+                fillableFormFragment.activityResultLauncher.launch(intent);
                 return;
             }
             default: {
@@ -110,9 +110,9 @@ public final class ContentClickListener implements View.OnClickListener {
                         Intent intent;
                         // URLs passing this "/page/" test open as an in-app page. All others open
                         // in a web page titled with the tip-us string.
-                        if (fi.p_2.a1(tipUrl, "/page/", false)) {
+                        if (kotlin.text.StringsKt.contains(tipUrl, "/page/", false)) {
                             int defaultFlags = PageActivity.defaultFlags;
-                            intent = CommonUtils.createPageIntent(context, fi.p_2.R0("/page/", tipUrl));
+                            intent = CommonUtils.createPageIntent(context, kotlin.text.StringsKt.substringAfter(tipUrl, "/page/", tipUrl));
                         } else {
                             String title = view.getResources().getString(R.string.Toolbar_TipUs_COPY);
                             Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
@@ -131,7 +131,7 @@ public final class ContentClickListener implements View.OnClickListener {
                         } else if (ordinal == 1 || ordinal == 2) {
                             pageType = PageType.FeedbackForm;
                         } else {
-                            throw new androidx.car.app.g_2(null);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         fragment.startActivity(AppSingleton.createFragmentIntent(context, pageType, null));
                     }

@@ -4,8 +4,7 @@ import news.serializers.ShortAnswerFormFieldValidation;
 
 import nl.beltevia.news.models.FileUploadFormField$FileType$Companion;
 import nl.beltevia.news.models.ShortAnswerFormField$Validation$Companion;
-import serializers.FileType;
-import serializers.Validation;
+import news.serializers.FileType;
 
 /**
  * These tables map enum ordinals to case numbers for switches elsewhere. Slots left at 0 fall to
@@ -24,26 +23,26 @@ public abstract class EnumSwitchMaps {
     static {
         // Validation ordinals 2 and 3 map to cases 4 and 3, not in order. Callers' case numbers
         // must match this table.
-        int[] validationMap = new int[Validation.values().length];
+        int[] validationMap = new int[ShortAnswerFormFieldValidation.values().length];
         // NoSuchFieldError is swallowed, so a missing constant leaves its slot at 0 instead of
         // failing class initialisation.
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
             validationMap[0] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
             validationMap[1] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
             validationMap[3] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ShortAnswerFormField$Validation$Companion companion = Validation.Companion;
+            ShortAnswerFormField$Validation$Companion companion = ShortAnswerFormFieldValidation.Companion;
             validationMap[2] = 4;
         } catch (NoSuchFieldError e) {
         }

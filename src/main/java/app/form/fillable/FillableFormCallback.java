@@ -10,16 +10,20 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
+import app.base.EmptyAction;
+
 import app.ui.viewutil.ViewUtilsKt;
-import callback.LinkClickCallback;
+import app.clientconfig.UiActionHandler;
 import dialog.DismissClickListener;
-import state.AsyncResult;
+import app.base.ViewState;
 import viewmodel2.FormSubmitError;
-import viewmodel2.FormSubmitResult;
+import viewmodel2.FormState;
 import viewmodel2.FormSubmitSuccess;
-import wh.l_2;
-import widget.FileUploadView;
-import xh.i_2;
+import kotlin.jvm.functions.Function1;
+import upload.UploadedFileView;
+import kotlin.jvm.internal.Lambda;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -52,7 +56,7 @@ import nl.beltevia.news.models.ShortAnswerFormField;
  * state view to child 2, and 2 routes an AsyncResult to 0 or 1. Any other value handles a
  * FormSubmitResult.
  */
-public final class FillableFormCallback extends i_2 implements l_2 {
+public final class FillableFormCallback extends Lambda implements Function1 {
 
     public final int $r8$classId;
     public final FillableFormFragment fragment;
@@ -66,7 +70,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns this value as its result.
-        jh.x_2 unit = jh.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FillableFormFragment fragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {
@@ -96,7 +100,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         // The title is shown only when it is non-empty; 0 is VISIBLE and 8 is
                         // GONE.
                         binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
-                        String description = field.description;
+                        String description = field.label;
                         binding.subtext.setText(description);
                         binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
@@ -114,10 +118,10 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
                         binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
-                        String description = field.description;
+                        String description = field.label;
                         binding.subtext.setText(description);
                         binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
-                        String placeholder = field.placeholder;
+                        String placeholder = field.hint;
                         // Without a placeholder, the hint is the empty string set above.
                         if (placeholder != null) {
                             hint = placeholder;
@@ -128,7 +132,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         if (validation == null) {
                             validationCase = -1;
                         } else {
-                            validationCase = InputTypeSwitchMaps.$SwitchMap$news$serializers$ShortAnswerFormFieldValidation[validation.ordinal()];
+                            validationCase = EnumSwitchMaps.$SwitchMap$serializers$Validation[validation.ordinal()];
                         }
                         // Cases 1 and 2 give input type 2 (number class) and case 3 gives 3 (phone
                         // class). Case 4 gives 32. Anything else, including a null validation at
@@ -136,7 +140,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         binding.input.setInputType(validationCase != 1 && validationCase != 2 ? validationCase != 3 ? validationCase != 4 ? 1 : 32 : 3 : 2);
                         TextView input = binding.input;
                         // Watcher type 1 serves short answers and 0 serves paragraphs.
-                        input.addTextChangedListener(new FieldTextWatcher(1, field, fragment));
+                        input.addTextChangedListener(new FormTextWatcher(1, field, fragment));
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         // Passing the binding first selects the short-answer validator. The
                         // paragraph validator below takes the field first.
@@ -153,10 +157,10 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
                         binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
-                        String description = field.description;
+                        String description = field.label;
                         binding.subtext.setText(description);
                         binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
-                        String placeholder = field.placeholder;
+                        String placeholder = field.hint;
                         if (placeholder != null) {
                             hint = placeholder;
                         }
@@ -166,7 +170,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         // Multi-line text input
                         binding.input.setInputType(131073);
                         TextView input = binding.input;
-                        input.addTextChangedListener(new FieldTextWatcher(0, field, fragment));
+                        input.addTextChangedListener(new FormTextWatcher(0, field, fragment));
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         validators.add(new FormFieldValidator(field, binding, fragment));
                         continue;
@@ -181,7 +185,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
                         binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
-                        String description = field.description;
+                        String description = field.label;
                         binding.subtext.setText(description);
                         binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
                         // Buttons are kept in option order for ChoiceFieldValidator.
@@ -191,7 +195,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         // The RadioGroup makes the buttons mutually exclusive. It sits inside the
                         // label layout, under the title and subtext.
                         binding.getRoot().addView(group);
-                        for (String option : (List<String>) field.options) {
+                        for (String option : (List<String>) field.values) {
                             RadioButton button = new RadioButton(((FragmentFillableFormBinding) fragment.getBinding()).getRoot()
                                     .getContext());
                             // The same spacing is used as padding on all four sides of each
@@ -201,13 +205,13 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                             button.setPadding(dimensionPixelSize, dimensionPixelSize, dimensionPixelSize,
                                     dimensionPixelSize);
                             button.setText(option);
-                            button.setOnCheckedChangeListener(new FieldCheckedChangeListener(fragment, field, button, 0));
+                            button.setOnCheckedChangeListener(new CheckedChangeListener(fragment, field, button, 0));
                             group.addView(button);
                             buttons.add(button);
                         }
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         // The last argument is 1 for multiple choice and 0 for checkboxes.
-                        validators.add(new ChoiceFieldValidator(buttons, field, binding, fragment, 1));
+                        validators.add(new CheckableGroupValidator(buttons, field, binding, fragment, 1));
                         continue;
                     }
                     if (formField instanceof CheckboxesFormField) {
@@ -220,11 +224,11 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
                         binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
-                        String description = field.description;
+                        String description = field.label;
                         binding.subtext.setText(description);
                         binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
                         ArrayList boxes = new ArrayList<>();
-                        for (String option : (List<String>) field.options) {
+                        for (String option : (List<String>) field.values) {
                             CheckBox box = new CheckBox(((FragmentFillableFormBinding) fragment.getBinding()).getRoot()
                                     .getContext());
                             int dimensionPixelSize = ((FragmentFillableFormBinding) fragment.getBinding()).getRoot().getContext()
@@ -239,7 +243,7 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                             boxes.add(box);
                         }
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
-                        validators.add(new ChoiceFieldValidator(boxes, field, binding, fragment, 0));
+                        validators.add(new CheckableGroupValidator(boxes, field, binding, fragment, 0));
                         continue;
                     }
                     if (formField instanceof FileUploadFormField) {
@@ -247,12 +251,12 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         FormUploadFileBinding binding = FormUploadFileBinding.inflate(fragment.getLayoutInflater());
                         // The upload view starts hidden. It is added right after the button row,
                         // so it appears below it.
-                        FileUploadView uploadView = new FileUploadView(fragment.requireContext(), new File(""));
+                        UploadedFileView uploadView = new UploadedFileView(fragment.requireContext(), new File(""));
                         binding.uploadText.setText(field.title);
-                        binding.uploadButton.setOnClickListener(new UploadClickListener(fragment, field, binding, uploadView,
+                        binding.uploadButton.setOnClickListener(new ContentClickListener(fragment, field, binding, uploadView,
                                 0));
                         uploadView.setVisibility(8);
-                        uploadView.setOnCancelClickedListener(new UploadCancelListener(fragment, field, uploadView, binding, 0));
+                        uploadView.setOnCancelClickedListener(new DeferredUpdateAction(fragment, field, uploadView, binding, 0));
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(uploadView);
                         // File uploads get no validator here.
@@ -273,15 +277,15 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         // Seeds this checkbox's entry in fieldErrors with FALSE before the
                         // listener is attached. The map therefore holds the id from the start.
                         fieldErrors.put(field.id, Boolean.FALSE);
-                        String checkboxText = field.checkboxText;
+                        String checkboxText = field.label;
                         binding.checkbox.setText(checkboxText);
-                        binding.checkbox.setOnCheckedChangeListener(new FieldCheckedChangeListener(fragment, field, binding, 1));
+                        binding.checkbox.setOnCheckedChangeListener(new CheckedChangeListener(fragment, field, binding, 1));
                         // The link text is applied only when both a link and a checkbox text
                         // exist.
-                        if (field.link != null && checkboxText != null) {
+                        if (field.links != null && checkboxText != null) {
                             CheckBox checkbox = binding.checkbox;
                             com.bumptech.glide.d_2.c(checkbox, checkboxText, checkboxText, binding.checkbox.getCurrentTextColor(),
-                                    new LinkClickCallback(13, field, fragment));
+                                    new UiActionHandler(13, field, fragment));
                         }
                         // Optional link checkboxes and optional dropdowns get no validator and are
                         // never blocked.
@@ -310,24 +314,24 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                     }
                 }
-                ((FragmentFillableFormBinding) fragment.getBinding()).sendButton.setText(form.sendLabel);
-                ((FragmentFillableFormBinding) fragment.getBinding()).sendButton.setOnClickListener(new FormButtonClickListener(fragment, 0));
-                ((FragmentFillableFormBinding) fragment.getBinding()).cancelButton.setText(form.cancelLabel);
-                ((FragmentFillableFormBinding) fragment.getBinding()).cancelButton.setOnClickListener(new FormButtonClickListener(fragment, 1));
+                ((FragmentFillableFormBinding) fragment.getBinding()).sendButton.setText(form.sendButtonTitle);
+                ((FragmentFillableFormBinding) fragment.getBinding()).sendButton.setOnClickListener(new NavigationClickListener(fragment, 0));
+                ((FragmentFillableFormBinding) fragment.getBinding()).cancelButton.setText(form.cancelButtonTitle);
+                ((FragmentFillableFormBinding) fragment.getBinding()).cancelButton.setOnClickListener(new NavigationClickListener(fragment, 1));
                 return unit;
             }
             case 1:
                 FillableFormFragment.getBinding(fragment).stateAnimator.setDisplayedChild(2);
                 return unit;
             case 2: {
-                AsyncResult asyncResult = (AsyncResult) obj;
+                ViewState asyncResult = (ViewState) obj;
                 // The loaded Form goes to callback 0, which builds the views; the other state goes
                 // to callback 1.
-                ViewUtilsKt.observeState(asyncResult, new FillableFormCallback(fragment, 0), new FillableFormCallback(fragment, 1), 4);
+                ViewUtilsKt.handleResult(asyncResult, new FillableFormCallback(fragment, 0), new FillableFormCallback(fragment, 1), EmptyAction.INSTANCE);
                 return unit;
             }
             default: {
-                FormSubmitResult formSubmitResult = (FormSubmitResult) obj;
+                FormState formSubmitResult = (FormState) obj;
                 if (formSubmitResult instanceof FormSubmitSuccess) {
                     Context context = fragment.getContext();
                     if (context != null) {
@@ -350,15 +354,15 @@ public final class FillableFormCallback extends i_2 implements l_2 {
                         int message = ((FormSubmitError) formSubmitResult).payloadTooLarge
                                 ? R.string.Errors_Form_SubmitError_FileSize_COPY
                                 : R.string.Errors_Form_SubmitError_Description_COPY;
-                        f.h_2 dialogBuilder = new f.h_2(context2);
-                        dialogBuilder.a.k = true;
-                        dialogBuilder.b(R.string.Errors_Form_SubmitError_Title_COPY);
-                        dialogBuilder.a(message);
-                        dialogBuilder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissClickListener(4)).c();
+                        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(context2);
+                        dialogBuilder.setCancelable(true);
+                        dialogBuilder.setTitle(R.string.Errors_Form_SubmitError_Title_COPY);
+                        dialogBuilder.setMessage(message);
+                        dialogBuilder.setPositiveButton(R.string.Errors_Form_SubmitError_Close_COPY, new DismissClickListener(4)).show();
                     }
                 } else {
                     // Any result that is neither success nor error throws.
-                    throw new androidx.car.app.g_2(null);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return unit;
             }

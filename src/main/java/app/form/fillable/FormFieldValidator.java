@@ -97,13 +97,13 @@ public final class FormFieldValidator extends FieldValidator {
                             if (validationCase != 3) {
                                 if (validationCase != 4) {
                                     parseInteger = true;
-                                } else if (fi.n_2.t0(valueOf) == null) {
+                                } else if (kotlin.text.StringsKt.toIntOrNull(valueOf) == null) {
                                     binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
                                     parseInteger = false;
                                 } else {
                                     parseInteger = true;
                                 }
-                            } else if (fi.n_2.r0(valueOf) == null) {
+                            } else if (kotlin.text.StringsKt.toDoubleOrNull(valueOf) == null) {
                                 binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
                                 parseInteger = false;
                             } else {

@@ -6,6 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import nl.omropfryslan.android.R;
@@ -52,7 +54,7 @@ public final class FormTextWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 // Null, or text that fi.p_2.J0 reports, counts as blank.
-                if (charSequence == null || fi.p_2.J0(charSequence)) {
+                if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                     isBlank = true;
                 } else {
                     isBlank = false;
@@ -82,7 +84,7 @@ public final class FormTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                if (charSequence == null || fi.p_2.J0(charSequence)) {
+                if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                     isBlank = true;
                 } else {
                     isBlank = false;
@@ -125,8 +127,7 @@ public final class FormTextWatcher implements TextWatcher {
                         if (backgroundBinding != null) {
                             View parent = backgroundBinding.parent;
                             Context context = (Context) host;
-                            Object lock = f0.h_2.a;
-                            parent.setBackground(f0.b_2.b(context, R.drawable.edit_text_active_background));
+                            parent.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_active_background));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -136,8 +137,7 @@ public final class FormTextWatcher implements TextWatcher {
                         if (backgroundBinding != null) {
                             View parent = backgroundBinding.parent;
                             Context context = (Context) host;
-                            Object lock = f0.h_2.a;
-                            parent.setBackground(f0.b_2.b(context, R.drawable.edit_text_default_background));
+                            parent.setBackground(ContextCompat.getDrawable(context, R.drawable.edit_text_default_background));
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -155,10 +155,10 @@ public final class FormTextWatcher implements TextWatcher {
                         if (hintBinding != null) {
                             // Both the floating and the resting hint colours are reset to
                             // textColorSecondary.
-                            hintBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(f0.c_2.a((Context) host, R.color.textColorSecondary)));
+                            hintBinding.textInputLayout.setHintTextColor(ColorStateList.valueOf(ContextCompat.getColor((Context) host, R.color.textColorSecondary)));
                             UiItemDefaultEditTextBinding defaultHintBinding = defaultEditText.binding;
                             if (defaultHintBinding != null) {
-                                defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(f0.c_2.a((Context) host, R.color.textColorSecondary)));
+                                defaultHintBinding.textInputLayout.setDefaultHintTextColor(ColorStateList.valueOf(ContextCompat.getColor((Context) host, R.color.textColorSecondary)));
                                 return;
                             }
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

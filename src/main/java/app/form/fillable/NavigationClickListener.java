@@ -2,8 +2,8 @@ package app.form.fillable;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import java.util.Iterator;
 
@@ -53,8 +53,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                     // starts.
                     sendProgressBar.setVisibility(0);
                     FillableFormViewModel viewModel = fillableFormFragment.getViewModel();
-                    viewModel.isLoading.k(Boolean.TRUE);
-                    com.bumptech.glide.d_2.F(d3.f_2.n(viewModel), viewModel.dispatcherProvider5.dispatcher, new SendFormCoroutine(viewModel, null), 2);
+                    viewModel.isLoading.setValue(Boolean.TRUE);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendFormCoroutine(viewModel, null));
                     return;
                 }
                 return;
@@ -64,15 +64,15 @@ public final class NavigationClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fillableFormFragment, "this$0");
                 // A positive q().E() takes the fragment-manager path. Otherwise the activity's
                 // back press runs, which is skipped when l() returns null.
-                if (fillableFormFragment.q().E() > 0) {
-                    u0_2 fragmentManager = fillableFormFragment.q();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                    transaction.h(fillableFormFragment);
-                    u0_2 popManager = fillableFormFragment.q();
-                    popManager.v(new t0_2(popManager, -1, 0), false);
-                    transaction.d(false);
+                if (fillableFormFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
+                    FragmentManager fragmentManager = fillableFormFragment.getParentFragmentManager();
+                    FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(fillableFormFragment);
+                    FragmentManager popManager = fillableFormFragment.getParentFragmentManager();
+                    popManager.popBackStack();
+                    transaction.commit();
                 } else {
-                    androidx.activity.m_2 activity = fillableFormFragment.l();
+                    androidx.fragment.app.FragmentActivity activity = fillableFormFragment.getActivity();
                     if (activity != null) {
                         activity.onBackPressed();
                     }

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.radioplayer.PlayerViewModel;
 import app.types.ImageLoader;
-import imaging.ImageType;
+import images.ImageType;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import app.ui.viewutil.ViewUtilsKt;
  * Suspend block that fills the mini player with thumbnail, title and subtitle. It then shows or
  * hides the player according to the user setting.
  */
-public final class BindMiniPlayerCoroutine extends SuspendLambda implements Function2 {
+public final class BindMiniPlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String thumbnailUrl;
     public final String title;
     public final String subtitle;
@@ -83,7 +83,7 @@ public final class BindMiniPlayerCoroutine extends SuspendLambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        if (!playerViewModel.settingsRepository2.store.preferences.getBoolean("user_setting_radio_miniplayer_visible", true)) {
+        if (Boolean.FALSE.equals(playerViewModel.settingsRepository2.prefs.getBoolean("user_setting_radio_miniplayer_visible"))) {
             i = 8;
         }
         ViewUtilsKt.setVisibilityAnimated(i, miniPlayerView);

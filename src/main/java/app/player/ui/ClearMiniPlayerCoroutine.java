@@ -13,7 +13,7 @@ import nl.beltevia.news.tv_radio.audio_player.MiniPlayerView;
  * Suspend block that resets the mini player to a bare title. The thumbnail is removed and the
  * subtitle is cleared.
  */
-public final class ClearMiniPlayerCoroutine extends SuspendLambda implements Function2 {
+public final class ClearMiniPlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayer;
     public final String title;
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared default request options. BitmapFetcher applies these before every artwork load.
  */
 public abstract class GlideOptions {
-    public static final m4.g_2 options;
+    public static final com.bumptech.glide.request.RequestOptions options;
 
     static {
-        m4.a_2 requestOptions = ((m4.g_2) new m4.g_2().g()).e(a4.q_2.c);
+        com.bumptech.glide.request.BaseRequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA);
         Intrinsics.checkNotNullExpressionValue(requestOptions, "diskCacheStrategy(...)");
-        options = (m4.g_2) requestOptions;
+        options = (com.bumptech.glide.request.RequestOptions) requestOptions;
     }
 }

@@ -14,7 +14,7 @@ import app.ui.viewutil.ViewUtilsKt;
  * Suspend block that hides the mini player with an animation. It never suspends, so it finishes
  * within a single invokeSuspend call.
  */
-public final class HideMiniPlayerCoroutine extends SuspendLambda implements Function2 {
+public final class HideMiniPlayerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MiniPlayerView miniPlayer;
 
     public HideMiniPlayerCoroutine(MiniPlayerView miniPlayerView, Continuation continuation) {

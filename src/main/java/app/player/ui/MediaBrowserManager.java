@@ -6,7 +6,8 @@ import android.util.Log;
 
 import app.support.CommonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import work.progress.SessionController;
+import android.support.v4.media.session.MediaControllerCompat;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Connects to the given browser service during construction and exposes connection, playback and
@@ -16,45 +17,53 @@ public final class MediaBrowserManager {
     public static volatile MediaBrowserManager instance;
     public static final CommonUtils lock = new CommonUtils();
     public final MediaControllerSessionCallback controllerCallback;
-    public SessionController mediaController;
-    public final android.support.v4.media.l_2 browser;
-    public final androidx.lifecycle.g0_2 isConnected;
-    public final androidx.lifecycle.g0_2 isPlaying;
-    public final androidx.lifecycle.g0_2 playbackState;
-    public final androidx.lifecycle.g0_2 error;
+    public MediaControllerCompat mediaController;
+    public final android.support.v4.media.MediaBrowserCompat browser;
+    public final MutableLiveData<Boolean> isConnected;
+    public final MutableLiveData<Boolean> isPlaying;
+    public final MutableLiveData<android.support.v4.media.session.PlaybackStateCompat> playbackState;
+    public final MutableLiveData<android.support.v4.media.MediaMetadataCompat> error;
 
     public MediaBrowserManager(Context context, ComponentName componentName) {
         // Every observable gets its starting value before connect() is called, so no observer sees
         // an unset value.
-        androidx.lifecycle.g0_2 connectedData = new androidx.lifecycle.g0_2();
+        MutableLiveData connectedData = new MutableLiveData();
         Boolean initialFlag = Boolean.FALSE;
-        connectedData.i(initialFlag);
+        connectedData.postValue(initialFlag);
         this.isConnected = connectedData;
-        androidx.lifecycle.g0_2 playingData = new androidx.lifecycle.g0_2();
-        playingData.i(initialFlag);
+        MutableLiveData playingData = new MutableLiveData();
+        playingData.postValue(initialFlag);
         this.isPlaying = playingData;
-        androidx.lifecycle.g0_2 playbackStateData = new androidx.lifecycle.g0_2();
-        playbackStateData.i(MediaStatusData.INITIAL_PLAYBACK_STATE);
+        MutableLiveData playbackStateData = new MutableLiveData();
+        playbackStateData.postValue(MediaStatusData.INITIAL_PLAYBACK_STATE);
         this.playbackState = playbackStateData;
-        androidx.lifecycle.g0_2 errorData = new androidx.lifecycle.g0_2();
-        errorData.i(MediaStatusData.INITIAL_ERROR);
+        MutableLiveData errorData = new MutableLiveData();
+        errorData.postValue(MediaStatusData.INITIAL_ERROR);
         this.error = errorData;
         this.controllerCallback = new MediaControllerSessionCallback(this, context);
-        android.support.v4.media.l_2 mediaBrowser = new android.support.v4.media.l_2(context, componentName, this.controllerCallback);
+        android.support.v4.media.MediaBrowserCompat mediaBrowser = new android.support.v4.media.MediaBrowserCompat(context, componentName, this.controllerCallback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
-        mediaBrowser.a.b.connect();
+        mediaBrowser.connect();
         this.browser = mediaBrowser;
     }
 
     /**
      * Throws if called before the connection callback has set mediaController.
      */
-    public final android.support.v4.media.session.q_2 getMediaController() {
-        SessionController mediaController = this.mediaController;
+    public final MediaControllerCompat.TransportControls getMediaController() {
+        MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
             return mediaController.getTransportControls();
         }
         Intrinsics.throwUninitializedPropertyAccessException("mediaController");
         throw null;
+    }
+
+    /**
+     * The metadata of the item in the session (the "nothing playing" metadata when there is none);
+     * the same observable as {@link #error}.
+     */
+    public final MutableLiveData<android.support.v4.media.MediaMetadataCompat> getMetadata() {
+        return this.error;
     }
 }

@@ -1,16 +1,16 @@
 package app.player.ui;
 
 import android.content.Context;
-import android.media.session.MediaSession;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.MediaBrowserCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 
-import work.progress.SessionController;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Browser connection callbacks for MediaBrowserManager. a() creates the session controller and
  * marks the manager connected; b() and c() mark it disconnected.
  */
-public final class MediaControllerSessionCallback extends android.support.v4.media.c_2 {
+public final class MediaControllerSessionCallback extends MediaBrowserCompat.ConnectionCallback {
     public final Context context;
     public final MediaBrowserManager owner;
 
@@ -21,32 +21,27 @@ public final class MediaControllerSessionCallback extends android.support.v4.med
     }
 
     @Override
-    public final void a() {
+    public final void onConnected() {
         MediaBrowserManager mediaBrowserManager = this.owner;
-        android.support.v4.media.d_2 browserImpl = mediaBrowserManager.browser.a;
         // The compat token is built once from the framework token and reused afterwards. A null
         // framework token leaves it null.
-        if (browserImpl.h == null) {
-            MediaSession.Token sessionToken = browserImpl.b.getSessionToken();
-            browserImpl.h = sessionToken != null ? new MediaSessionCompat$Token(sessionToken, null) : null;
-        }
-        MediaSessionCompat$Token token = browserImpl.h;
+        MediaSessionCompat.Token token = mediaBrowserManager.browser.getSessionToken();
         Context context = this.context;
-        SessionController sessionController = new SessionController(context, token);
+        MediaControllerCompat sessionController = new MediaControllerCompat(context, token);
         sessionController.registerCallback(new androidx.mediarouter.app.o_2(mediaBrowserManager, 2));
         // mediaController is assigned before isConnected turns true, so observers reacting to true
         // can already use it.
         mediaBrowserManager.mediaController = sessionController;
-        mediaBrowserManager.isConnected.i(Boolean.TRUE);
+        mediaBrowserManager.isConnected.postValue(Boolean.TRUE);
     }
 
     @Override
-    public final void b() {
-        this.owner.isConnected.i(Boolean.FALSE);
+    public final void onConnectionSuspended() {
+        this.owner.isConnected.postValue(Boolean.FALSE);
     }
 
     @Override
-    public final void c() {
-        this.owner.isConnected.i(Boolean.FALSE);
+    public final void onConnectionFailed() {
+        this.owner.isConnected.postValue(Boolean.FALSE);
     }
 }

@@ -3,12 +3,12 @@ package app.player.ui;
 import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 
 import app.base.RefreshAction;
 import app.support.CommonUtils;
-import k6.i2_2;
+import com.google.android.exoplayer2.Player;
 import kotlin.jvm.internal.Intrinsics;
 import mediasession.CommandHandler;
 import app.media.MediaSequenceBase;
@@ -45,7 +45,7 @@ public final class MediaSessionCustomCommandHandler implements CommandHandler {
     }
 
     @Override
-    public final boolean handleCommand(i2_2 player, String str, Bundle bundle) {
+    public final boolean handleCommand(Player player, String str, Bundle bundle) {
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(str, "command");
         if (!Intrinsics.areEqual(str, "cmd_load_radio_data")) {
@@ -76,14 +76,14 @@ public final class MediaSessionCustomCommandHandler implements CommandHandler {
         }
         AudioPlayerService audioPlayerService2 = this.service;
         int i = MessageHandlerActivity.NO_REQUEST_CODE;
-        Intent intentCreateMessageIntent = CommonUtils.createMessageIntent(audioPlayerService2, RefreshAction.INSTANCE, href.value);
+        Intent intentCreateMessageIntent = CommonUtils.createMessageIntent(audioPlayerService2, RefreshAction.INSTANCE, href.url);
         // Time modulo 10000 (0 to 9999) serves as both the request code and the action suffix. For
         // example, 1712345678901 ms gives 8901 and the action radio_player_8901. A changing action
         // keeps the system from matching an older PendingIntent.
         int iCurrentTimeMillis = (int) (System.currentTimeMillis() % 10000);
         intentCreateMessageIntent.setAction("radio_player_" + iCurrentTimeMillis);
         PendingIntent activity = PendingIntent.getActivity(audioPlayerService2, iCurrentTimeMillis, intentCreateMessageIntent, 67108864);
-        ((android.support.v4.media.session.x_2) audioPlayerService2.getMediaSession().b).e(activity);
+        audioPlayerService2.getMediaSession().setSessionActivity(activity);
         return true;
     }
 
@@ -97,14 +97,14 @@ public final class MediaSessionCustomCommandHandler implements CommandHandler {
             Intrinsics.throwUninitializedPropertyAccessException("storage");
             throw null;
         }
-        MediaBrowserCompat$MediaItem currentItem = mediaStorage.getCurrentItem();
+        MediaBrowserCompat.MediaItem currentItem = mediaStorage.getCurrentItem();
         if (currentItem == null) {
             return;
         }
-        MediaDescriptionCompat description = currentItem.b;
-        String str = description.a;
+        MediaDescriptionCompat description = currentItem.getDescription();
+        String str = description.getMediaId();
         // The stored item must carry a media id; a null id throws here.
         Intrinsics.checkNotNull(str);
-        loadAndPlay(str, z, description.g);
+        loadAndPlay(str, z, description.getExtras());
     }
 }

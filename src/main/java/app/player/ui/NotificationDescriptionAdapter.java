@@ -6,42 +6,41 @@ import android.net.Uri;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
 
-import k6.i2_2;
+import com.google.android.exoplayer2.Player;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import notification.DescriptionProvider;
-import work.progress.FlingUpdateListener;
-import work.progress.SessionController;
+import notification.AudioNotificationManager;
+import android.support.v4.media.session.MediaControllerCompat;
 
 /**
  * Builds the notification's title, text, tap target and large icon from the current session
  * metadata. It caches the last artwork bitmap together with its URI.
  */
 public final class NotificationDescriptionAdapter implements DescriptionProvider {
-    public final FlingUpdateListener context;
+    public final AudioNotificationManager context;
     public Bitmap lastBitmap;
     public Uri lastArtworkUri;
-    public final SessionController session;
+    public final MediaControllerCompat session;
 
-    public NotificationDescriptionAdapter(FlingUpdateListener f, SessionController sessionController) {
+    public NotificationDescriptionAdapter(AudioNotificationManager f, MediaControllerCompat sessionController) {
         this.context = f;
         this.session = sessionController;
     }
 
     @Override
-    public final PendingIntent createCurrentContentIntent(i2_2 player) {
+    public final PendingIntent createCurrentContentIntent(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        return ((android.support.v4.media.session.l_2) (android.support.v4.media.session.j_2) this.session.impl).a
-                .getSessionActivity();
+        return this.session.getSessionActivity();
     }
 
     @Override
-    public final CharSequence getCurrentContentTitle(i2_2 player) {
+    public final CharSequence getCurrentContentTitle(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
         // String.valueOf turns a missing title into the text "null", never a null CharSequence.
         // The content text below behaves the same way.
-        return String.valueOf(this.session.getMetadata().getDescription().b);
+        return String.valueOf(this.session.getMetadata().getDescription().getTitle());
     }
 
     @Override
@@ -49,12 +48,12 @@ public final class NotificationDescriptionAdapter implements DescriptionProvider
     }
 
     @Override
-    public final Bitmap getCurrentLargeIcon(i2_2 player, o0.h_2 bitmapCallback) {
+    public final Bitmap getCurrentLargeIcon(Player player, com.google.android.exoplayer2.ui.PlayerNotificationManager.BitmapCallback bitmapCallback) {
         Intrinsics.checkNotNullParameter(player, "player");
         // The URI is held in a Ref because it is handed to the asynchronous LoadArtworkJob.
         Ref.ObjectRef artworkUri = new Ref.ObjectRef();
         MediaDescriptionCompat description = this.session.getMetadata().getDescription();
-        Uri uri = description.f;
+        Uri uri = description.getIconUri();
         // When the description has no icon URI, the DISPLAY_ICON_URI metadata string is used
         // instead. A string that fails to parse counts as no artwork.
         if (uri == null) {
@@ -81,15 +80,15 @@ public final class NotificationDescriptionAdapter implements DescriptionProvider
             // Returning null leaves the notification without a large icon for now. The launched
             // LoadArtworkJob receives bitmapCallback for the later result.
             this.lastArtworkUri = (Uri) artworkUri.element;
-            com.bumptech.glide.d_2.F((CoroutineScope) this.context.scope, null, new LoadArtworkJob(this, artworkUri, bitmapCallback, null), 3);
+            kotlinx.coroutines.BuildersKt.launch((CoroutineScope) this.context.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadArtworkJob(this, artworkUri, bitmapCallback, null));
             return null;
         }
         return this.lastBitmap;
     }
 
     @Override
-    public final CharSequence getCurrentContentText(i2_2 player) {
+    public final CharSequence getCurrentContentText(Player player) {
         Intrinsics.checkNotNullParameter(player, "player");
-        return String.valueOf(this.session.getMetadata().getDescription().c);
+        return String.valueOf(this.session.getMetadata().getDescription().getSubtitle());
     }
 }

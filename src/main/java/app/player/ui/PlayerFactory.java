@@ -3,8 +3,8 @@ package app.player.ui;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import datasource.UserAgentDataSourceFactory;
-import app.types.ImageLoader;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.ExoPlayer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
@@ -39,22 +39,15 @@ public final class PlayerFactory extends Lambda implements Function0 {
                 }
                 // User agent in the player library's format
                 String userAgent = "NewsRadio-Android-AudioPlayer-com.example.newsradio/" + versionName + " (Linux;Android " + Build.VERSION.RELEASE + ") ExoPlayerLib/2.19.1";
-                return new UserAgentDataSourceFactory(audioPlayerService, userAgent);
+                return new DefaultDataSourceFactory(audioPlayerService, userAgent);
             default:
-                k6.v_2 builder = new k6.v_2(audioPlayerService);
-                // The builder's t flag is checked and then set to true before the player is built
-                // from it.
-                ImageLoader.checkState(!builder.t);
-                builder.t = true;
-                k6.i0_2 exoPlayerImpl = new k6.i0_2(builder, null);
-                exoPlayerImpl.G0(audioPlayerService.errorPolicy);
-                exoPlayerImpl.P0();
-                if (!exoPlayerImpl.e0) {
-                    exoPlayerImpl.z.j(true);
-                }
+                ExoPlayer.Builder builder = new ExoPlayer.Builder(audioPlayerService);
+                ExoPlayer exoPlayerImpl = builder.build();
+                exoPlayerImpl.setAudioAttributes(audioPlayerService.audioAttributes, true);
+                exoPlayerImpl.setHandleAudioBecomingNoisy(true);
                 // The player listener is attached before the player is returned, so it is in place
                 // before any playback is requested.
-                exoPlayerImpl.K(audioPlayerService.playerListener);
+                exoPlayerImpl.addListener(audioPlayerService.playerListener);
                 return exoPlayerImpl;
         }
     }

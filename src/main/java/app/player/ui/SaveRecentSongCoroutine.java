@@ -16,7 +16,7 @@ import storage.MediaStorage;
  * Stores the given item's id, title, subtitle and playback position under the recent_song_*
  * preference keys.
  */
-public final class SaveRecentSongCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRecentSongCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaDescriptionCompat description;
     public final long position;
     public final MediaStorage storage;
@@ -41,7 +41,7 @@ public final class SaveRecentSongCoroutine extends SuspendLambda implements Func
         MediaDescriptionCompat mediaDescriptionCompat = this.description;
         // apply() writes asynchronously and overwrites earlier values. A missing title or subtitle
         // is stored as the text "null", while a null media id removes that key.
-        editorEdit.putString("recent_song_media_id", mediaDescriptionCompat.a).putString("recent_song_title", String.valueOf(mediaDescriptionCompat.b)).putString("recent_song_subtitle", String.valueOf(mediaDescriptionCompat.c)).putLong("recent_song_position", this.position).apply();
+        editorEdit.putString("recent_song_media_id", mediaDescriptionCompat.getMediaId()).putString("recent_song_title", String.valueOf(mediaDescriptionCompat.getTitle())).putString("recent_song_subtitle", String.valueOf(mediaDescriptionCompat.getSubtitle())).putLong("recent_song_position", this.position).apply();
         return Unit.INSTANCE;
     }
 

@@ -16,11 +16,12 @@ import com.selritia24.sdk.R
 import app.cast.CastController
 import app.cast.RequestDispatcher
 import app.article.TranslateLanguageViewHolder
-import app.types.ContentItem
-import app.types.EventType
-import app.datetime.SimpleDate
+import com.bluebillywig.bbnativeshared.model.ContentItem
+import app.cast.event.RequestType as EventType
+import kotlinx.datetime.LocalDate as SimpleDate
 import app.base.PageType
 import kotlin.jvm.internal.Ref
+import navigation.createIntent
 import nl.beltevia.news.base.FragmentWrapperActivity
 import nl.beltevia.news.databinding.FragmentOnboardingLanguageBinding
 import nl.beltevia.news.home.HomeViewModel
@@ -119,8 +120,8 @@ class ClickListener(val kind: Int, val target: Any?, val extra: Any?) : View.OnC
             if (speed != null && speed != "") {
               // Only the literal "normal" maps to 1.0. Any other entry goes through toFloat, which
               // throws NumberFormatException on non-numeric text.
-              if (speed == "normal") dialog.T0?.setPlaybackSpeed(1.0f)
-              else dialog.T0?.setPlaybackSpeed(speed.toFloat())
+              if (speed == "normal") dialog.player?.setPlaybackSpeed(1.0f)
+              else dialog.player?.setPlaybackSpeed(speed.toFloat())
             }
           }
           dialog.N0?.dismiss()
@@ -150,21 +151,21 @@ class ClickListener(val kind: Int, val target: Any?, val extra: Any?) : View.OnC
       6 -> {
         (target as OnboardingLanguageFragment).let { onboardingLanguageFragment ->
           val otherLanguage = extra as String
-          val viewModel = onboardingLanguageFragment.viewModel
-          viewModel.selectedLanguage.set(otherLanguage)
-          viewModel.applyLanguage(otherLanguage)
-          viewModel.branch = true
+          val viewModel = onboardingLanguageFragment.getViewModel()
+          viewModel.languageRepository.setLanguage(otherLanguage)
+          viewModel.trackLanguageClick(otherLanguage)
+          viewModel.dataLoaded = true
           onboardingLanguageFragment.requireActivity().recreate()
           (onboardingLanguageFragment.binding as FragmentOnboardingLanguageBinding).defaultLanguageContainer.isActivated = false
           (onboardingLanguageFragment.binding as FragmentOnboardingLanguageBinding).otherLanguageContainer.isActivated = true
         }
       }
       7 -> {
-        (target as PageWithSectionsFragment).let { pageWithSectionsFragment ->
+        (target as PageWithSectionsFragment<*>).let { pageWithSectionsFragment ->
           val subSection = extra as Section
-          val links = subSection.selectedLink
+          val links = subSection.links
           var sectionLink: Href? = links.href
-          val sectionTitle = subSection.TAG
+          val sectionTitle = subSection.title
           // With neither an href nor an external link, the tap is only tracked and no page opens.
           if (sectionLink == null) {
             val externalHref: ExternalHref? = links.external
@@ -172,7 +173,7 @@ class ClickListener(val kind: Int, val target: Any?, val extra: Any?) : View.OnC
             // through the same PageFragment path.
             sectionLink = if (externalHref != null) Href(externalHref.bundle) else null
             if (sectionLink == null) {
-              pageWithSectionsFragment.viewModel.trackSectionSelection(sectionTitle)
+              pageWithSectionsFragment.pageViewModel.trackTapClick(sectionTitle, "menu_click", null)
               return@let
             }
           }
@@ -190,7 +191,7 @@ class ClickListener(val kind: Int, val target: Any?, val extra: Any?) : View.OnC
           transaction.show(page)
           transaction.commit()
           // Both paths track the section exactly once, whether or not a page was opened.
-          pageWithSectionsFragment.viewModel.trackSectionSelection(sectionTitle)
+          pageWithSectionsFragment.pageViewModel.trackTapClick(sectionTitle, "menu_click", null)
         }
       }
       8 -> {
@@ -204,8 +205,8 @@ class ClickListener(val kind: Int, val target: Any?, val extra: Any?) : View.OnC
       9 -> {
         (target as HomeViewModel).let { homeViewModel ->
           val container = extra as Fragment
-          homeViewModel.trackEvent("Zoeken", "menu_click", null)
-          container.startActivity(FragmentWrapperActivity.createIntent(view.context, PageType.Search, null))
+          homeViewModel.trackTapClick("Zoeken", "menu_click", null)
+          container.startActivity(createIntent(view.context, PageType.Search, null))
         }
       }
       10 -> {

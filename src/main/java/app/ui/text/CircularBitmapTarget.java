@@ -9,23 +9,23 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.widget.ImageView;
 
-import com.bumptech.glide.request.target.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
-import drawable.RoundedDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded bitmap in the ImageView as a circle, optionally with a white ring.
  */
-public final class CircularBitmapTarget extends b_2 {
+public final class CircularBitmapTarget extends BitmapImageViewTarget {
 
     public final ImageView imageView;
 
     public final float borderWidth;
 
     public CircularBitmapTarget(ImageView imageView, float borderWidth) {
-        super(imageView, 0);
+        super(imageView);
         this.imageView = imageView;
         this.borderWidth = borderWidth;
     }
@@ -35,11 +35,11 @@ public final class CircularBitmapTarget extends b_2 {
      */
     public void c(Object resource) {
         Bitmap credibleResource = (Bitmap)resource;
-        this.d(credibleResource);
+        this.setResource(credibleResource);
     }
 
-    public void d(Bitmap resource) {
-        RoundedDrawable circularBitmapDrawable = null;
+    protected void setResource(Bitmap resource) {
+        RoundedBitmapDrawable circularBitmapDrawable = null;
         ImageView imageView = this.imageView;
         if (resource != null) {
             Resources res = imageView.getResources();
@@ -79,14 +79,9 @@ public final class CircularBitmapTarget extends b_2 {
                 canvas.drawCircle(centerX, centerY, radius, paint);
                 resource = bordered;
             }
-            circularBitmapDrawable = new RoundedDrawable(res, resource);
-            circularBitmapDrawable.circular = true;
-            circularBitmapDrawable.applyGravity = true;
-            BitmapShader shader = circularBitmapDrawable.bitmapShader;
-            Paint drawablePaint = circularBitmapDrawable.paint;
-            drawablePaint.setShader(shader);
+            circularBitmapDrawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(res, resource);
             // The corner radius is half the smaller bitmap side, e.g. 120x100 gives 50.
-            circularBitmapDrawable.cornerRadius = Math.min(circularBitmapDrawable.bitmapWidth, circularBitmapDrawable.bitmapHeight) / 2;
+            circularBitmapDrawable.setCircular(true);
             circularBitmapDrawable.invalidateSelf();
         }
 

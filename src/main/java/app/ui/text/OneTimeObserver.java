@@ -2,7 +2,6 @@ package app.ui.text;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.e0_2;
 
 public final class OneTimeObserver implements Observer {
 
@@ -10,7 +9,7 @@ public final class OneTimeObserver implements Observer {
 
     public final LiveData liveData;
 
-    public OneTimeObserver(e0_2 liveData, Observer observer) {
+    public OneTimeObserver(LiveData liveData, Observer observer) {
         this.observer = observer;
         this.liveData = liveData;
     }

@@ -9,9 +9,8 @@ import android.widget.TextView;
 
 import callback.ResizeCallback;
 
-import content.ColorResources;
 import androidx.core.content.ContextCompat;
-import content.res.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import extensions.TextViewExtensions;
 
@@ -54,10 +53,8 @@ public final class ToggleSpan extends ClickableSpan {
         Intrinsics.checkNotNullParameter(textPaint, "textPaint");
         // Underline is turned off explicitly, and the font is loaded again on every draw update.
         textPaint.setUnderlineText(false);
-        Typeface typeface = FontLoader.getFont(this.context, R.font.secondary_font_bold);
+        Typeface typeface = ResourcesCompat.getFont(this.context, R.font.secondary_font_bold);
         textPaint.setTypeface(typeface);
-        // Touches the shared colour state before the colour is resolved.
-        Object colorLock = ColorResources.lock;
         textPaint.setColor(ContextCompat.getColor(this.context, R.color.textColorPrimary));
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.ui.viewutil
 
 import a6.FlingUpdateListener
@@ -230,6 +232,7 @@ public fun parseAudioConfig(audioSpecificConfig: ByteArray): AudioConfig {
     return parseAudioConfig(ParsableBitArray(audioSpecificConfig), false)
 }
 
+@JvmOverloads
 public fun <T> ViewState.handleResult(
     onSuccess: (data: T) -> Unit = {},
     onError: (error: Throwable) -> Unit = {},

@@ -1,6 +1,5 @@
 package com.bumptech.glide;
 
-import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.widget.h4_2;
 
 import com.google.android.gms.internal.measurement.o4_2;
@@ -113,7 +112,7 @@ public abstract class c_2 {
 
     // Looks for the component among the sections of the layout that fits the wide or small screen
     public static final boolean hasMatchingComponent(boolean wide, List layouts, ArticleBlock componentInQuestion) {
-        Intrinsics.checkNotNullParameter(componentInQuestion, "componentInQuestion");
+        bh.a_2.j(componentInQuestion, "componentInQuestion");
         // A null layout list counts as a match.
         if (layouts == null) {
             return true;
@@ -212,7 +211,7 @@ public abstract class c_2 {
         }
         // Components are compared by id only; the first hit returns true.
         for (Object component : components) {
-            if (Intrinsics.areEqual(((ComponentReference) component).id, componentInQuestion.getId())) {
+            if (bh.a_2.c(((ComponentReference) component).id, componentInQuestion.getId())) {
                 return true;
             }
         }
@@ -346,7 +345,7 @@ public abstract class c_2 {
     }
 
     // Resumes the continuation through its dispatcher, or directly on the thread's event loop when no dispatch is needed
-    public static final void resumeWithDispatched(oh.f_2 continuation, Object result, kotlin.jvm.functions.Function1 handler) {
+    public static final void resumeWithDispatched(oh.f_2 continuation, Object result, wh.l_2 handler) {
         // Only mi.h_2 continuations get the dispatch logic below; any other continuation is
         // resumed directly.
         if (continuation instanceof mi.h_2) {

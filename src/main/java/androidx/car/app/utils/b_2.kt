@@ -16,7 +16,7 @@ import androidx.fragment.app.r1_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import app.analytics.AnalyticsTracker
-import app.analytics.AttentionRunnable as TrackerRunnable
+import app.analytics.TrackerRunnable
 import app.ui.viewutil.hide
 import app.ui.viewutil.show
 import ca.i_2
@@ -40,7 +40,7 @@ import k6.w1_2
 import kh.v_2
 import l6.s_2
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment
-import nl.beltevia.news.models.ArticleBlock as ContentItem
+import nl.beltevia.news.models.ContentItem
 import nl.beltevia.news.models.RadioDetailHeader
 import nl.beltevia.news.search.SearchFragment
 import nl.beltevia.news.views.video.StickyVideoView
@@ -367,17 +367,17 @@ class b_2 : Runnable {
                 }
             }
             19 -> {
-                val videoFragment = d as BaseStickyVideoFragment<*>
+                val videoFragment = d as BaseStickyVideoFragment
                 val item = c as ContentItem?
                 val videoView = b as StickyVideoView
 
-                val recyclerView: EpoxyRecyclerView = videoFragment.recyclerView
+                val recyclerView: EpoxyRecyclerView = videoFragment.recyclerView()
                 // The list starts below the sticky video by padding it with the video's height. A
                 // RadioDetailHeader gets no padding, and a null item gets the video height.
                 recyclerView.setPadding(0, if (item is RadioDetailHeader) 0 else videoView.height, 0, 0)
                 recyclerView.scrollToPosition(0)
 
-                videoFragment.stickyVideoView.translationY = 0.0f
+                videoFragment.stickyContainer().translationY = 0.0f
             }
             20 -> {
                 val url = c as String
@@ -385,19 +385,19 @@ class b_2 : Runnable {
                 val tracker = b as AnalyticsTracker
 
                 try {
-                    (com.bumptech.glide.c_2.getContentInsightsSdk() as h4_2)
+                    (com.bumptech.glide.c_2.k() as h4_2)
                         .p(url, pageId)
 
-                    (com.bumptech.glide.c_2.getContentInsightsSdk() as h4_2)
+                    (com.bumptech.glide.c_2.k() as h4_2)
                         .r(url, pageId)
 
                     // The tracker runnable is posted only when the tracker is both enabled and
                     // active. Failures are logged with the URL and page id.
-                    if (tracker.insightsEnabled && tracker.isInForeground) {
-                        android.os.Handler(android.os.Looper.getMainLooper()).post(TrackerRunnable(tracker, 1))
+                    if (tracker.enabled && tracker.active) {
+                        tracker.handler.post(TrackerRunnable(tracker, 1))
                     }
                 } catch (exception: Exception) {
-                    timber.log.Timber.e(
+                    vn.c_2.a.k(
                         exception,
                         "Unable to track article in ContentInsights. URL: $url, pageID: $pageId"
                     )
@@ -408,7 +408,7 @@ class b_2 : Runnable {
                 val filterOptions = c as List<*>
                 val filterScrollView = b as HorizontalScrollView
 
-                if (fragment.view != null) {
+                if (fragment.j0 != null) {
                     // A non-empty list shows the bar and fades it in over 300 ms after 350 ms. An
                     // empty list hides it and fades it out over 150 ms with no delay.
                     if (filterOptions.isNotEmpty()) {

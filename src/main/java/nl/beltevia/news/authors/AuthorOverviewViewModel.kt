@@ -95,6 +95,7 @@ class AuthorOverviewViewModel(
     /**
      * Holds the current UI state (Loading, Success, Error) for the Author Overview page.
      */
+    @JvmField
     val state = MutableLiveData<Any>()
 
     /**

@@ -91,6 +91,7 @@ class AuthorProfileViewModel(
     /**
      * Holds the current UI state (Loading, Success, Error) for the Author Profile page.
      */
+    @JvmField
     val state = MutableLiveData<Any>()
 
     /**

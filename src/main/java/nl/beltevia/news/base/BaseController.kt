@@ -13,7 +13,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import timber.log.Timber
 import kotlin.math.max
-import app.core.util.Language
+import app.core.util.PageLanguage as Language
+import app.base.ControllerMetadata
+import app.epoxy.mappers.SwitchingPlayerListener
+import androidx.lifecycle.viewModelScope
+import androidx.webkit.WebViewCompat
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.plus
+import nl.beltevia.news.models.BreakingItem
+import nl.beltevia.news.models.LayoutSection
 import nl.omropfryslan.android.R
 import nl.beltevia.news.models.AdvertisementComponent
 import nl.beltevia.news.models.AllVideosPlaceholder
@@ -286,7 +298,7 @@ open class BaseController(
             if (subjectIds?.isNotEmpty() == true) {
                 // One allowed subject is enough to keep the component.
                 subjectIds.forEach { id ->
-                    if (id in viewModel.onboardingState.allowedSubjects) {
+                    if (id in viewModel.settingsRepository.selectedSubjects) {
                         return false
                     }
                 }
@@ -345,7 +357,7 @@ open class BaseController(
                     return false
                 }
                 else {
-                    val sizes = component.sizes
+                    val sizes = listOfNotNull(component.id)
                     if (sizes == null || sizes.isEmpty()) {
                         return false
                     }
@@ -357,7 +369,7 @@ open class BaseController(
 
                     // A null result adds a placeholder instead of the ad. The suffix keeps the
                     // placeholder's id apart from the ad's own id.
-                    val hasWebView = s2.g_2.a(builder.context)
+                    val hasWebView = WebViewCompat.getCurrentWebViewPackage(builder.context)
                     if (hasWebView != null) {
                         parentModels.add(
                             OptOutAdvertisementModel_()
@@ -385,12 +397,12 @@ open class BaseController(
             is ArticleHeader -> {
                 val builder = pageBuilder.articleHeaderBuilder
                 val viewModel = (builder.viewModel as? NewsArticleViewModel)
-                val translator = viewModel?.isTranslated
+                val translator = viewModel?.translationEnabled
                 // The header is marked translated only for a NewsArticleViewModel whose
                 // isTranslated is non-null and whose d() is true.
                 val isTranslated = viewModel != null
                         && translator != null
-                        && translator.d() == true
+                        && translator.value == true
                 val settings = builder.controller
                 val settingsHeader = settings.constructedLayout
                 // This looks at every component of the whole layout, not only the current section.
@@ -423,10 +435,10 @@ open class BaseController(
                 val settings = page.viewModel
                 // Consent is checked only when both a consent manager and a video vendor id are
                 // configured. Otherwise the video counts as allowed.
-                val videoEnabled = if (settings.appSettings
-                        .privacy.consentManager != null && settings.appSettings.privacy.videoVendorId != null
+                val videoEnabled = if (settings.settings
+                        .privacy.consentManager != null && settings.settings.privacy.videoVendorId != null
                 )
-                    settings.hasConsent(settings.appSettings.privacy.videoVendorId!!) else true
+                    settings.hasConsent(settings.settings.privacy.videoVendorId!!) else true
 
                 parentModels.add(
                     BbwNativeVideoModel_()
@@ -436,13 +448,13 @@ open class BaseController(
                         .pageReloadCounter(metadata.pageReloadCounter)
                         .resumeCounter(metadata.resumeCounter)
                         .playerConfig(
-                            component.playerConfig ?: PlayerConfigs.create(settings.appSettings, true)
+                            component.playerConfig ?: PlayerConfigs.create(settings.settings, true)
                         )
                         .autoplay(component.autoplay ?: false)
                         .muted(component.muted ?: false)
-                        .settings(settings.appSettings)
+                        .settings(settings.settings)
                         .videoHasConsent(videoEnabled)
-                        .playerHolderListener { page.onPlayerHolderReady(it) }
+                        .playerHolderListener(SwitchingPlayerListener(page, 0))
                 )
             }
             is ArticleHighlight -> {
@@ -450,7 +462,7 @@ open class BaseController(
                 val image = component.image
                 // When the check on the image holds, the highlight is skipped and false is
                 // returned, so no spacing follows.
-                if (image != null && d5.k_2.s(d5.k_2.A(image))) {
+                if (image != null && image.src.isNullOrBlank()) {
                     return false
                 }
                 parentModels.add(
@@ -463,10 +475,10 @@ open class BaseController(
             is Breaking -> {
                 val page = pageBuilder.breakingBuilder
                 // With showOldBreakings true, every item passes the date filter below.
-                val closedBreakings = page.viewModel.showOldBreakings
+                val closedBreakings = page.viewModel.breakingNewsExpiryDisabled
 
                 // Items with equal titles get equal model ids.
-                val components = component.items.map { item ->
+                val components = (component.items as List<BreakingItem>).map { item ->
                     BreakingModel_()
                         .id(item.title.hashCode())
                         .breakingComponent(item)
@@ -476,10 +488,10 @@ open class BaseController(
                 val filteredBreakings = components.filter { item ->
                     closedBreakings || run {
                         val date = item.date
-                        val now = ri.j_2(java.time.Clock.systemUTC().instant())
-                        val unit = ri.h_2.b
-                        val timeZone = ri.o_2.b
-                        com.bumptech.glide.d_2.d0(s9.y_2.w(now, -60, unit, timeZone), timeZone) <= date
+                        val now = Instant.fromEpochMilliseconds(System.currentTimeMillis())
+                        val unit = DateTimeUnit.MINUTE
+                        val timeZone = TimeZone.currentSystemDefault()
+                        now.plus(-60, unit, timeZone) <= date
                     }
                 }
                 // Items are sorted newest first and at most three are kept; five recent items keep
@@ -580,8 +592,8 @@ open class BaseController(
                 }
                 // Video items report through trackVideo, audio items through trackAudio, and image
                 // items through trackImage.
-                val stubImageTrackingListener: (Int) -> Unit = { page.trackVideo(it) }
-                val singleImageTrackingListener: (Int) -> Unit = { page.trackAudio(it) }
+                val stubImageTrackingListener = page.videoTracking
+                val singleImageTrackingListener = page.videoTracking
                 val imageRotateListener: (Int) -> Unit = { page.trackImage(it) }
 
                 // indices[i] is the carousel position of images[i]; items video, image, image give
@@ -605,20 +617,20 @@ open class BaseController(
                         .models(
                             component.items.mapIndexedNotNull { index, item ->
                                 val transitionImage = if (metadata.carouselIndex != null && metadata.carouselIndex == index) {
-                                    PhotoViewerActivity.getHeaderDrawable()
+                                    PhotoViewerActivity.sharedDrawable
                                 }
                                 else null
 
                                 when (val asset = item.asset) {
                                     is VideoAsset -> {
-                                        if (s9.c0_2.k0(asset.source)) {
+                                        if (!asset.source.isNullOrBlank()) {
                                             ExoplayerVideoModel_()
                                                 .id("${component.id}-${asset.id}")
                                                 .description(
                                                     item.description ?: ""
                                                 )
                                                 .positionInCarousel(index)
-                                                .setTrackingListener(
+                                                .trackingListener(
                                                     stubImageTrackingListener
                                                 )
                                                 .asset(asset)
@@ -629,13 +641,13 @@ open class BaseController(
                                                 .description(item.description)
                                                 .asset(asset)
                                                 .positionInCarousel(index)
-                                                .setTrackingListener(
+                                                .trackingListener(
                                                     stubImageTrackingListener
                                                 )
                                                 .playerConfig(
-                                                    item.playerConfig ?: PlayerConfigs.create(page.viewModel.appSettings, false)
+                                                    item.playerConfig ?: PlayerConfigs.create(page.viewModel.settings, false)
                                                 )
-                                                .settings(page.viewModel.appSettings)
+                                                .settings(page.viewModel.settings)
                                         }
                                     }
                                     is ImageAsset -> {
@@ -650,7 +662,7 @@ open class BaseController(
                                                 imageRotateListener
                                             )
                                             .component(
-                                                Image(asset = asset)
+                                                Image(asset)
                                             )
                                             .imageAssets(images)
                                             .imageIndices(indices)
@@ -662,13 +674,13 @@ open class BaseController(
                                             .description(item.description)
                                             .asset(asset)
                                             .positionInCarousel(index)
-                                            .setTrackingListener(
+                                            .trackingListener(
                                                 singleImageTrackingListener
                                             )
                                             .playerConfig(
-                                                item.playerConfig ?: PlayerConfigs.create(page.viewModel.appSettings, true)
+                                                item.playerConfig ?: PlayerConfigs.create(page.viewModel.settings, true)
                                             )
-                                            .settings(page.viewModel.appSettings)
+                                            .settings(page.viewModel.settings)
                                     }
                                     else -> {
                                         // Returning null drops the item while the others keep
@@ -1121,7 +1133,7 @@ open class BaseController(
         } else {
             ConstructedLayout(
                 layoutContents.map { content ->
-                    val columns = content.sections.map { section ->
+                    val columns = (content.sections as List<LayoutSection>).map { section ->
                         val references = section.components
                         val columnComponents = ArrayList<Component>()
                         if (references != null) {
@@ -1197,11 +1209,10 @@ open class BaseController(
                     val widget = it
                     // This starts once per LiveProgramWidget on every setPage, on the view model's
                     // background dispatcher.
-                    com.bumptech.glide.d_2.F(
-                        d3.f_2.n(viewModel),
+                    viewModel.viewModelScope.launch(
                         viewModel.dispatchers.background,
+                        CoroutineStart.DEFAULT,
                         { viewModel.loadLiveProgram(widget) },
-                        2
                     )
                 }
             }

@@ -60,6 +60,11 @@ public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
         throw null;
     }
 
+    /** The view binding, as {@link #getBinding()} gives it. */
+    public final B binding() {
+        return getBinding();
+    }
+
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkNotNullParameter(configuration, "newConfig");

@@ -16,6 +16,7 @@ import app.core.util.MultiObserverLiveData;
 import app.core.util.SharedConfig;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import news.serializers.BaseNewsAsset;
 
@@ -158,7 +159,7 @@ public class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(dialogToggleNOSNews, "component");
         // The decision is saved for every action; only Allow triggers a page refresh.
         this.settingsRepository.saveNosDecision(inlineDialogAction, dialogToggleNOSNews);
-        this.nosNewsEnabled.k(Boolean.FALSE);
+        this.nosNewsEnabled.setValue(Boolean.FALSE);
         if (inlineDialogAction == InlineDialogAction.Allow) {
             refreshPage();
         }
@@ -169,12 +170,12 @@ public class BaseViewModel extends ViewModel {
         // Allow saves nothing here and instead asks the fragment to open notification settings;
         // any other choice is stored.
         if (inlineDialogAction == InlineDialogAction.Allow) {
-            this.notificationEvents.k(new OpenNotificationSettings(dialogToggleNotifications));
+            this.notificationEvents.setValue(new OpenNotificationSettings(dialogToggleNotifications));
         } else {
             this.settingsRepository.saveNotificationDecision(inlineDialogAction, dialogToggleNotifications);
         }
         // Hidden in either case, until updateDialogVisibility reads the repository again.
-        this.notificationsEnabled.k(Boolean.FALSE);
+        this.notificationsEnabled.setValue(Boolean.FALSE);
     }
 
     public final boolean hasConsent(int consentId) {
@@ -202,8 +203,8 @@ public class BaseViewModel extends ViewModel {
     }
 
     public final void updateDialogVisibility() {
-        this.notificationsEnabled.i(Boolean.valueOf(this.settingsRepository.shouldShowNotificationDialog(this instanceof HomeViewModel)));
-        this.nosNewsEnabled.i(Boolean.valueOf(this.settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel)));
+        this.notificationsEnabled.postValue(Boolean.valueOf(this.settingsRepository.shouldShowNotificationDialog(this instanceof HomeViewModel)));
+        this.nosNewsEnabled.postValue(Boolean.valueOf(this.settingsRepository.shouldShowNosDialog(this instanceof HomeViewModel)));
     }
 
     /**
@@ -246,7 +247,7 @@ public class BaseViewModel extends ViewModel {
     public final void resolveLiveProgramWidgetEpisodeData(LiveProgramWidget component, Function1<? super EpisodeList2, Unit> onResolved) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(onResolved, "onResolved");
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.backgroundDispatcher, CoroutineStart.DEFAULT, new RefreshLiveProgram(this, component, onResolved, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getBackground(), CoroutineStart.DEFAULT, new RefreshLiveProgram(this, component, onResolved, null));
     }
 
     public final Settings getSettings() {
@@ -271,10 +272,23 @@ public class BaseViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(albumId, "albumId");
         Intrinsics.checkNotNullParameter(photoId, "photoId");
         // The toggle runs in SendFeedback on the background dispatcher; both ids are required.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.backgroundDispatcher, CoroutineStart.DEFAULT, new SendFeedback(this, albumId, photoId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.getBackground(), CoroutineStart.DEFAULT, new SendFeedback(this, albumId, photoId, null));
     }
 
     public void refresh() {
         updateDialogVisibility();
+    }
+
+    /**
+     * Whether components are left out of pages when none of their subjects is among the user's
+     * followed subjects; on while the subjects feature is on.
+     */
+    public boolean getSubjectFilteringEnabled() {
+        return this.debugSettingsRepository.isSubjectsEnabled();
+    }
+
+    /** The selected tab of each tab group of the page, by the group's id. */
+    public final Map<String, Integer> getTabPositions() {
+        return this.cache;
     }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import debugsettings.DebugCheckedChangeListener;
 import debugsettings.DebugClickListener;
@@ -27,26 +27,26 @@ import debugsettings.EnvironmentMappings;
 
 import java.util.ArrayList;
 
-import lambdas.ProducerLambda;
+import providers.ProviderLambda;
 
-import lazyfactory.CacheFactory;
+import kotlin.LazyKt;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentDebugSettingsBinding;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.StoreProducer;
+import app.author.StoreProducer;
 
-import reflection.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.livecache.AppEnvironment;
 import app.livecache.InternetEnvironment;
 
-import viewmodelsupport.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<FragmentDebugSettingsBinding> {
     public static final int STABILITY = 0;
@@ -57,10 +57,10 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // The same lazy owner feeds the store, extras and factory producers, so all three resolve
         // against one instance, computed on first use.
         final n1_2 parentFragmentViewModelProducer = new n1_2(4, this);
-        final LazyValue parentFragmentViewModel = CacheFactory.create(LazyMode.NONE, new ProducerLambda(3, parentFragmentViewModelProducer));
+        final Lazy parentFragmentViewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(3, parentFragmentViewModelProducer));
         // The view model is not created here; it is built the first time getViewModel reads this
         // delegate.
-        this.viewModelDelegate = CallbackDispatcher.createViewModelLazy(this, ClassReflection.forClass(DebugSettingsViewModel.class), new StoreProducer(parentFragmentViewModel, 1), new ExtrasProducer(parentFragmentViewModel, 1), new FactoryProducer(this, parentFragmentViewModel, 1));
+        this.viewModelDelegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DebugSettingsViewModel.class), new StoreProducer(parentFragmentViewModel, 1), new ExtrasProducer(parentFragmentViewModel, 1), new FactoryProducer(this, parentFragmentViewModel, 1));
     }
 
     /**
@@ -88,9 +88,9 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
     }
 
     @Override
-    public final void Q() {
-        super.Q();
-        Dialog dialog = N0;
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // A value of -1 is MATCH_PARENT, so the dialog window fills the screen. With no dialog
@@ -111,11 +111,11 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Integer[] environmentNames = {R.string.DebugSettings_EnvironmentName_Production_COPY, R.string.DebugSettings_EnvironmentName_Preproduction_COPY, R.string.DebugSettings_EnvironmentName_Acceptance_COPY, R.string.DebugSettings_EnvironmentName_Testing_COPY, R.string.DebugSettings_EnvironmentName_Integration_COPY, R.string.DebugSettings_EnvironmentName_MockIntegration_COPY};
         ArrayList environmentNamesStrings = new ArrayList<>(6);
         for (int index = 0; index < 6; index++) {
-            environmentNamesStrings.add(t(environmentNames[index]));
+            environmentNamesStrings.add(getString(environmentNames[index]));
         }
         ArrayAdapter environmentAdapter = new ArrayAdapter(context1, R.layout.list_item_text, environmentNamesStrings);
         appCompatSpinner1.setAdapter(environmentAdapter);
-        AppEnvironment environment = (AppEnvironment) getViewModel().environment.d();
+        AppEnvironment environment = (AppEnvironment) getViewModel().environment.getValue();
         int selectedEnvironmentIndex;
         // A null environment maps to -1 and falls into the default branch, so a missing value
         // throws rather than picking position 0. So does any mapping result outside 1 to 6.
@@ -139,7 +139,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
                 selectedEnvironmentIndex = 5; // MockIntegration
                 break;
             default:
-                throw new RuntimeException("Unexpected environment: " + getViewModel().environment.d());
+                throw new RuntimeException("Unexpected environment: " + getViewModel().environment.getValue());
         }
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setOnItemSelectedListener(new DebugItemSelectedListener(this, 0));
         ((FragmentDebugSettingsBinding) getBinding()).environmentSpinner.setSelection(selectedEnvironmentIndex);
@@ -150,11 +150,11 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Integer[] atInternetEnvironmentNames = {R.string.DebugSettings_ATInternetEnvironmentName_Development_COPY, R.string.DebugSettings_ATInternetEnvironmentName_Production_COPY};
         ArrayList atInternetEnvironmentNamesStrings = new ArrayList<>(2);
         for (int index = 0; index < 2; index++) {
-            atInternetEnvironmentNamesStrings.add(t(atInternetEnvironmentNames[index]));
+            atInternetEnvironmentNamesStrings.add(getString(atInternetEnvironmentNames[index]));
         }
         ArrayAdapter atInternetEnvironmentAdapter = new ArrayAdapter(context2, R.layout.list_item_text, atInternetEnvironmentNamesStrings);
         appCompatSpinner2.setAdapter(atInternetEnvironmentAdapter);
-        InternetEnvironment atInternetEnvironment = (InternetEnvironment) getViewModel().atInternetEnvironment.d();
+        InternetEnvironment atInternetEnvironment = (InternetEnvironment) getViewModel().atInternetEnvironment.getValue();
         int selectedAtInternetEnvironmentIndex;
         // Null, or a mapped value other than 1 or 2, ends in the RuntimeException.
         switch (atInternetEnvironment != null ? EnvironmentMappings.AT_INTERNET_ENVIRONMENT[atInternetEnvironment.ordinal()] : -1) {
@@ -165,7 +165,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
                 selectedAtInternetEnvironmentIndex = 1; // Production
                 break;
             default:
-                throw new RuntimeException("Unexpected AT Internet environment: " + getViewModel().atInternetEnvironment.d());
+                throw new RuntimeException("Unexpected AT Internet environment: " + getViewModel().atInternetEnvironment.getValue());
         }
         ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner.setOnItemSelectedListener(new DebugItemSelectedListener(this, 1));
         ((FragmentDebugSettingsBinding) getBinding()).atInternetEnvironmentSpinner.setSelection(selectedAtInternetEnvironmentIndex);
@@ -174,7 +174,7 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // These are the three format arguments for DebugSettings_BuildDetails_COPY, in order: app
         // name, version, build type.
         Object[] objArr2 = new Object[3];
-        objArr2[0] = t(R.string.AppName_Label_COPY);
+        objArr2[0] = getString(R.string.AppName_Label_COPY);
         PackageInfo packageInfo;
         try {
             packageInfo = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0);
@@ -189,36 +189,36 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         // Always "release", whatever the actual build variant.
         objArr2[2] = "release";
         textView2.setText(getString(R.string.DebugSettings_BuildDetails_COPY, objArr2));
-        g0_2 alwaysShowOnboardingLiveData = getViewModel().alwaysShowOnboarding;
+        MutableLiveData alwaysShowOnboardingLiveData = getViewModel().alwaysShowOnboarding;
         DebugSwitchCallback alwaysShowOnboardingCallback = new DebugSwitchCallback(this, 6);
         // The numeric arguments select which setting each callback and listener handles. The
         // numbers differ between the two, e.g. callback 6 pairs with listener 0 here, so keep each
         // pair together when reordering.
-        alwaysShowOnboardingLiveData.e(v(), new a1_2(5, alwaysShowOnboardingCallback));
+        alwaysShowOnboardingLiveData.observe(getViewLifecycleOwner(), new a1_2(5, alwaysShowOnboardingCallback));
         ((FragmentDebugSettingsBinding) getBinding()).alwaysShowOnboarding.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 0));
-        g0_2 showRatingOnFirstArticleLeaveLiveData = getViewModel().showRatingOnFirstArticleLeave;
+        MutableLiveData showRatingOnFirstArticleLeaveLiveData = getViewModel().showRatingOnFirstArticleLeave;
         DebugSwitchCallback showRatingOnFirstArticleLeaveCallback = new DebugSwitchCallback(this, 0);
-        showRatingOnFirstArticleLeaveLiveData.e(v(), new a1_2(5, showRatingOnFirstArticleLeaveCallback));
+        showRatingOnFirstArticleLeaveLiveData.observe(getViewLifecycleOwner(), new a1_2(5, showRatingOnFirstArticleLeaveCallback));
         ((FragmentDebugSettingsBinding) getBinding()).showRatingOnFirstArticleLeave.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 1));
-        g0_2 disableBreakingNewsExpiringLiveData = getViewModel().disableBreakingNewsExpiring;
+        MutableLiveData disableBreakingNewsExpiringLiveData = getViewModel().disableBreakingNewsExpiring;
         DebugSwitchCallback disableBreakingNewsExpiringCallback = new DebugSwitchCallback(this, 1);
-        disableBreakingNewsExpiringLiveData.e(v(), new a1_2(5, disableBreakingNewsExpiringCallback));
+        disableBreakingNewsExpiringLiveData.observe(getViewLifecycleOwner(), new a1_2(5, disableBreakingNewsExpiringCallback));
         ((FragmentDebugSettingsBinding) getBinding()).disableBreakingNewsExpiring.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 2));
-        g0_2 disableConsentChecksLiveData = getViewModel().disableConsentChecks;
+        MutableLiveData disableConsentChecksLiveData = getViewModel().disableConsentChecks;
         DebugSwitchCallback disableConsentChecksCallback = new DebugSwitchCallback(this, 2);
-        disableConsentChecksLiveData.e(v(), new a1_2(5, disableConsentChecksCallback));
+        disableConsentChecksLiveData.observe(getViewLifecycleOwner(), new a1_2(5, disableConsentChecksCallback));
         ((FragmentDebugSettingsBinding) getBinding()).disableConsentChecks.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 3));
-        g0_2 subjectsEnabledLiveData = getViewModel().subjectsEnabled;
+        MutableLiveData subjectsEnabledLiveData = getViewModel().subjectsEnabled;
         DebugSwitchCallback subjectsEnabledCallback = new DebugSwitchCallback(this, 3);
-        subjectsEnabledLiveData.e(v(), new a1_2(5, subjectsEnabledCallback));
+        subjectsEnabledLiveData.observe(getViewLifecycleOwner(), new a1_2(5, subjectsEnabledCallback));
         ((FragmentDebugSettingsBinding) getBinding()).subjectsEnabled.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 4));
-        g0_2 newslettersEnabledLiveData = getViewModel().newslettersEnabled;
+        MutableLiveData newslettersEnabledLiveData = getViewModel().newslettersEnabled;
         DebugSwitchCallback newslettersEnabledCallback = new DebugSwitchCallback(this, 4);
-        newslettersEnabledLiveData.e(v(), new a1_2(5, newslettersEnabledCallback));
+        newslettersEnabledLiveData.observe(getViewLifecycleOwner(), new a1_2(5, newslettersEnabledCallback));
         ((FragmentDebugSettingsBinding) getBinding()).newslettersEnabled.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 5));
-        g0_2 recommendedNotificationTopicsEnabledLiveData = getViewModel().recommendedNotificationTopicsEnabled;
+        MutableLiveData recommendedNotificationTopicsEnabledLiveData = getViewModel().recommendedNotificationTopicsEnabled;
         DebugSwitchCallback recommendedNotificationTopicsEnabledCallback = new DebugSwitchCallback(this, 5);
-        recommendedNotificationTopicsEnabledLiveData.e(v(), new a1_2(5, recommendedNotificationTopicsEnabledCallback));
+        recommendedNotificationTopicsEnabledLiveData.observe(getViewLifecycleOwner(), new a1_2(5, recommendedNotificationTopicsEnabledCallback));
         ((FragmentDebugSettingsBinding) getBinding()).recommendedNotificationTopicsEnabled.setOnCheckedChangeListener(new DebugCheckedChangeListener(this, 6));
         ((FragmentDebugSettingsBinding) getBinding()).resetPushTimeouts.setOnClickListener(new DebugClickListener(this, 1));
     }

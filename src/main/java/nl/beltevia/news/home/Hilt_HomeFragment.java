@@ -51,7 +51,7 @@ public abstract class Hilt_HomeFragment<B extends ViewBinding> extends PageWithS
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -33,6 +33,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         get() = binding.videoFullscreen
 
     private val viewModel: HomeActivityViewModel by viewModels()
+    @JvmField
     var currentSection: Section? = null
     var pendingArguments: Bundle? = null
     private var hrefHandled = false

@@ -3,7 +3,7 @@ package nl.beltevia.news.home;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -49,7 +49,7 @@ import debug.DebugSettingsRepository;
 
 import livedata.DateDiff;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Activity-level home view model. Besides the shared base behaviour, it turns some links into
@@ -58,7 +58,7 @@ import strings.StringUtils;
 public final class HomeActivityViewModel extends BaseAppViewModel {
     public final SettingsRepository configRepository;
     public final InAppReviewPrompter inAppReviewRepository;
-    public final g0_2 navigationEvents;
+    public final MutableLiveData navigationEvents;
     public final MultiObserverLiveData navigationEventsLive;
 
     public HomeActivityViewModel(Context context, AnalyticsTracker trackingRepository, TestHelperRepository testHelperRepository,
@@ -94,7 +94,7 @@ public final class HomeActivityViewModel extends BaseAppViewModel {
         Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
         this.configRepository = configRepository;
         this.inAppReviewRepository = inAppReviewRepository;
-        g0_2 liveData = new g0_2();
+        MutableLiveData liveData = new MutableLiveData();
         this.navigationEvents = liveData;
         // Events are posted to navigationEvents, and observers subscribe to this wrapper.
         this.navigationEventsLive = DateDiff.wrap(liveData);
@@ -111,23 +111,23 @@ public final class HomeActivityViewModel extends BaseAppViewModel {
         Intrinsics.checkNotNullParameter(link, "link");
         Href href = link.href;
         String str = href != null ? href.url : null;
-        if (str != null && StringUtils.contains(str, "radio", false)) {
+        if (str != null && StringsKt.contains(str, "radio", false)) {
             Bundle bundle = new Bundle();
             // start_on_tv false tells the shared tv/radio tab to open on radio.
             bundle.putBoolean("start_on_tv", false);
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
-        if (str != null && StringUtils.contains(str, "tv", false)) {
+        if (str != null && StringsKt.contains(str, "tv", false)) {
             Bundle bundle = new Bundle();
             // Same tab as the radio case, but opened on tv.
             bundle.putBoolean("start_on_tv", true);
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_tv_radio, bundle));
             return true;
         }
-        if (str != null && StringUtils.contains(str, "latest", false)) {
+        if (str != null && StringsKt.contains(str, "latest", false)) {
             // No arguments are passed to the latest-news tab.
-            this.navigationEvents.k(new NavigateToBottomTab(R.id.page_latest_news, null));
+            this.navigationEvents.setValue(new NavigateToBottomTab(R.id.page_latest_news, null));
             return true;
         }
         // Returns false for a missing href, a null URL, or no match, so the link is not consumed

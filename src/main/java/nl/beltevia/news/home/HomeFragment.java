@@ -68,6 +68,8 @@ import kotlin.jvm.internal.Reflection;
 
 public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
     public static final int $stable;
+    // The index of the front page among the category tabs.
+    public static final int FRONT_PAGE_TAB = 0;
     public boolean showSearch;
     public boolean showTipBanner;
     public boolean showFrontPage;
@@ -285,5 +287,13 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
         if (tab != null) {
             tab.select();
         }
+    }
+
+    /**
+     * Goes back to the front page and loads it again (a tap on the app logo).
+     */
+    public final void refreshFrontPage() {
+        selectTab(FRONT_PAGE_TAB);
+        getViewModel().refreshPage();
     }
 }

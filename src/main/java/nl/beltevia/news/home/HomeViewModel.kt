@@ -43,6 +43,7 @@ class HomeViewModel @Inject constructor(
     val pageApi: PageApi,
     debugSettingsRepository: DebugSettingsRepository,
     articleHistoryRepository: ArticleHistory,
+    @JvmField
     val configRepository: SettingsRepository,
     cookieWallRepository: ConsentManager,
     val languageRepository: LanguageManager,
@@ -76,19 +77,23 @@ class HomeViewModel @Inject constructor(
 
     // Used to trigger opening a particular section
     private val _scrollRequest = MutableLiveData<OpenSection>()
+    @JvmField
     val scrollRequestFlow = DateDiff.wrap(_scrollRequest)
 
     /**
      * Holds Loading or a Success wrapping a Page. Readers cast and treat anything else as "no
      * page".
      */
+    @JvmField
     val pageState = MutableLiveData<Any>()
 
     /**
      * One-shot flag. The next trackPageView call clears it and sends nothing.
      */
+    @JvmField
     var skipNextTracking = false
 
+    @JvmField
     var startTimeMillis: Long = System.currentTimeMillis()
 
     /**

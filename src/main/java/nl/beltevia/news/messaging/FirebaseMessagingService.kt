@@ -22,14 +22,14 @@ import dagger.hilt.components.SingletonComponent
 import app.support.createMessageIntent
 import app.topic.CacheEntry
 import j8.NotificationChannels
-import kl.LogLevel
+import logging.LogLevel2 as LogLevel
 import nl.omropfryslan.android.R
-import app.datetime.Instant
-import app.core2.log
+import kotlinx.datetime.Clock
+import app.core2.LogUtil.log
 import u5.NotificationHasher
 import app.base.NotificationAction
-import vn.Logger
-import xj.DebugSettingsRepository
+import timber.log.Timber as Logger
+import debug.DebugSettingsRepository
 
 /**
  * Each message re-syncs the channel before the payload is read, so a data-less message still
@@ -58,7 +58,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 		Logger.d("User has received a remote message.")
 		// Entry-point lookup runs lazily on the first message and is skipped on later messages.
 		if (!::debugSettingsRepository.isInitialized) {
-			debugSettingsRepository = AppUtils.getAppComponent(applicationContext, MessagingEntryPoint::class.java)
+			debugSettingsRepository = (AppUtils.getAppComponent(applicationContext, MessagingEntryPoint::class.java) as MessagingEntryPoint)
 				.debugSettingsRepository()
 		}
 
@@ -174,7 +174,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 		}
 		// For example, stored at 1000 and received at 1300, 300 seconds have passed, which is
 		// under 600, so it is suppressed.
-		val elapsed = Instant.now().epochSeconds - sameNotification.timestamp
+		val elapsed = Clock.System.now().epochSeconds - sameNotification.timestamp
 		if (elapsed < SECONDS_TO_WAIT) {
 			log(LogLevel.Warning, null, "Notification should NOT be shown, because the same one was shown $elapsed seconds ago!")
 			return false
@@ -190,9 +190,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
 	private fun saveNotification(title: String?, body: String?, href: String?) {
 		val hash = NotificationHasher.hash(title, body, href)
 		val history = getCurrentCache()
-		val currentTime = Instant.now().epochSeconds
+		val currentTime = Clock.System.now().epochSeconds
 		val clean = history.filter { it.timestamp >= currentTime - SECONDS_TO_WAIT }
-		val updated = listOf(CacheEntry(timestamp = currentTime, hash = hash)) + clean
+		val updated = listOf(CacheEntry(currentTime, hash)) + clean
 		cachePrefs.edit {
 			// Entries are stored as "timestamp,hash" in an unordered set, so order is not kept.
 			putStringSet(HISTORY_KEY, updated.map { "${it.timestamp},${it.hash}" }.toSet())

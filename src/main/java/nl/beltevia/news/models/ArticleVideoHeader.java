@@ -61,7 +61,7 @@ public final class ArticleVideoHeader extends ArticleBlock {
 
     public final String publishedAt;
 
-    public final List authors;
+    public final List<ArticleAuthor> authors;
 
     public final Video video;
 

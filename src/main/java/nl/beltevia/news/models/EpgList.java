@@ -26,15 +26,17 @@ import news.serializers.ImageWithWeatherPresenterType;
 @Serializable
 public final class EpgList extends ArticleBlock {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, new ArrayListSerializer(EpgChannel.$serializer.INSTANCE)};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List<ArticleBlock> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
+    // The channels the guide can show, the first one selected at the start.
+    public final List<EpgChannel> channels;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public EpgList(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway) {
+    public EpgList(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, List<EpgChannel> channels) {
         if (2 != (seen & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -44,14 +46,16 @@ public final class EpgList extends ArticleBlock {
         this.alternate = (seen & 4) == 0 ? null : alternate;
         this.subjects = (seen & 8) == 0 ? null : subjects;
         this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
+        this.channels = (seen & 32) == 0 ? null : channels;
     }
 
-    public EpgList(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway) {
+    public EpgList(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, List<EpgChannel> channels) {
         this.id = id;
         this.type = type;
         this.alternate = alternate;
         this.subjects = subjects;
         this.showAnyway = showAnyway;
+        this.channels = channels;
     }
 
     @Override
@@ -92,7 +96,8 @@ public final class EpgList extends ArticleBlock {
                 && Intrinsics.areEqual(this.type, epgList.type)
                 && Intrinsics.areEqual(this.alternate, epgList.alternate)
                 && Intrinsics.areEqual(this.subjects, epgList.subjects)
-                && Intrinsics.areEqual(this.showAnyway, epgList.showAnyway);
+                && Intrinsics.areEqual(this.showAnyway, epgList.showAnyway)
+                && Intrinsics.areEqual(this.channels, epgList.channels);
     }
 
     @Override
@@ -102,12 +107,13 @@ public final class EpgList extends ArticleBlock {
         result = 31 * result + (this.alternate == null ? 0 : this.alternate.hashCode());
         result = 31 * result + (this.subjects == null ? 0 : this.subjects.hashCode());
         result = 31 * result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
+        result = 31 * result + (this.channels == null ? 0 : this.channels.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "EpgList(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ")";
+        return "EpgList(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", channels=" + this.channels + ")";
     }
 
     public static final class Companion {
@@ -123,12 +129,13 @@ public final class EpgList extends ArticleBlock {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgList", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.EpgList", serializer, 6);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
             pluginGeneratedSerialDescriptor.addElement("subjects", true);
             pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
+            pluginGeneratedSerialDescriptor.addElement("channels", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -142,7 +149,7 @@ public final class EpgList extends ArticleBlock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), EpgList.serializers[1], BuiltinSerializersKt.getNullable(EpgList.serializers[2]), BuiltinSerializersKt.getNullable(EpgList.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), EpgList.serializers[1], BuiltinSerializersKt.getNullable(EpgList.serializers[2]), BuiltinSerializersKt.getNullable(EpgList.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EpgList.serializers[5])};
         }
 
         @Override
@@ -160,6 +167,7 @@ public final class EpgList extends ArticleBlock {
             List<ArticleBlock> alternate = null;
             List<String> subjects = null;
             Boolean showAnyway = null;
+            List<EpgChannel> channels = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -188,12 +196,16 @@ public final class EpgList extends ArticleBlock {
                         showAnyway = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, showAnyway);
                         mask |= 16;
                         break;
+                    case 5:
+                        channels = (List<EpgChannel>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, EpgList.serializers[5], channels);
+                        mask |= 32;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new EpgList(mask, id, type, alternate, subjects, showAnyway);
+            return new EpgList(mask, id, type, alternate, subjects, showAnyway, channels);
         }
 
         public final void serialize(Encoder encoder, EpgList value) {
@@ -213,6 +225,9 @@ public final class EpgList extends ArticleBlock {
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.showAnyway != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, value.showAnyway);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.channels != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, EpgList.serializers[5], value.channels);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -58,7 +58,7 @@ public final class ExternalHref {
 
     @Override
     public final String toString() {
-        return "ExternalHref(" + url=" + this.url + ", bundle=" + this.bundle + ")";
+        return "ExternalHref(url=" + this.url + ", bundle=" + this.bundle + ")";
     }
 
     public static final class Companion {

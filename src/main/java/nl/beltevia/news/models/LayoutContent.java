@@ -44,7 +44,7 @@ public final class LayoutContent {
     /**
      * Required on the wire. hashCode calls its hashCode, so it must not be null.
      */
-    public final List sections;
+    public final List<LayoutSection> sections;
     /**
      * Null when absent. equals and hashCode treat null as an ordinary value.
      */

@@ -27,7 +27,7 @@ public final class PageMetadataRating {
     public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers = {new ArrayListSerializer(AssetRatingEvent.$serializer.INSTANCE), new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE)};
     public final List<AssetRatingEvent> events;
-    public final Map params;
+    public final Map<String, String> params;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
     public PageMetadataRating(int seen, List<AssetRatingEvent> events, Map params) {

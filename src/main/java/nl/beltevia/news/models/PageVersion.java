@@ -16,8 +16,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Another language version of a page: its id, its language code (e.g. "fy-NL") and its links
- * (wire "_links").
+ * Another language version of a page: its id, its language code (e.g. "fy-NL"), its links
+ * (wire "_links") and, for a machine translation, its translation code.
  */
 @Serializable
 public final class PageVersion {
@@ -25,18 +25,21 @@ public final class PageVersion {
     public final String id;
     public final String language;
     public final HALLink link;
+    public final String translationCode;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public PageVersion(int seen, String id, String language, HALLink link) {
+    public PageVersion(int seen, String id, String language, HALLink link, String translationCode) {
         this.id = (seen & 1) == 0 ? null : id;
         this.language = (seen & 2) == 0 ? null : language;
         this.link = (seen & 4) == 0 ? null : link;
+        this.translationCode = (seen & 8) == 0 ? null : translationCode;
     }
 
-    public PageVersion(String id, String language, HALLink link) {
+    public PageVersion(String id, String language, HALLink link, String translationCode) {
         this.id = id;
         this.language = language;
         this.link = link;
+        this.translationCode = translationCode;
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class PageVersion {
             return false;
         }
         PageVersion pageVersion = (PageVersion) obj;
-        return Intrinsics.areEqual(this.id, pageVersion.id) && Intrinsics.areEqual(this.language, pageVersion.language) && Intrinsics.areEqual(this.link, pageVersion.link);
+        return Intrinsics.areEqual(this.id, pageVersion.id) && Intrinsics.areEqual(this.language, pageVersion.language) && Intrinsics.areEqual(this.link, pageVersion.link) && Intrinsics.areEqual(this.translationCode, pageVersion.translationCode);
     }
 
     @Override
@@ -56,12 +59,13 @@ public final class PageVersion {
         int result = (this.id == null ? 0 : this.id.hashCode());
         result = 31 * result + (this.language == null ? 0 : this.language.hashCode());
         result = 31 * result + (this.link == null ? 0 : this.link.hashCode());
+        result = 31 * result + (this.translationCode == null ? 0 : this.translationCode.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "PageVersion(id=" + this.id + ", language=" + this.language + ", link=" + this.link + ")";
+        return "PageVersion(id=" + this.id + ", language=" + this.language + ", link=" + this.link + ", translationCode=" + this.translationCode + ")";
     }
 
     public static final class Companion {
@@ -77,10 +81,11 @@ public final class PageVersion {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageVersion", serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.PageVersion", serializer, 4);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("language", true);
             pluginGeneratedSerialDescriptor.addElement("_links", true);
+            pluginGeneratedSerialDescriptor.addElement("translationCode", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -94,7 +99,7 @@ public final class PageVersion {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -110,6 +115,7 @@ public final class PageVersion {
             String id = null;
             String language = null;
             HALLink link = null;
+            String translationCode = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -130,12 +136,16 @@ public final class PageVersion {
                         link = (HALLink) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, link);
                         mask |= 4;
                         break;
+                    case 3:
+                        translationCode = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, translationCode);
+                        mask |= 8;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new PageVersion(mask, id, language, link);
+            return new PageVersion(mask, id, language, link, translationCode);
         }
 
         public final void serialize(Encoder encoder, PageVersion value) {
@@ -151,6 +161,9 @@ public final class PageVersion {
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.link != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, HALLink.$serializer.INSTANCE, value.link);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.translationCode != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.translationCode);
             }
             beginStructure.endStructure(serialDescriptor);
         }

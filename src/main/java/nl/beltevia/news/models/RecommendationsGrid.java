@@ -51,7 +51,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
     public final List alternate;
     public final List subjects;
     public final Boolean showAnyway;
-    public final Map queryParams;
+    public final Map<String, String> queryParams;
     public final String title;
     public final Integer maxItemsToShow;
 

@@ -4,21 +4,22 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import androidx.car.app.g_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.bumptech.glide.d_2;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.failure.x0_2;
-import app.failure.y_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 import news.serializers.ContactLinkType;
 
-import app.common.AudioPlayerFactory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.Objects;
@@ -38,7 +39,7 @@ import nl.beltevia.news.views.epoxy.models.MoreMenuItemModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuLanguageSwitcherModel_;
 import nl.beltevia.news.views.epoxy.models.MoreMenuSpacerModel_;
 
-import app.action.ItemClickAction;
+import app.clientconfig.UiActionHandler;
 
 import app.analytics.LanguageManager;
 
@@ -132,7 +133,7 @@ public final class MoreController extends EpoxyController {
         }
 
         MoreViewModel currentViewModel = this.viewModel;
-        d_2.F(x0_2.a, (y_2) currentViewModel.dispatcherProvider.dispatcher.getValue(), new LanguageChangeBlock(currentViewModel, oldLanguageCode, languageCode, null), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, currentViewModel.dispatcherProvider.getBackground(), CoroutineStart.DEFAULT, new LanguageChangeBlock(currentViewModel, oldLanguageCode, languageCode, null));
     }
 
     @Override
@@ -157,8 +158,8 @@ public final class MoreController extends EpoxyController {
                 boolean isCurrentLanguage = Objects.equals(this.viewModel.languageRepository.getCurrentLanguage(), language);
                 // Every language, including the default, must have a flag. A null flag throws and
                 // aborts the build.
-                Drawable flag = Objects.requireNonNull(this.viewModel.languageRepository.getLanguageFlag(language));
-                String languageName = LanguageManager.getLanguageName(activity, language);
+                Drawable flag = Objects.requireNonNull(this.viewModel.languageRepository.getFlagDrawable(language));
+                String languageName = LanguageManager.getOwnLanguageName(activity, language);
                 MoreMenuLanguageSwitcherModel_ model = new MoreMenuLanguageSwitcherModel_();
                 model.id("language_".concat(language));
                 model.showDivider(!isFirstLanguage);
@@ -170,8 +171,8 @@ public final class MoreController extends EpoxyController {
                 isFirstLanguage = false;
             }
 
-            Drawable defaultFlag = Objects.requireNonNull(this.viewModel.languageRepository.getLanguageFlag(defaultLanguage));
-            String defaultLanguageName = LanguageManager.getLanguageName(activity, defaultLanguage);
+            Drawable defaultFlag = Objects.requireNonNull(this.viewModel.languageRepository.getFlagDrawable(defaultLanguage));
+            String defaultLanguageName = LanguageManager.getOwnLanguageName(activity, defaultLanguage);
             // The default row counts as selected when no language is stored or the stored one
             // equals the default.
             boolean isDefaultLanguageSelected = this.viewModel.languageRepository.getCurrentLanguage() == null || Objects.equals(this.viewModel.languageRepository.getCurrentLanguage(), this.viewModel.defaultLanguage);
@@ -198,12 +199,12 @@ public final class MoreController extends EpoxyController {
             for (Section section : homeSections) {
                 int nextIndex = sectionIndex + 1;
                 if (sectionIndex < 0) {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 // Becomes true once any section title contains the localized weather label and
                 // stays true, so a later section cannot reset it.
-                if (!hasWeatherOnHomePage && !StringUtils.contains(section.title, res.getString(R.string.More_Weather_COPY))) {
+                if (!hasWeatherOnHomePage && !StringsKt.contains(section.title, res.getString(R.string.More_Weather_COPY), false)) {
                     hasWeatherOnHomePage = false;
                 } else {
                     hasWeatherOnHomePage = true;
@@ -212,7 +213,7 @@ public final class MoreController extends EpoxyController {
                 model.id("home_section" + sectionIndex);
                 model.title(section.title);
                 model.showDivider(sectionIndex > 0);
-                model.clickAction(new ItemClickAction(15, this, section));
+                model.clickAction(new UiActionHandler(15, this, section));
                 this.add(model);
                 sectionIndex = nextIndex;
             }
@@ -250,7 +251,7 @@ public final class MoreController extends EpoxyController {
         for (Object item : this.settingsMoreMenu.extraLinks) {
             int nextIndex = linkIndex + 1;
             if (linkIndex < 0) {
-                AudioPlayerFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
 
             SettingsLink link = (SettingsLink) item;
@@ -258,7 +259,7 @@ public final class MoreController extends EpoxyController {
             model.id("extra_link_id" + link.title);
             model.title(link.title);
             model.showDivider(linkIndex > 0);
-            model.clickAction(new ItemClickAction(16, this, link));
+            model.clickAction(new UiActionHandler(16, this, link));
             this.add(model);
             linkIndex = nextIndex;
         }
@@ -289,7 +290,7 @@ public final class MoreController extends EpoxyController {
             ContactLinkType contactType;
             // Falls back to UNKNOWN when the feature flag is set or the config has no contact
             // type.
-            if (FeatureFlags.useDefaultContactType) {
+            if (FeatureFlags.useDefaults) {
                 contactType = ContactLinkType.UNKNOWN;
             } else {
                 contactType = this.viewModel.configRepository.getConfig().general.contactType;
@@ -305,7 +306,7 @@ public final class MoreController extends EpoxyController {
             // and any other value throws. Reordering or adding ContactLinkType constants changes this.
             if (ordinal != 0) {
                 if (ordinal != 1 && ordinal != 2) {
-                    throw new g_2(null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 titleRes = R.string.Toolbar_MessageUs_COPY;
             } else {
@@ -316,7 +317,7 @@ public final class MoreController extends EpoxyController {
             int iconRes;
             if (iconOrdinal != 0) {
                 if (iconOrdinal != 1 && iconOrdinal != 2) {
-                    throw new g_2(null);
+                    throw new NoWhenBranchMatchedException();
                 }
                 iconRes = R.drawable.ic_message_us;
             } else {
@@ -329,7 +330,7 @@ public final class MoreController extends EpoxyController {
             model.iconRes(iconRes);
             model.showDivider(hasMenuItems);
             // The click action gets the resolved contact type, including the UNKNOWN fallback.
-            model.clickAction(new ItemClickAction(14, this, contactType));
+            model.clickAction(new UiActionHandler(14, this, contactType));
             this.add(model);
             hasMenuItems = true;
         }

@@ -33,7 +33,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
 
 import kotlinx.serialization.json.Json;
 
-import app.debug.DebugSettingsRepository;
+import debug.DebugSettingsRepository;
 
 import java.util.List;
 
@@ -42,6 +42,8 @@ import nl.beltevia.news.models.Section;
 import app.dispatch.DispatchLambda;
 
 import timber.log.Timber;
+
+import kotlin.jvm.functions.Function1;
 
 import app.core.util.SharedConfig;
 
@@ -92,7 +94,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.sectionsLiveData = new MutableLiveData(this.sections);
         // Seeded from the current settings. switchLanguage requires this value to be non-null.
         this.settingsMoreMenuLiveData = new MutableLiveData(this.getSettings().moreMenu);
-        this.mappedSections = Transformations.switchMap(this.sectionsLiveData, new DispatchLambda(this, 6));
+        this.mappedSections = (MediatorLiveData) Transformations.switchMap(this.sectionsLiveData, (Function1) new DispatchLambda(this, 6));
         // Assigned after the live data are set up, and nothing above this line reads it.
         this.defaultLanguage = "nl";
     }
@@ -101,6 +103,6 @@ public final class MoreViewModel extends TrackingViewModel {
     public final void refresh() {
         // Toggles are refreshed before the page view is tracked.
         this.updateDialogVisibility();
-        AnalyticsTracker.trackPageViewWithDefaults(this.trackingRepository, null, "index", "meer", null, 57);
+        this.trackingRepository.trackPageView(null, "index", "meer", null);
     }
 }

@@ -23,7 +23,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
 import androidx.lifecycle.viewModelScope
 import app.article.AnimatorCallbackListener
-import article.ArticleSharedElementCallback
+import app.article.VideoFullscreenTransition as ArticleSharedElementCallback
 import app.article.DefaultLambda
 import app.article.HiltComponentActivity
 import app.article.LanguageDialog
@@ -55,11 +55,11 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
 
     val viewModel by viewModels<NewsArticleActivityViewModel>()
 
-    var clippedView: ImageView? = null
-    var placeholderView: ImageView? = null
+    @JvmField var clippedView: ImageView? = null
+    @JvmField var placeholderView: ImageView? = null
 
     override val videoFullscreenContainer get() = binding1.videoFullscreen
-    override val toolbar: Toolbar get() = binding1.toolbar
+    override fun getToolbar(): Toolbar = binding1.toolbar
 
     override fun createViewBinding() = ActivityNewsArticleBinding.inflate(layoutInflater)
 
@@ -363,7 +363,7 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
         clippedView = null
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         // this.intent is the intent this activity was started with. The incoming language is
         // compared against its language.
         val defaultLanguage = this.intent.getStringExtra("language_code")
@@ -465,8 +465,8 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                     val model = viewModel
                     val languageManager = model.languageManager
                     // Fall back to the first available language when the article language is the current one
-                    val code = if (languageManager.currentLanguage != null) {
-                        if (languageManager.currentLanguage == model.articleLanguageCode)
+                    val code = if (languageManager.getCurrentLanguage() != null) {
+                        if (languageManager.getCurrentLanguage() == model.articleLanguageCode)
                             // This throws if the language list is empty.
                             languageManager.getSupportedLanguages()[0]
                         else

@@ -67,7 +67,7 @@ import debug.DebugSettingsRepository;
  */
 public final class NewsArticleActivityViewModel extends BaseAppViewModel {
     public final ArticleApi articleApi;
-    public final MutableLiveData inputTrigger;
+    public final MutableLiveData<Page> inputTrigger;
     public final LiveData loadMoreState;
     public final LiveData pagerState;
     public final LiveData toolbarState;
@@ -78,7 +78,7 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
     public final MutableLiveData pendingLoadState;
     public final PersonalizationManager personalizationRepository;
     public final LiveData photoAlbumState;
-    public final LiveData pollState;
+    public final LiveData<Drawable> pollState;
     public final LiveData footerState;
     public final MutableLiveData selectedLanguage;
     public final String defaultLanguage;
@@ -196,7 +196,7 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
     }
 
     /** Follows or unfollows the notification topic of the article. Runs on a background thread. */
-    public final void subscribe(final String topic) {
+    public final void subscribe(final String topic) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> this.notificationsRepository.toggleTopic(topic, continuation));
     }
 
@@ -204,8 +204,8 @@ public final class NewsArticleActivityViewModel extends BaseAppViewModel {
      * Loads the hrefs of the articles one can swipe to (GET /pagination/{id}) and hands them to
      * callback. Runs on a background thread.
      */
-    public final void loadSwipePagination(final String paginationId, final Function1<? super List<String>, Unit> callback) {
-        final String accept = this.languageRepository.getContentAcceptHeader();
+    public final void loadSwipePagination(final String paginationId, final Function1<? super List<String>, Unit> callback) throws InterruptedException {
+        final String accept = this.languageRepository.contentAcceptHeader;
         ApiRequest request = (ApiRequest) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> this.articleApi.getPagination(paginationId, accept, null, continuation));
         LinkPagination pagination = (LinkPagination) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> request.body(continuation));
         ArrayList<String> hrefs = new ArrayList<>();

@@ -63,7 +63,7 @@ import kotlinx.serialization.json.Json;
 
 import app.core.util.PageLanguage;
 
-import layout.ConstructedLayout;
+import pagelayout.ConstructedLayout;
 
 import selritia.SelritiaComponents;
 
@@ -182,7 +182,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          }
 
          if (articleActivity != null) {
-            articleActivity.animateToolbar(0.0F, true);
+            articleActivity.setToolbarAlpha(0.0F, true);
          }
       }
 
@@ -364,7 +364,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          Intrinsics.checkNotNull(idSource);
          Video assetSource = header.video;
          Intrinsics.checkNotNull(assetSource);
-         PlayerConfig headerConfig = header.playerConfig;
+         PlayerConfig headerConfig = header.player;
          PlayerConfig config = headerConfig == null ? ViewHelpers.defaultPlayerConfig(viewModel.getSettings(), false) : headerConfig;
          stickyVideo = new Video(idSource.id, assetSource.type, assetSource.asset, config);
       } else if (component instanceof TvDetailHeader) {
@@ -729,7 +729,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
    public final void applyLanguage(AlternateLanguages languages, Href href) {
       NewsArticleViewModel model = this.getViewModel();
       LanguageManager languageManager = model.languageManager;
-      languageManager.setAlternateLanguages(languages);
+      languageManager.alternateLanguages = languages;
       Context context = requireContext();
       int layoutDirection = 0;
       SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();

@@ -2,6 +2,7 @@ package nl.beltevia.news.news
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
+import app.cast.BbwPlayerView
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.qualifiers.ApplicationContext
 import errors.ErrorFactory
@@ -93,15 +94,16 @@ class NewsArticleViewModel @Inject constructor(
 
 	/** Live-blog updates of the article: Pair(ChangeType, list of components). */
 	@JvmField val navigationEvents = MutableLiveData<Any>()
-	/** Asks the article list to rebuild its models. */
-	@JvmField val flow = MutableLiveData<Any>()
 	/** True when the article is shown in a machine translation. */
 	@JvmField val translationEnabled = MutableLiveData(false)
 	@JvmField var resetToolbar = false
 	var videoHeaderVisible = true
 	@JvmField val languageManager: LanguageManager = languageRepository
 
-	private val articleLinks = arrayListOf<String>()
+	/** The article's players, paused together when another one starts. */
+	@JvmField val articleLinks = ArrayList<BbwPlayerView>()
+	/** Posted when a player of the article starts. */
+	@JvmField val playbackEvent = MutableLiveData<Any>()
 
 	/**
 	 * Errors become an error state instead of propagating, so the launching coroutine does not
@@ -141,8 +143,8 @@ class NewsArticleViewModel @Inject constructor(
 
 		// Increase the articles-read-counter.
 		if (!articleCounted) {
-			val count = trackingRepository.preferences.getInt("articles_read_counter", 0) + 1
-			trackingRepository.preferences.edit().putInt("articles_read_counter", count).apply()
+			val count = trackingRepository.getPreferences().getInt("articles_read_counter", 0) + 1
+			trackingRepository.getPreferences().edit().putInt("articles_read_counter", count).apply()
 			articleCounted = true
 			href?.let { href ->
 				val articleId = ArticleHistory.extractArticleId(href.url)

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import destinations.HomeDestination
 import app.livecache.UserSettings
 import app.types.ImageLoader
-import app.types.ImageType
+import images.ImageType
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -42,6 +42,7 @@ class OnboardingActivity : BaseActivity() {
 
     val viewModel: OnboardingViewModel by viewModels()
 
+    @JvmField
     var isUpgradeFlow: Boolean = false
 
     override fun getBottomSheetContainer(): FrameLayout? {
@@ -230,6 +231,9 @@ class OnboardingActivity : BaseActivity() {
         }
         action()
     }
+
+    /** Asks for the notification permission and then runs [onRequested] (see [handleEvent]). */
+    fun requestNotificationPermission(onRequested: () -> Any?) = handleEvent { onRequested() }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -125,7 +125,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
      * already among the current target topics.
      */
     public final boolean saveTopics() {
-        List selectedIds = new ArrayList();
+        ArrayList selectedIds = new ArrayList();
         List selectedNames = new ArrayList();
         List notificationIds = new ArrayList();
         boolean anySubscribed = false;
@@ -202,7 +202,7 @@ public final class OnboardingViewModel extends TrackingViewModel {
         // do not wait for it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.ioDispatcher, CoroutineStart.DEFAULT, new UpdateTopicsAction(this, notificationIds, intersected, reverseIntersected, null));
         this.settingsRepository.setSelectedTopics(selectedIds);
-        this.trackingRepository.setValue(selectedNames);
+        this.trackingRepository.trackTopicSettings(selectedNames);
         // Allow is saved only when a regular topic, not the "important for you" entry, has
         // notifications on.
         this.settingsRepository.saveNotificationDecision(anySubscribed ? InlineDialogAction.Allow : InlineDialogAction.Close, null);

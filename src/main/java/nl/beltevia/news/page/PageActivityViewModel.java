@@ -27,7 +27,7 @@ import app.analytics.TestHelperRepository;
 import app.livecache.FavoritePhotos;
 import app.livecache.FirebaseTopicSync;
 import app.livecache.LiveProgramCache;
-import storage.NewsletterRepository;
+import app.livecache.NewsletterRepository;
 import app.livecache.PersonalizationManager;
 import app.livecache.UserSettings;
 
@@ -37,7 +37,13 @@ import app.livecache.UserSettings;
  */
 public final class PageActivityViewModel extends PlayerViewModel {
     public PageActivityViewModel(Context context, LoadMoreApi loadMoreApi, PageApi pageApi, DebugSettingsRepository debugSettingsRepository, ArticleHistory articleHistoryRepository, SettingsRepository configRepository, ConsentManager cookieWallRepository, LanguageManager languageRepository, ConfigHolder lumiqRepository, PollVoter pollRepository, TestHelperRepository testHelperRepository, AnalyticsTracker trackingRepository, LiveProgramCache liveProgramCacheRepository, NewsletterRepository newsletterRepository, FirebaseTopicSync notificationsRepository, PersonalizationManager personalizationRepository, FavoritePhotos photoAlbumRepository, UserSettings settingsRepository, MediaBrowserManager mediaBrowserManager, SharedConfig dispatcherProvider) {
-        // Checks run before the superclass constructor, so a missing dependency fails with its
+        // Arguments are passed positionally in the order received, so any change to
+        // PlayerViewModel's parameter order must be mirrored here.
+        super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,
+                cookieWallRepository, languageRepository, lumiqRepository, pollRepository, testHelperRepository,
+                trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository,
+                personalizationRepository, photoAlbumRepository, settingsRepository, mediaBrowserManager, dispatcherProvider);
+        // Checks run after the superclass constructor; a missing dependency fails with its
         // parameter name. context and mediaBrowserManager are not checked and are passed on as
         // given.
         Intrinsics.checkNotNullParameter(trackingRepository, "trackingRepository");
@@ -58,11 +64,5 @@ public final class PageActivityViewModel extends PlayerViewModel {
         Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
         Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
-        // Arguments are passed positionally in the order received, so any change to
-        // PlayerViewModel's parameter order must be mirrored here.
-        super(context, loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,
-                cookieWallRepository, languageRepository, lumiqRepository, pollRepository, testHelperRepository,
-                trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository,
-                personalizationRepository, photoAlbumRepository, settingsRepository, mediaBrowserManager, dispatcherProvider);
     }
 }

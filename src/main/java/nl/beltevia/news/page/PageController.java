@@ -14,14 +14,14 @@ public final class PageController extends BaseController {
     private final PageViewModel viewModel;
 
     /**
-     * All three arguments are required and are checked before the superclass constructor. They are
+     * All three arguments are required and are checked after the superclass constructor. They are
      * also kept locally so the getters can return them.
      */
     public PageController(Context context, Lifecycle lifecycle, PageViewModel viewModel) {
+        super(context, lifecycle, viewModel, true, false);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(context, lifecycle, viewModel, true, false);
         this.context = context;
         this.lifecycle = lifecycle;
         this.viewModel = viewModel;

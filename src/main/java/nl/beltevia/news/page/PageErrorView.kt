@@ -33,4 +33,9 @@ class PageErrorView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // Each call replaces the earlier listener, so only the latest onClick runs.
         binding.actionButton.setOnClickListener(RetryClickListener(0, onClick))
     }
+
+    companion object {
+        /** Read where the companion object is reached (DebugSettingsClickListener); it holds no state. */
+        const val DEFAULT_VALUE = 0
+    }
 }

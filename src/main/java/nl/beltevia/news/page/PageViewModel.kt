@@ -87,14 +87,19 @@ open class PageViewModel(
 ) {
 
     val _pageState = MutableLiveData<ViewState>()
+    @JvmField
     val pageState: MutableLiveData<ViewState> = _pageState
+    @JvmField
     val isLoading = MutableLiveData(false)
     /**
      * Null for Loading and Error states, so observers lose the previous page while a reload runs
      * or after it fails.
      */
+    @JvmField
     val pageLiveData: LiveData<Page?> = pageState.map { (it as? SuccessState<*>)?.data as Page? }
+    @JvmField
     val history = ArrayList<BbwPlayerView>()
+    @JvmField
     var linkProxy: LinkProxy? = null
 
     fun loadHref(href: Href) {
@@ -112,6 +117,9 @@ open class PageViewModel(
             parseResponse(pageApi.getPage(href))
         }
     }
+
+    /** Shows the overview page of a tab ("tv" or "radio"): the page of that id. */
+    fun setTab(tab: String) = loadPage(tab)
 
     fun loadPage(pageId: String) {
         refreshAction = {

@@ -1,5 +1,7 @@
 package nl.beltevia.news.settings;
 
+import android.content.Intent;
+import androidx.lifecycle.Transformations;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,23 +9,23 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import providers.ProviderLambda;
 
 import java.util.Locale;
 
-import lazyinit.Lazy;
-import lazyinit.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentSettingsOverviewBinding;
 
 import page.ui.FragmentProvider;
 
-import callbacks.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.analytics.AnalyticsTracker;
 
@@ -31,14 +33,14 @@ import app.livecache.FontSize;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.StoreProducer;
+import app.author.StoreProducer;
 
 import app.settings.SettingsClickListener;
 import app.settings.SettingsOverviewCallback;
 
-import cache.CacheFactory;
+import kotlin.LazyKt;
 
-import logging.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings overview. Entries are shown or hidden by resource flags and view model switches, and
@@ -46,14 +48,14 @@ import logging.LoggerFactory;
  */
 public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragment<FragmentSettingsOverviewBinding> {
     public static final int $stable = 0;
-    public FontSize fontSize;
+    public FontSize navigator;
     public int position;
-    public final d1_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
 
     public SettingsOverviewFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(3, this);
-        Lazy lazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(12, fragmentProvider));
-        this.viewModel$delegate = CallbackDispatcher.viewModels(this, LoggerFactory.getOrCreateKotlinClass(SettingsViewModel.class), new ExtrasProducer(lazy, 10), new StoreProducer(lazy, 10), new FactoryProducer(this, lazy, 10));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(12, fragmentProvider));
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new StoreProducer(lazy, 10), new ExtrasProducer(lazy, 10), new FactoryProducer(this, lazy, 10));
     }
 
     @Override
@@ -66,13 +68,13 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         // Each time O() runs, font size and color mode are read again from settingsRepository.
         // Values changed after the view model was built then reach the screen.
-        super.O();
+        super.onResume();
         SettingsViewModel viewModel = getViewModel();
-        viewModel.fontSize.k(viewModel.settingsRepository.getFontSize());
-        viewModel.colorMode.k(viewModel.settingsRepository.getColorMode());
+        viewModel.fontSize.setValue(viewModel.settingsRepository.getFontSize());
+        viewModel.colorMode.setValue(viewModel.settingsRepository.getColorMode());
     }
 
     @Override
@@ -113,10 +115,10 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         if (getViewModel().regionsEnabled) {
             getBinding().interestsTitle.setText(getString(R.string.Settings_Regions_Title_COPY));
         }
-        getViewModel().loading.e(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 0)));
-        getViewModel().fontSize.e(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 1)));
-        getViewModel().colorMode.e(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 2)));
-        Intrinsics.distinctUntilChanged(getViewModel().trackingAllowed).e(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 3)));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 0)));
+        getViewModel().fontSize.observe(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 1)));
+        getViewModel().colorMode.observe(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 2)));
+        Transformations.distinctUntilChanged(getViewModel().trackingAllowed).observe(getViewLifecycleOwner(), new a1_2(21, new SettingsOverviewCallback(this, 3)));
         // The second SettingsClickListener argument picks the action, so indexes 0 to 9 must stay
         // paired with these views.
         getBinding().colorModeItem.setOnClickListener(new SettingsClickListener(this, 0));
@@ -142,10 +144,18 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         String lowerCase = string.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // 57 marks the arguments left at their defaults.
-        AnalyticsTracker.trackPageView$default(trackingRepository, null, "index", lowerCase, null, 57);
+        trackingRepository.trackPageView(null, "index", lowerCase, null);
     }
 
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Opens the page of a settings item. Coming back resumes this page, which reads font size and
+     * color mode again.
+     */
+    public final void navigate(Intent intent) {
+        startActivity(intent);
     }
 }

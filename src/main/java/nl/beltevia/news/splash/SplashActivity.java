@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseActivity {
         ArrayList found = new ArrayList();
         for (Object obj : allKeys) {
             String keyName = (String) obj;
-            if (StringUtils.startsWith(keyName, "IABTCF_", false)) {
+            if (StringsKt.startsWith(keyName, "IABTCF_", false)) {
                 found.add(obj);
             }
         }

@@ -41,6 +41,7 @@ import debug.DebugSettingsRepository;
 import splash.SplashRootCheckLambda;
 import splash.SplashSyncLambda;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -90,7 +91,6 @@ public final class SplashViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(debugSettingsRepository, "debugSettingsRepository");
         Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
-        super();
         this.configRepository = configRepository;
         this.cookieWallRepository = cookieWallRepository;
         this.dispatcherProvider = dispatcherProvider;
@@ -115,7 +115,7 @@ public final class SplashViewModel extends ViewModel {
         this.termsState = new MutableLiveData();
         this.privacyState = new MutableLiveData();
         // consentState is derived from termsState, so it changes only when termsState is set.
-        this.consentState = Transformations.switchMap(this.termsState, new DispatchLambda(this, 17));
+        this.consentState = (MediatorLiveData) Transformations.switchMap(this.termsState, (Function1) new DispatchLambda(this, 17));
     }
 
     /**

@@ -79,6 +79,7 @@ class TermsAndConditionsViewModel(
     // from ErrorFactory.
     private val pageSource = MutableLiveData<Any?>()
 
+    @JvmField
     val page = pageSource
 
     // True once any result has been set, including the error value, because only the initial null
@@ -86,6 +87,7 @@ class TermsAndConditionsViewModel(
     val isLoaded = page.map { it != null }
 
     // The terms id of a loaded page, shown as the title.
+    @JvmField
     val title = page.map { TermsIdExtractor.INSTANCE.invoke(it) as String? }
 
     // Every exception becomes an error value instead of propagating, so a finished fetch never

@@ -12,22 +12,22 @@ import tvradio.TvRadioOverviewFragmentInjector;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import helpers.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import contextfix.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base class that sets up the component manager and context wrapper of {@link TvRadioOverviewFragment}.
  */
-public abstract class Hilt_TvRadioOverviewFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_TvRadioOverviewFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
   /**
    * Volatile so that the double-checked read in generatedComponent sees a fully built manager from
    * any thread.
@@ -83,7 +83,7 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends RootBinding> extend
     LayoutInflater layoutInflaterCloned = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the Hilt wrapper as their context instead of the
     // bare base context.
-    return layoutInflaterCloned.cloneInContext(new FragmentContextWrapper(layoutInflaterCloned, this));
+    return layoutInflaterCloned.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloned, this));
   }
 
   @Override
@@ -102,15 +102,15 @@ public abstract class Hilt_TvRadioOverviewFragment<B extends RootBinding> extend
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initializeComponentManager() {
     // The wrapper and the fix flag are both set once, from the same base context, and are then
     // kept for the fragment's life.
     if (componentManager == null) {
-      componentManager = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

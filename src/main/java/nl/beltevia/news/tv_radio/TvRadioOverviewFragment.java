@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
@@ -17,32 +17,32 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tips.TipRunnable;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
-import constraint.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.StoreProducer;
+import app.author.StoreProducer;
 import tvradio.ControllerUpdater;
 import tvradio.GuideClickListener;
 import tvradio.ObserverAdapter;
 import tvradio.TabCheckedListener;
 import tvradio.TabClickListener;
 
-import initializers.ApplicationMetadata;
+import providers.ProviderLambda;
 
-import lazyinit.CacheFactory;
+import kotlin.LazyKt;
 
-import helpers.AudioPlayerFactory;
+import kotlin.collections.ArraysKt;
 
-import lazy.LazyThreadSafetyMode;
-import lazy.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.base.BaseController;
@@ -51,11 +51,11 @@ import nl.beltevia.news.page.PageViewModel;
 
 import page.ui.FragmentProvider;
 
-import predraw.OneShotPreDrawListener;
+import androidx.core.view.OneShotPreDrawListener;
 
-import viewmodels.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import reflection.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressLint("RestrictedApi")
 public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<FragmentTvRadioOverviewBinding> {
@@ -74,8 +74,8 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         FragmentProvider ownerProducer = new FragmentProvider(11, this);
         // A single owner lazy is shared by the store, extras and factory producers, so all three
         // resolve against the same owner.
-        Lazy ownerLazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new ApplicationMetadata(20, ownerProducer));
-        viewModel$delegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(PageViewModel.class), new StoreProducer(ownerLazy, 18), new ExtrasProducer(ownerLazy, 18), new FactoryProducer(this, ownerLazy, 18));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(20, ownerProducer));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PageViewModel.class), new StoreProducer(ownerLazy, 18), new ExtrasProducer(ownerLazy, 18), new FactoryProducer(this, ownerLazy, 18));
         selectedTab = "tv";
     }
 
@@ -91,22 +91,22 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
     }
 
     @Override
-    public final void N() {
-        h0 = true;
+    public final void onPause() {
+        super.onPause();
         getViewModel().setRefreshing(false);
     }
 
     @Override
-    public final void O() {
-        h0 = true;
-        getViewModel().setRefreshing(B());
+    public final void onResume() {
+        super.onResume();
+        getViewModel().setRefreshing(isVisible());
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        BaseController baseController = new BaseController(X(), s0, getViewModel(), false, false, 24, null);
+        BaseController baseController = new BaseController(requireContext(), getLifecycle(), getViewModel(), true, false);
         boolean isTablet = getResources().getBoolean(R.bool.isTablet);
 
         boolean isSmallPhone = getResources().getBoolean(R.bool.isSmallPhone);
@@ -120,8 +120,8 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        com.bumptech.glide.d_2.W(swipeRefreshLayout);
-        ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new refresh.RefreshListener(this, 7));
+        views.RefreshLayouts.setupRefreshLayout(swipeRefreshLayout);
+        ((FragmentTvRadioOverviewBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new cd.RefreshListener(this, 7));
 
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
@@ -132,7 +132,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
         EpoxyRecyclerView list = ((FragmentTvRadioOverviewBinding) getBinding()).list;
         Intrinsics.checkNotNullExpressionValue(list, "list");
-        AudioPlayerFactory.bindController(list, baseController);
+        list.setController(baseController);
 
         View tabletFader = ((FragmentTvRadioOverviewBinding) getBinding()).tabletFader;
         Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
@@ -149,7 +149,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         if (isTablet) {
             ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setActivated(true);
 
-            ConstraintEditor constraintEditor = new ConstraintEditor();
+            ConstraintSet constraintEditor = new ConstraintSet();
             constraintEditor.clone(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
 
             constraintEditor.clear(((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.getId(), 2);
@@ -160,7 +160,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.setActivated(true);
             ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms.setActivated(true);
 
-            ConstraintEditor constraintEditor2 = new ConstraintEditor();
+            ConstraintSet constraintEditor2 = new ConstraintSet();
             constraintEditor2.clone(((FragmentTvRadioOverviewBinding) getBinding()).topBarLayout);
 
             constraintEditor2.clear(((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide.getId(), 1);
@@ -173,7 +173,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         // When radio goes first, the TV button is removed and re-added with its own layout params
         // so it ends up after the radio button and keeps its sizing.
         if (getResources().getBoolean(R.bool.tv_radio_switch_put_radio_first)) {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
 
             Button buttonTv = ((FragmentTvRadioOverviewBinding) getBinding()).buttonTv;
             Intrinsics.checkNotNullExpressionValue(buttonTv, "buttonTv");
@@ -183,12 +183,12 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.removeView(buttonTv);
             ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.addView(buttonTv, layoutParams);
 
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonRadio.getId());
             // This overrides the start_on_tv choice above, so with radio first the screen always
             // opens on radio.
             selectedTab = "radio";
         } else {
-            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.b(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId(), true);
+            ((FragmentTvRadioOverviewBinding) getBinding()).tvRadioToggleGroup.check(((FragmentTvRadioOverviewBinding) getBinding()).buttonTv.getId());
         }
 
         LiveData liveData = getViewModel().pageState;
@@ -210,7 +210,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview.setOnClickListener(new TabClickListener(this, 2));
 
         observeViewModel(baseController, getViewModel());
-        getViewModel().setRefreshing(B());
+        getViewModel().setRefreshing(isVisible());
 
         if (!isTablet) {
             TextView buttonGuide = ((FragmentTvRadioOverviewBinding) getBinding()).buttonGuide;
@@ -243,14 +243,14 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
 
     public final void removeTabletEpgFragment() {
         // If the tablet EPG holder is empty, nothing is done.
-        Fragment findFragmentById = m().findFragmentById(R.id.tablet_epg_holder);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.tablet_epg_holder);
         if (findFragmentById != null) {
-            FragmentManager fragmentManager = m();
+            FragmentManager fragmentManager = getChildFragmentManager();
             fragmentManager.getClass();
 
-            BackStackRecord backStackRecord = new BackStackRecord(fragmentManager);
-            backStackRecord.h(findFragmentById);
-            backStackRecord.d(false);
+            FragmentTransaction backStackRecord = fragmentManager.beginTransaction();
+            backStackRecord.remove(findFragmentById);
+            backStackRecord.commit();
         }
     }
 
@@ -264,7 +264,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         textViews[1] = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
         textViews[2] = ((FragmentTvRadioOverviewBinding) getBinding()).buttonPrograms;
 
-        for (Object item : (Iterable) AudioPlayerFactory.toIterable(textViews)) {
+        for (Object item : (Iterable) ArraysKt.asIterable(textViews)) {
             View view = (TextView) item;
             view.setActivated(view.getId() == selectedButtonId);
         }

@@ -26,12 +26,12 @@ class DefaultEditText@JvmOverloads constructor(context: Context, attrs: Attribut
     val textInputLayout: TextInputLayout
         get() = binding.textInputLayout
 
-    private var hint: String? = null
+    @JvmField var hint: String? = null
     private val maxLength: Int
 
-    private var hasError: Boolean = false
+    @JvmField var hasError: Boolean = false
 
-    private lateinit var binding: UiItemDefaultEditTextBinding
+    lateinit var binding: UiItemDefaultEditTextBinding
 
     /**
      * The hint is also kept so that clearing an error can restore it.
@@ -104,6 +104,14 @@ class DefaultEditText@JvmOverloads constructor(context: Context, attrs: Attribut
             binding.editText.minimumHeight = 0
         }
     }
+
+    /** The error shown in place of the hint ([setErrorText]); null while none is shown. */
+    @set:JvmName("assignErrorText")
+    var errorText: String?
+        get() = if (hasError) binding.textInputLayout.hint?.toString() else null
+        set(value) {
+            if (value != null) setErrorText(value)
+        }
 
     /**
      * The error text replaces the hint, and the stored hint is left untouched for restoring.

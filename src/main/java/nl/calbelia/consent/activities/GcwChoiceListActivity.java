@@ -16,9 +16,10 @@ import app.choice.ChoiceAdapter;
 
 import base.BaseActivity;
 
-import choices.ConsentChoices;
+import consent.ConsentPurpose;
+import consent.ConsentStore;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import handlers.ResultHandler;
 
@@ -37,12 +38,11 @@ public final class GcwChoiceListActivity extends BaseActivity {
     public final ActivityResultLauncher resultLauncher;
 
     public GcwChoiceListActivity() {
-        ResultContract contract = new ResultContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         ResultHandler handler = new ResultHandler(this, 1);
         // Registering in the constructor keeps registration ahead of STARTED, which the result
         // registry requires. The counter gives each instance its own key.
-        String key = "activity_rq#" + nextLocalRequestCode.getAndIncrement();
-        resultLauncher = activityResultRegistry.register(key, this, contract, handler);
+        resultLauncher = registerForActivityResult(contract, handler);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class GcwChoiceListActivity extends BaseActivity {
      * saves, and is enabled only once every choice is answered.
      */
     public final void updateActionButton(Button action) {
-        if (ConsentChoices.acceptedChoices.isEmpty() && ConsentChoices.rejectedChoices.isEmpty()) {
+        if (ConsentStore.acceptedPurposes.isEmpty() && ConsentStore.declinedPurposes.isEmpty()) {
             action.setText(R.string.gcw_permission_list_action_accept_all_and_save);
             action.setEnabled(true);
             action.setOnClickListener(new ActionClickListener(this, 1));
@@ -59,14 +59,29 @@ public final class GcwChoiceListActivity extends BaseActivity {
         action.setText(R.string.gcw_permission_list_action_save_choices);
         // For example, 3 choices with 2 accepted and 1 rejected enables it, but 2 accepted and 0
         // rejected does not.
-        action.setEnabled(ConsentChoices.choices.size() == ConsentChoices.acceptedChoices.size() + ConsentChoices.rejectedChoices.size());
+        action.setEnabled(ConsentStore.purposes.size() == ConsentStore.acceptedPurposes.size() + ConsentStore.declinedPurposes.size());
         action.setOnClickListener(new ActionClickListener(this, 2));
+    }
+
+    /**
+     * Leaving while some purpose has no stored answer would only bring the wall back, so the whole
+     * app closes instead and true is returned. With every purpose answered, false: the caller
+     * finishes this screen.
+     */
+    public final boolean handleExit() {
+        for (ConsentPurpose purpose : ConsentStore.purposes) {
+            if (!ConsentStore.INSTANCE.hasChoice(this, purpose)) {
+                finishAffinity();
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override
     public final void onBackPressed() {
         // A true result means handleExit took over the exit, so finish only runs when it did not.
-        if (!ConsentChoices.handleExit(this)) {
+        if (!handleExit()) {
             finish();
         }
     }
@@ -75,21 +90,21 @@ public final class GcwChoiceListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.gcw_choice_list);
-        ((TextView) findViewById(R.id.gcw_text)).setText(getString(R.string.gcw_permission_list_message, ConsentChoices.privacyMessage));
+        ((TextView) findViewById(R.id.gcw_text)).setText(getString(R.string.gcw_permission_list_message, ConsentStore.broadcasterName));
         findViewById(R.id.gcw_link).setOnClickListener(new ActionClickListener(this, 0));
         Button button = (Button) findViewById(R.id.gcw_button);
         updateActionButton(button);
         RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gcw_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         LayoutInflater layoutInflater = getLayoutInflater();
-        ArrayList arrayList = ConsentChoices.choices;
+        ArrayList arrayList = ConsentStore.purposes;
         recyclerView.setAdapter(new ChoiceAdapter(layoutInflater, arrayList, new UiActionHandler(9, this, button)));
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Up navigation takes the same exit path as back. The super call still runs either way.
-        if (item.getItemId() == android.R.id.home && !ConsentChoices.handleExit(this)) {
+        if (item.getItemId() == android.R.id.home && !handleExit()) {
             finish();
         }
         return super.onOptionsItemSelected(item);

@@ -75,6 +75,17 @@ public abstract class BaseStickyVideoFragment<B extends ViewBinding> extends Bas
 
     public abstract StickyVideoView getStickyVideoView();
 
+    /**
+     * Brings what follows the list's scroll position up to date: a collapsed sticky video moves up
+     * with the list, by at most stickyState. Subclasses add their own scroll-dependent state.
+     */
+    public void viewDidScroll() {
+        StickyVideoView stickyVideoView = getStickyVideoView();
+        if (!stickyVideoView.getExpanded()) {
+            stickyVideoView.setTranslationY(-(float) Math.min(getRecyclerView().computeVerticalScrollOffset(), stickyState));
+        }
+    }
+
     // endregion
 
 }

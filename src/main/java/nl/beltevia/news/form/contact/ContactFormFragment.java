@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.l0_2;
 
-import clicks.IndexedClickListener;
+import app.cast.ClickHandler;
 
 import contactform.ContactFormPagerAdapter;
 
 import nl.beltevia.news.databinding.FragmentContactFormBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * First page of the contact form. The pager is swiped only by code, so the pages change only
@@ -50,7 +50,7 @@ public final class ContactFormFragment extends Hilt_ContactFormFragment<Fragment
         // still accepts page changes made in code.
         fragmentContactFormBindingBinding.viewPager.setAdapter(new ContactFormPagerAdapter(this));
         FragmentContactFormBinding fragmentContactFormBindingBinding2 = binding();
-        fragmentContactFormBindingBinding2.toolbar.setNavigationOnClickListener(new IndexedClickListener(this, 11));
+        fragmentContactFormBindingBinding2.toolbar.setNavigationOnClickListener(new ClickHandler(this, 11));
         FragmentContactFormBinding fragmentContactFormBindingBinding3 = binding();
         // Swiping could skip a step whose input was never checked, so moving between steps happens
         // only in code.

@@ -10,14 +10,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.w2_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.a1_2;
 
-import callbacks.BoundCallback;
+import app.clientconfig.UiActionHandler;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.bumptech.glide.d_2;
@@ -26,9 +26,9 @@ import contactform.ContactFormClickListener;
 import contactform.ContactFormStep1Action;
 import contactform.ContactFormStep1Callback;
 
-import coroutines.ViewModelKt;
+import androidx.lifecycle.ViewModelKt;
 
-import factories.AudioPlayerFactory;
+import kotlinx.coroutines.BuildersKt;
 
 import files.AssetUtils;
 
@@ -37,9 +37,13 @@ import formdata.FetchFormDataLambda;
 import insets.WindowInsetsListener;
 
 import java.io.File;
+
+import kotlin.Lazy;
+
+import kotlinx.coroutines.CoroutineStart;
 import java.util.WeakHashMap;
 
-import lazies.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import nl.beltevia.news.databinding.FragmentContactFormStep1Binding;
 import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
@@ -47,11 +51,11 @@ import nl.beltevia.news.page.PageErrorView;
 
 import producers.ViewModelFactoryProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.analytics.AnalyticsTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.base.LoadingState;
 
@@ -59,8 +63,7 @@ import ui.CastUtil;
 
 import upload.UploadedFileView;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatTags;
+import androidx.core.view.ViewCompat;
 
 import viewmodel2.BaseViewModel2;
 
@@ -76,7 +79,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
      * The view model is created on first access through getViewModel. Anything that reads it must
      * run after the fragment is attached.
      */
-    public final ViewModelLazy viewModelLazy = CallbackDispatcher.createViewModelLazy(this,
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class), new n1_2(5, this),
             new ViewModelFactoryProducer(this, 1), new n1_2(6, this));
 
@@ -113,7 +116,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     final UploadedFileView uploadedFileView = new UploadedFileView(requireContext(), fileCopyUriToFile);
                     // The cancel callback is given the exact view it belongs to, so removing one
                     // file leaves the others in place.
-                    uploadedFileView.setOnCancelClickedListener(new BoundCallback(12, this, uploadedFileView));
+                    uploadedFileView.setOnCancelClickedListener(new UiActionHandler(12, this, uploadedFileView));
                     binding().uploadedFileContainer.addView(uploadedFileView);
                     // Hide the upload button once three files are attached.
                     if (getViewModel().attachments.size() >= 3) {
@@ -138,8 +141,8 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
     @Override
     public final void onResume() {
         // Marks the lifecycle call as handled without calling the superclass.
-        mCalled = true;
-        AnalyticsTracker.trackPageView(getViewModel().analyticsRepository, null, "Tip de redactie", "general", null, 57);
+        super.onResume();
+        getViewModel().trackingRepository.trackPageView(null, "Tip de redactie", "general", null);
     }
 
     /**
@@ -153,13 +156,13 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         SubmitStoryFormViewModel viewModel = getViewModel();
         // The state is set to LOADING before the fetch is launched, so observers see loading first
         // and never see a stale earlier state.
-        viewModel.formDataLiveData.i(LoadingState.LOADING);
+        viewModel.formDataLiveData.postValue(LoadingState.INSTANCE);
         // The fetch runs on the IO dispatcher in the view-model scope. It therefore outlives a
         // view recreation and is cancelled only when the view model is cleared.
-        d_2.F(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io,
-                new FetchFormDataLambda(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT,
+                new FetchFormDataLambda(viewModel, null));
         Context context = requireContext();
-        LifecycleRegistry lifecycleRegistry = this.mLifecycleRegistry;
+        LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) getLifecycle();
         SubmitStoryFormViewModel viewModel2 = getViewModel();
         ContactFormStep1Fragment$onViewCreated$1 pageController = new ContactFormStep1Fragment$onViewCreated$1(context,
                 lifecycleRegistry, viewModel2);
@@ -167,7 +170,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "componentsHolder");
         // The controller is attached to the list before observeViewModel, so the first emitted
         // data already has a controller to render into.
-        AudioPlayerFactory.attachController(epoxyRecyclerView, pageController);
+        epoxyRecyclerView.setController(pageController);
         View componentsHolder = binding().componentsHolder;
         Intrinsics.checkNotNullExpressionValue(componentsHolder, "componentsHolder");
         // The top padding is forced to 0, and the left, right and bottom padding are kept.
@@ -182,13 +185,13 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         Intrinsics.checkNotNullExpressionValue(linearLayout, "uploadButton");
         CastUtil.setCornerRadius(linearLayout, 16.0f, false, 4);
         MutableLiveData formDataLiveData = getViewModel().formDataLiveData;
-        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep1Callback formDataCallback = new ContactFormStep1Callback(this, 2);
         // The observers are bound to the view lifecycle owner rather than the fragment. Updates
         // therefore stop when the view is destroyed, and no view that is gone gets touched.
         formDataLiveData.observe(viewLifecycleOwner, new a1_2(6, formDataCallback));
         BaseViewModel2 baseViewModel = getViewModel();
-        m1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep1Callback messageCallback = new ContactFormStep1Callback(this, 3);
         a1_2 messageObserver = new a1_2(6, messageCallback);
         baseViewModel.messageFlow.observe(viewLifecycleOwner2, messageObserver);
@@ -199,11 +202,10 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ContactFormStep1Action(this, 1));
         MutableLiveData loading = getViewModel().loading;
-        m1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep1Callback loadingCallback = new ContactFormStep1Callback(this, 4);
         loading.observe(viewLifecycleOwner3, new a1_2(6, loadingCallback));
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(1, view);
-        WeakHashMap viewMap = ViewCompatTags.viewMap;
         // The insets listener is set on the root view passed in. It reads the view it was built
         // with.
         ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsListener);

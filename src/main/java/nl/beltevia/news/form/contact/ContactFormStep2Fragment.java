@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -15,7 +15,7 @@ import androidx.lifecycle.a1_2;
 
 import checkbox.AgreeCheckListener;
 
-import clicks.IndexedClickListener;
+import app.cast.ClickHandler;
 
 import com.bumptech.glide.d_2;
 
@@ -26,7 +26,9 @@ import insets.WindowInsetsListener;
 
 import java.util.WeakHashMap;
 
-import lazies.CallbackDispatcher;
+import kotlin.Lazy;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import nl.beltevia.news.databinding.FragmentContactFormStep2Binding;
 import nl.beltevia.news.form.submit_story.SubmitStoryFormViewModel;
@@ -34,14 +36,13 @@ import nl.beltevia.news.page.PageErrorView;
 
 import producers.ViewModelFactoryProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.analytics.AnalyticsTracker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewcompat.ViewCompat;
-import viewcompat.ViewCompatTags;
+import androidx.core.view.ViewCompat;
 
 import viewmodel2.BaseViewModel2;
 
@@ -51,7 +52,7 @@ import viewmodel2.BaseViewModel2;
  */
 public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragment<FragmentContactFormStep2Binding> {
     public static final int initialIndex = 0;
-    public final ViewModelLazy viewModelLazy = CallbackDispatcher.createViewModelLazy(this,
+    public final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(SubmitStoryFormViewModel.class), new n1_2(7, this),
             new ViewModelFactoryProducer(this, 2), new n1_2(8, this));
 
@@ -71,8 +72,8 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
     @Override
     public final void onResume() {
         // Marks the lifecycle call as handled without calling the superclass.
-        mCalled = true;
-        AnalyticsTracker.trackPageView(getViewModel().analyticsRepository, null, "Tip de redactie", "general", null, 57);
+        super.onResume();
+        getViewModel().trackingRepository.trackPageView(null, "Tip de redactie", "general", null);
     }
 
     @Override
@@ -82,21 +83,21 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         // All observers use the view lifecycle, so a recreated view gets fresh observers and the
         // old ones stop.
         MutableLiveData formDataLiveData = getViewModel().formDataLiveData;
-        m1_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ContactFormStep2Callback formDataCallback = new ContactFormStep2Callback(this, 2);
         formDataLiveData.observe(viewLifecycleOwner, new a1_2(7, formDataCallback));
         BaseViewModel2 baseViewModel = getViewModel();
-        m1_2 viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ContactFormStep2Callback messageCallback = new ContactFormStep2Callback(this, 3);
         a1_2 messageObserver = new a1_2(7, messageCallback);
         baseViewModel.messageFlow.observe(viewLifecycleOwner2, messageObserver);
-        binding().submitButton.setOnClickListener(new IndexedClickListener(this, 12));
+        binding().submitButton.setOnClickListener(new ClickHandler(this, 12));
         PageErrorView pageErrorView = binding().errorView;
         String string = getString(nl.omropfryslan.android.R.string.Errors_Form_LoadError_Close_COPY);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         pageErrorView.setActionButton(string, new ContactFormStep2Action(this, 1));
         MutableLiveData loading = getViewModel().loading;
-        m1_2 viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ContactFormStep2Callback loadingCallback = new ContactFormStep2Callback(this, 4);
         loading.observe(viewLifecycleOwner3, new a1_2(7, loadingCallback));
         // The listener is set before the checkbox text is replaced. Setting the text does not
@@ -113,7 +114,6 @@ public final class ContactFormStep2Fragment extends Hilt_ContactFormStep2Fragmen
         d_2.c(checkBox, string2, string3, binding().agreeCheckbox.getCurrentTextColor(),
                 new ContactFormStep2Action(this, 2));
         WindowInsetsListener windowInsetsListener = new WindowInsetsListener(2, view);
-        WeakHashMap viewMap = ViewCompatTags.viewMap;
         // The insets listener is set on the root view passed in.
         ViewCompat.setOnApplyWindowInsetsListener(view, windowInsetsListener);
     }

@@ -3,30 +3,30 @@ package nl.beltevia.news.form.contact;
 import androidx.lifecycle.MutableLiveData;
 
 import app.api.FormApi;
-import api.LoadMoreApi;
-import api.PageApi;
+import app.api.LoadMoreApi;
+import app.api.PageApi;
 
 import debug.DebugSettingsRepository;
 
-import app.core.util.DispatcherProvider;
+import app.core.util.SharedConfig;
 
 import app.analytics.AnalyticsTracker;
-import repositories.ArticleHistoryRepository;
-import repositories.ConfigRepository;
-import repositories.CookieWallRepository;
-import repositories.LanguageRepository;
-import repositories.LumiqRepository;
-import repositories.PollRepository;
+import app.analytics.ArticleHistory;
+import app.analytics.SettingsRepository;
+import app.analytics.ConsentManager;
+import app.analytics.LanguageManager;
+import app.analytics.ConfigHolder;
+import app.analytics.PollVoter;
 import app.analytics.TestHelperRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import storage.LiveProgramCacheRepository;
-import storage.NewsletterRepository;
-import storage.NotificationsRepository;
-import storage.PersonalizationRepository;
-import storage.PhotoAlbumRepository;
-import storage.SettingsRepository;
+import app.livecache.LiveProgramCache;
+import app.livecache.NewsletterRepository;
+import app.livecache.FirebaseTopicSync;
+import app.livecache.PersonalizationManager;
+import app.livecache.FavoritePhotos;
+import app.livecache.UserSettings;
 
 import viewmodel2.BaseViewModel2;
 
@@ -35,18 +35,24 @@ import viewmodel2.BaseViewModel2;
  */
 public final class ContactFormViewModel extends BaseViewModel2 {
     /**
-     * All nineteen dependencies are required. Each one is checked before the base constructor
+     * All nineteen dependencies are required. Each one is checked after the base constructor
      * runs, so a missing binding fails with its parameter name.
      */
     public ContactFormViewModel(TestHelperRepository testHelperRepository,
-            PersonalizationRepository personalizationRepository, DispatcherProvider dispatcherProvider,
-            FormApi formApi, AnalyticsTracker trackingRepository, LanguageRepository languageRepository,
-            PageApi pageApi, LoadMoreApi loadMoreApi, ConfigRepository configRepository,
-            SettingsRepository settingsRepository, NotificationsRepository notificationsRepository,
-            ArticleHistoryRepository articleHistoryRepository, PollRepository pollRepository,
-            PhotoAlbumRepository photoAlbumRepository, DebugSettingsRepository debugSettingsRepository,
-            LiveProgramCacheRepository liveProgramCacheRepository, CookieWallRepository cookieWallRepository,
-            NewsletterRepository newsletterRepository, LumiqRepository lumiqRepository) {
+            PersonalizationManager personalizationRepository, SharedConfig dispatcherProvider,
+            FormApi formApi, AnalyticsTracker trackingRepository, LanguageManager languageRepository,
+            PageApi pageApi, LoadMoreApi loadMoreApi, SettingsRepository configRepository,
+            UserSettings settingsRepository, FirebaseTopicSync notificationsRepository,
+            ArticleHistory articleHistoryRepository, PollVoter pollRepository,
+            FavoritePhotos photoAlbumRepository, DebugSettingsRepository debugSettingsRepository,
+            LiveProgramCache liveProgramCacheRepository, ConsentManager cookieWallRepository,
+            NewsletterRepository newsletterRepository, ConfigHolder lumiqRepository) {
+        // The arguments are passed in BaseViewModel2's own parameter order, which differs from
+        // this constructor's order. Adding a dependency means matching both lists.
+        super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,
+                cookieWallRepository, languageRepository, lumiqRepository, pollRepository, testHelperRepository,
+                trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository,
+                personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         Intrinsics.checkNotNullParameter(testHelperRepository, "testHelperRepository");
         Intrinsics.checkNotNullParameter(personalizationRepository, "personalizationRepository");
         Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
@@ -66,12 +72,6 @@ public final class ContactFormViewModel extends BaseViewModel2 {
         Intrinsics.checkNotNullParameter(cookieWallRepository, "cookieWallRepository");
         Intrinsics.checkNotNullParameter(newsletterRepository, "newsletterRepository");
         Intrinsics.checkNotNullParameter(lumiqRepository, "lumiqRepository");
-        // The arguments are passed in BaseViewModel2's own parameter order, which differs from
-        // this constructor's order. Adding a dependency means matching both lists.
-        super(loadMoreApi, pageApi, debugSettingsRepository, articleHistoryRepository, configRepository,
-                cookieWallRepository, languageRepository, lumiqRepository, pollRepository, testHelperRepository,
-                trackingRepository, liveProgramCacheRepository, newsletterRepository, notificationsRepository,
-                personalizationRepository, photoAlbumRepository, settingsRepository, dispatcherProvider);
         new MutableLiveData();
     }
 }

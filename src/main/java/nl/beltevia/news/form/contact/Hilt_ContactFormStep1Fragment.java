@@ -7,20 +7,20 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contactform.ContactFormStep1Injector;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import factories.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -28,7 +28,7 @@ import nl.beltevia.news.base.BaseFragment;
  * Hilt base for ContactFormStep1Fragment. It supplies the component-aware context, injects once
  * and provides the view-model factory.
  */
-public abstract class Hilt_ContactFormStep1Fragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContactFormStep1Fragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
     public FragmentContextWrapper componentContext;
     public boolean hasBaseContext;
     /**
@@ -42,7 +42,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends RootBinding> exten
     @Override
     public final void onAttach(Activity activity) {
         // Marks the call as handled without calling the superclass.
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = componentContext;
         // A second attach to a different activity fails here, because the wrapped context would
         // still point at the first one.
@@ -75,7 +75,7 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends RootBinding> exten
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapper context, so they can reach the
         // fragment's component.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -94,15 +94,15 @@ public abstract class Hilt_ContactFormStep1Fragment<B extends RootBinding> exten
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectOnce() {
         // The wrapper is built only on the first call. Later calls keep the first context.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new FragmentContextWrapper(context, this);
-            this.hasBaseContext = ContextUtils.isBaseContext(super.getContext());
+            this.componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

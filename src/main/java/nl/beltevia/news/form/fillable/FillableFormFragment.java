@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.a1_2;
-import androidx.lifecycle.d1_2;
+import kotlin.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.form.fillable.FillableFormCallback;
 import app.form.fillable.DropdownSelectionListener;
@@ -21,30 +21,33 @@ import formfields.LoadFormTask;
 
 import callbacks.ResultCallback;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.d_2;
 
-import scopes.OnContentClickListener;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import nl.beltevia.news.databinding.FormFieldDropdownBinding;
 import nl.beltevia.news.databinding.FragmentFillableFormBinding;
 import nl.beltevia.news.models.DropdownFormField;
 
-import lifecycleutils.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import producers.ExtrasProducer;
 
 import app.base.LoadingState;
 
-import reflect.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
-import helpers.DropdownHelper;
+import upload.UploadedFileView;
 
 import nl.beltevia.news.base.BaseController;
 import nl.omropfryslan.android.R;
@@ -57,10 +60,12 @@ import nl.omropfryslan.android.R;
 public final class FillableFormFragment extends Hilt_FillableFormFragment<FragmentFillableFormBinding> {
 
     public static final int DEFAULT_INDEX = 0;
-    public DropdownHelper dropdownHelper;
+    public UploadedFileView dropdownHelper;
 
-    public final d1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final ArrayList dropdownFields;
+    /** The validators of the shown fields, in field order: the same list as dropdownFields. */
+    public final ArrayList validators;
     public LinearLayout dropdownContainer;
 
     public final ActivityResultLauncher activityResultLauncher;
@@ -69,17 +74,22 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
 
     public FillableFormFragment() {
         dropdownFields = new ArrayList();
+        validators = dropdownFields;
         currentFormId = "";
         // The view model is created lazily on the first getViewModel() call, not in this
         // constructor.
-        this.viewModelDelegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.kotlinClass(FillableFormViewModel.class),
+        this.viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FillableFormViewModel.class),
                 new n1_2(9, this), new ExtrasProducer(this, 3), new n1_2(10, this));
         // Android requires activity-result launchers to be registered before the fragment is
         // created, so this cannot move into onViewCreated.
-        this.activityResultLauncher = registerForActivityResult(new ResultContract(), new ResultCallback(this, 3));
+        this.activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 3));
     }
 
     public static final FragmentFillableFormBinding getBinding(FillableFormFragment fillableFormFragment) {
+        return (FragmentFillableFormBinding) fillableFormFragment.getBinding();
+    }
+
+    public static final FragmentFillableFormBinding bindingOf(FillableFormFragment fillableFormFragment) {
         return (FragmentFillableFormBinding) fillableFormFragment.getBinding();
     }
 
@@ -113,13 +123,13 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // formId is set and LOADING is posted before the load task starts on the io dispatcher, so
         // observers see the loading state before any result.
         viewModel.formId = string;
-        viewModel.formDataLiveData.i(LoadingState.LOADING);
-        d_2.F(OnContentClickListener.viewModelScope(viewModel), viewModel.dispatcherProvider.io,
-                new LoadFormTask(viewModel, string, null), 2);
+        viewModel.formDataLiveData.postValue(LoadingState.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, CoroutineStart.DEFAULT,
+                new LoadFormTask(viewModel, string, null));
         Context context = requireContext();
         Intrinsics.checkNotNull(context);
         // The controller is only constructed here; no reference to it is kept.
-        new BaseController(context, getLifecycle(), getViewModel(), false, false, 24, null) {
+        new BaseController(context, getLifecycle(), getViewModel(), true, false) {
             private final int spacingDimension = R.dimen.page_component_spacing_news_articles;
 
             @Override
@@ -129,8 +139,8 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         };
         // Both observers are bound to the view lifecycle, so they detach when the view is
         // destroyed even if the fragment lives on.
-        getViewModel().formDataLiveData.e(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 2)));
-        getViewModel().messageFlow.e(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 3)));
+        getViewModel().formDataLiveData.observe(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 2)));
+        getViewModel().messageFlow.observe(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 3)));
     }
 
     /**
@@ -138,7 +148,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
      * For example, options [A, B] become [placeholder, A, B], and B is then at position 2.
      */
     public final void bindDropdown(final DropdownFormField dropdownFormField, final FormFieldDropdownBinding formFieldDropdownBinding) {
-        ArrayList arrayList = CollectionUtils.toMutableList((Collection) dropdownFormField.options);
+        ArrayList arrayList = (ArrayList) CollectionsKt.toMutableList((Collection) dropdownFormField.values);
         // The first entry is the select prompt when fieldErrors has no value for this field id.
         // Otherwise it is the remove-selection text.
         if (getViewModel().fieldErrors.get(dropdownFormField.id) == null) {

@@ -5,34 +5,34 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import formfields.FillableFormFragmentInjector;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import factories.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import fixes.GetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import bindings.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import preconditions.ContentTypeResolver;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for FillableFormFragment. It owns the injection component and hands out a wrapped context
  * in place of the host's.
  */
-public abstract class Hilt_FillableFormFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentHolder {
-    public volatile g_2 generatedComponentManager;
+public abstract class Hilt_FillableFormFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock;
     public boolean hiltInjected;
-    public k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean injectionDone;
 
     public Hilt_FillableFormFragment() {
@@ -47,11 +47,11 @@ public abstract class Hilt_FillableFormFragment<B extends RootBinding> extends B
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.a();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,8 +69,8 @@ public abstract class Hilt_FillableFormFragment<B extends RootBinding> extends B
     public final void initializeComponentContext() {
         // The wrapper is built once from the first attached context and reused on later attaches.
         if (this.componentManager == null) {
-            this.componentManager = new k_2(super.getContext(), this);
-            this.hiltInjected = GetContextFix.isDisabled(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,12 +78,12 @@ public abstract class Hilt_FillableFormFragment<B extends RootBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with the wrapper gives inflated views the component-aware context.
-        return onGetLayoutInflater.cloneInContext(new k_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -102,10 +102,10 @@ public abstract class Hilt_FillableFormFragment<B extends RootBinding> extends B
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // Fails when the fragment is attached again to a different activity, because the reused
         // wrapper would still point at the old one.
-        ContentTypeResolver.checkState(componentContext == null || g_2.c(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -6,23 +6,32 @@ import app.analytics.ConfigHolder
 import app.analytics.ConsentManager
 import app.analytics.LanguageManager
 import app.analytics.PollVoter
-import analytics.SettingsRepository
+import app.analytics.SettingsRepository
 import app.analytics.TestHelperRepository
 import androidx.lifecycle.MutableLiveData
 import app.api.FormApi
-import api.LoadMoreApi
-import api.PageApi
+import app.api.LoadMoreApi
+import app.api.PageApi
 import app.base.ViewState
 import debug.DebugSettingsRepository
 import app.page.provider.ApiRequest
 import app.livecache.FavoritePhotos
 import app.livecache.FirebaseTopicSync
 import app.livecache.LiveProgramCache
-import livecache.NewsletterRepository
+import app.livecache.NewsletterRepository
 import app.livecache.PersonalizationManager
 import app.livecache.UserSettings
 import app.core.util.SharedConfig
 import viewmodel2.BaseViewModel2
+import app.base.ErrorState
+import io.ktor.client.request.forms.InputProvider
+import kotlinx.coroutines.withContext
+import kotlinx.io.asSource
+import kotlinx.io.buffered
+import timber.log.Timber
+import viewmodel2.FormSubmitError
+import viewmodel2.FormSubmitSuccess
+import java.io.File
 
 /**
  * View model for the submit-story form. Apart from formApi, the dependencies are handed on to
@@ -32,8 +41,9 @@ import viewmodel2.BaseViewModel2
 class SubmitStoryFormViewModel(
     testHelperRepository: TestHelperRepository,
     personalizationRepository: PersonalizationManager,
-    private val dispatcherProvider: SharedConfig,
+    dispatcherProvider: SharedConfig,
     private val formApi: FormApi,
+    @JvmField
     val trackingRepository: AnalyticsTracker,
     private val languageRepository: LanguageManager,
     pageApi: PageApi,
@@ -59,9 +69,11 @@ class SubmitStoryFormViewModel(
     /**
      * The attachments and story text are held here so they are kept while the view model lives.
      */
-    val attachments = mutableListOf<Any>()
+    @JvmField val attachments = ArrayList<Any>()
+    /** The same list as attachments, under the name the attachment views' cancel action reads. */
+    @JvmField val uploadedFiles: ArrayList<Any> = attachments
     var storyText = ""
-    val formDataLiveData = MutableLiveData<Any?>()
+    @JvmField val formDataLiveData = MutableLiveData<Any?>()
 
     /**
      * Any Exception from body() becomes an error state instead of propagating. setValue has to be
@@ -83,4 +95,41 @@ class SubmitStoryFormViewModel(
     override fun trackPromoClick() {
         trackingRepository.trackClick("Whatsapp ons", "whatsapp_banner", null, null)
     }
+
+    /**
+     * GET /forms/submit-story, then fetchFormData on the main thread. A request that cannot be
+     * sent posts the error state as well.
+     */
+    suspend fun loadForm() {
+        try {
+            val request = formApi.getSubmitStoryForm(languageRepository.contentAcceptHeader)
+            @Suppress("UNCHECKED_CAST")
+            withContext(dispatcherProvider.main) { fetchFormData(request as ApiRequest<Any?>) }
+        } catch (e: Exception) {
+            formDataLiveData.postValue(ErrorState("Failed to load submit story form", e))
+        }
+    }
+
+    /**
+     * POST /forms/submit-story with what the two steps collected; image1..3 are the attached
+     * files (null for a free slot). The outcome goes to messages and loading ends; a 413 answer
+     * means a file was too large.
+     */
+    suspend fun submitStory(image1: Any?, image2: Any?, image3: Any?, email: String?, message: String?, name: String?, phone: String?, messageType: String?) {
+        val result = try {
+            val response = formApi.submitStory(
+                languageRepository.contentAcceptHeader, email, message, name, phone, messageType,
+                fileInput(image1), fileInput(image2), fileInput(image3)
+            )
+            if (response.success) FormSubmitSuccess.INSTANCE else FormSubmitError(response.code == 413)
+        } catch (e: Exception) {
+            Timber.e(e, "Failed to submit story")
+            FormSubmitError(false)
+        }
+        messages.postValue(result)
+        loading.postValue(false)
+    }
+
+    private fun fileInput(file: Any?): InputProvider? =
+        (file as File?)?.let { InputProvider(it.length()) { it.inputStream().asSource().buffered() } }
 }

@@ -32,6 +32,7 @@ class FrontPageFragment : BaseFragment<FragmentFrontPageBinding>() {
      */
     private val homeActivityViewModel: HomeActivityViewModel by viewModels({ requireActivity() })
 
+    @JvmField
     var scrollListener: ScrollDepthListener? = null
 
     override fun onCreateView(

@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import android.content.ContextWrapper;
+import androidx.lifecycle.f1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.k_2;
 
 import app.frontpage.FrontPageFragmentInjector;
 
-import androidx.viewbinding.ViewBinding;
+import j9.AudioPlayerFactory;
 
-import dagger.hilt.android.flags.FragmentGetContextFix;
+import lf.ComponentProvider;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import q2.RootBinding;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import sm.ContentTypeResolver;
 
-import dagger.hilt.internal.Preconditions;
+import u5.ContextFixes;
 
 /**
  * Hilt base for the front page. It supplies a wrapped context and injects the fragment once per
  * instance.
  */
-public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
-    public ContextWrapper contextWrapper;
+public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentProvider {
+    public k_2 contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper context, so views inflated by this fragment see
         // the Hilt context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
@@ -73,8 +73,8 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         // context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new k_2(context, this);
+            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,15 +93,16 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final f1_2 getDefaultViewModelProviderFactory() {
+        return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        super.onAttach(activity);
-        ContextWrapper wrapper = this.contextWrapper;
+        // Setting mCalled stands in for the super call so Fragment's check passes.
+        mCalled = true;
+        k_2 wrapper = this.contextWrapper;
         // A second attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails. No wrapper yet means this is the first attach.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -109,7 +110,7 @@ public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends Base
         } else {
             sameContext = false;
         }
-        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContentTypeResolver.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;

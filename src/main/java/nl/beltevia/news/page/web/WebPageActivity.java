@@ -32,7 +32,7 @@ import nl.beltevia.news.databinding.ActivityWebBinding;
 
 import ui.ActivityProducer;
 import base.BaseActivity;
-import ui.ExtrasProducer;
+import ui.ActivityExtrasProducer;
 
 import util.ClockUtils;
 
@@ -50,6 +50,8 @@ public final class WebPageActivity extends BaseActivity {
     public static final int $stable = 0;
     /** Read where the companion object is reached (before EnumLookup.createWebPageIntent); it holds no state. */
     public static final int UNUSED_COUNTER = 0;
+    /** Read where the companion object is reached (before EnumLookup.createWebPageIntent); it holds no state. */
+    public static final int defaultFlags = 0;
     /**
      * Only results with this request code go to the file callback; all others go to the
      * superclass.
@@ -63,7 +65,7 @@ public final class WebPageActivity extends BaseActivity {
         super(6);
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(WebPageViewModel.class);
         ActivityProducer activityProducer = new ActivityProducer(this, 12);
-        this.viewModel = new ViewModelLazy(viewModelClass, new ActivityProducer(this, 13), activityProducer, new ExtrasProducer(this, 6));
+        this.viewModel = new ViewModelLazy(viewModelClass, new ActivityProducer(this, 13), activityProducer, new ActivityExtrasProducer(this, 6));
     }
 
     // Creates a new entry in the shared pictures collection for a camera capture.
@@ -152,7 +154,7 @@ public final class WebPageActivity extends BaseActivity {
         // Alpha 1 out of 255 leaves the background practically transparent.
         webView.setBackgroundColor(Color.argb(1, 0, 0, 0));
         // Shared settings go first; the calls below override any of the same options.
-        WebViewHelper.applySettings(webView, ((BaseViewModel) this.baseViewModel.getValue()).getAppSettings());
+        WebViewHelper.applySettings(webView, getBaseViewModel().appSettings);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
@@ -188,7 +190,7 @@ public final class WebPageActivity extends BaseActivity {
         boolean enableTracking = getIntent().getBooleanExtra("enable_tracking", false);
         WebPageViewModel webPageViewModel = (WebPageViewModel) this.viewModel.getValue();
         if (enableTracking) {
-            AnalyticsTracker.trackPageView$default(webPageViewModel.trackingRepository, null, stringExtra, "general", null, 57);
+            webPageViewModel.trackingRepository.trackPageView(null, stringExtra, "general", null);
         }
         ((ActivityWebBinding) getBinding()).webview.onResume();
         ((ActivityWebBinding) getBinding()).webview.resumeTimers();

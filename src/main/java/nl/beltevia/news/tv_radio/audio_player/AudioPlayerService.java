@@ -6,100 +6,102 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.MediaBrowserCompat$MediaItem;
+import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$Token;
-import android.support.v4.media.session.x_2;
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.media.MediaBrowserServiceCompat;
 
 import androidx.lifecycle.z0_2;
 
 import browse.MediaCatalog;
 
-import component.SingletonComponent;
+import app.core2.AppDependencies;
 
-import work.progress.u_2;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 
-import dependencies.ServiceDependency;
+import app.analytics.MediaPreferences;
 
-import app.player.ui.t_2;
+import app.player.ui.PlayerFactory;
 
-import app.failure.o1_2;
-import app.failure.v1_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
-import i8.y_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
-import j9.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import k6.i1_2;
-import k6.i2_2;
-import k6.w;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlayer;
 
-import kh.o_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import listener.PlayerEventListener;
 
-import m6.f_2;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
-import mi.e_2;
-import mi.s_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import notification.AudioNotificationManager;
 
-import p1.r_2;
+import dagger.hilt.android.EntryPointAccessors;
 
-import p7.b1;
-import p7.q_2;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
 
 import playback.AudioPlaybackPreparer;
-import playback.AudioQueueNavigator;
-import playback.LazyValueInitializer;
+import app.player.ui.QueueDescriptionAdapter;
+import com.google.android.exoplayer2.C;
 import playback.PlayerNotificationListener;
-import playback.SaveRecentItemJob;
+import app.player.ui.SaveRecentSongCoroutine;
 
-import r6.d_2;
+import com.google.android.exoplayer2.source.BundledExtractorsAdapter;
 
-import s6.k_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
 import storage.RecentItemsStorage;
 
-public class AudioPlayerService extends t_2 {
+public class AudioPlayerService extends MediaBrowserServiceCompat {
     public static final int REQUEST_CODE = 0;
 
     public AudioNotificationManager notificationManager;
     public MediaCatalog mediaCatalog;
-    public i2_2 currentPlayer;
-    public u_2 mediaSession;
-    public d_2 mediaSessionConnector;
+    public Player currentPlayer;
+    public MediaSessionCompat mediaSession;
+    public MediaSessionConnector mediaSessionConnector;
     public RecentItemsStorage storage;
     public boolean isStarted;
-    public ServiceDependency serviceDependency;
-    public final v1_2 job = h_2.h();
-    public final e_2 scope;
+    public MediaPreferences serviceDependency;
+    public final CompletableJob job = JobKt.Job(null);
+    public final CoroutineScope scope;
     public List playlist;
-    public final jh.n_2 dataSourceFactory;
-    public final f_2 audioAttributes;
+    public final kotlin.Lazy dataSourceFactory;
+    public final AudioAttributes audioAttributes;
     public final PlayerEventListener playerListener;
-    public final jh.n_2 exoPlayer;
+    public final kotlin.Lazy exoPlayer;
+    /** The source of what is played (the radio stream); set by the load command. */
+    public app.media.MediaSequenceBase contentSource;
 
     public AudioPlayerService() {
-        o1_2 mainDispatcher = s_2.a;
-        scope = bh.a_2.a(u5.b_2.n(mainDispatcher, job));
-        playlist = o_2.a;
-        LazyValueInitializer dataSourceFactoryInitializer = new LazyValueInitializer(this, 0);
-        dataSourceFactory = new jh.n_2(dataSourceFactoryInitializer);
-        audioAttributes = new f_2(2, 0, 1, 1, 0);
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
+        scope = CoroutineScopeKt.CoroutineScope(mainDispatcher.plus(job));
+        playlist = CollectionsKt.emptyList();
+        PlayerFactory dataSourceFactoryInitializer = new PlayerFactory(this, 0);
+        dataSourceFactory = kotlin.LazyKt.lazy(dataSourceFactoryInitializer);
+        audioAttributes = new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
         playerListener = new PlayerEventListener(this, 2);
-        LazyValueInitializer playerInitializer = new LazyValueInitializer(this, 1);
-        exoPlayer = new jh.n_2(playerInitializer);
+        PlayerFactory playerInitializer = new PlayerFactory(this, 1);
+        exoPlayer = kotlin.LazyKt.lazy(playerInitializer);
     }
 
     @Override
-    public final p1.d_2 c(String clientPackageName, Bundle bundle) {
+    public final BrowserRoot onGetRoot(String clientPackageName, int clientUid, Bundle bundle) {
         Bundle extras = new Bundle();
         // Hint values follow the media browse content-style constants: 1 asks for list items, 2
         // for grid items, so browsable nodes show as a grid and playable items as a list.
@@ -112,30 +114,30 @@ public class AudioPlayerService extends t_2 {
                 : "/";
         // Clients from com.android.systemui get no root; every other package gets the extras above
         // with the chosen root id.
-        return Objects.equals("com.android.systemui", clientPackageName) ? null : new p1.d_2(extras, rootId);
+        return Objects.equals("com.android.systemui", clientPackageName) ? null : new BrowserRoot(rootId, extras);
     }
 
     @Override
-    public final void d(String parentMediaId, r_2 result) {
+    public final void onLoadChildren(String parentMediaId, Result<List<MediaBrowserCompat.MediaItem>> result) {
         // The recent root holds at most one item, and an empty list when storage has nothing
         // saved.
         if (Objects.equals(parentMediaId, "__RECENT__")) {
-            MediaBrowserCompat$MediaItem item = storage.loadRecentItem();
-            result.d((List) (item != null ? h_2.V(item) : o_2.a));
+            MediaBrowserCompat.MediaItem item = storage.loadRecentItem();
+            result.sendResult((List) (item != null ? CollectionsKt.listOf(item) : CollectionsKt.emptyList()));
         } else if (Objects.equals(parentMediaId, "/")) {
             MediaCatalog catalog = mediaCatalog;
             // Detach the result when the catalog is not ready yet; it is sent once loading completes
             if (catalog != null ? !catalog.whenReady(new z0_2(23, this, result)) : true) {
-                result.a();
+                result.detach();
             }
         }
     }
 
-    public final w getExoPlayer() {
-        return (w) exoPlayer.getValue();
+    public final ExoPlayer getExoPlayer() {
+        return (ExoPlayer) exoPlayer.getValue();
     }
 
-    public final u_2 getMediaSession() {
+    public final MediaSessionCompat getMediaSession() {
         return mediaSession;
     }
 
@@ -154,18 +156,18 @@ public class AudioPlayerService extends t_2 {
         playlist = list;
         // The player is stopped and emptied before the new source is set, so no item from the old
         // queue keeps playing.
-        currentPlayer.E(playWhenReady);
+        currentPlayer.setPlayWhenReady(playWhenReady);
         currentPlayer.stop();
-        currentPlayer.n();
+        currentPlayer.clearMediaItems();
         if (Objects.equals(currentPlayer, getExoPlayer())) {
-            y_2 factory = (y_2) dataSourceFactory.getValue();
-            q_2 concatenatingSource = new q_2();
+            DataSource.Factory factory = (DataSource.Factory) dataSourceFactory.getValue();
+            ConcatenatingMediaSource concatenatingSource = new ConcatenatingMediaSource();
             for (MediaMetadataCompat metadata : (List<MediaMetadataCompat>) list) {
-                k_2 extractorsFactory = new k_2();
-                e0.f_2 extractorFactory = new e0.f_2(extractorsFactory, 21);
-                p6.k_2 drmSessionManagerProvider = new p6.k_2();
-                ab.e_2 loadErrorHandlingPolicy = new ab.e_2();
-                String mediaUri = metadata.h("android.media.metadata.MEDIA_URI");
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                com.google.android.exoplayer2.source.ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
+                com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider drmSessionManagerProvider = new com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider();
+                com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy();
+                String mediaUri = metadata.getString("android.media.metadata.MEDIA_URI");
                 Uri uri;
                 if (mediaUri != null) {
                     try {
@@ -179,23 +181,23 @@ public class AudioPlayerService extends t_2 {
                 // An item with no MEDIA_URI, or one that fails to parse, throws
                 // NullPointerException here and no source is set for the new list.
                 Objects.requireNonNull(uri);
-                s9.d_2 builder = new s9.d_2();
-                builder.b = uri;
-                i1_2 mediaItem = builder.a();
-                Objects.requireNonNull(mediaItem.b);
-                b1 mediaSource = new b1(mediaItem, factory, extractorFactory, drmSessionManagerProvider.b(mediaItem),
-                        loadErrorHandlingPolicy, 1048576);
+                MediaItem.Builder builder = new MediaItem.Builder();
+                builder.setUri(uri);
+                MediaItem mediaItem = builder.build();
+                Objects.requireNonNull(mediaItem.localConfiguration);
+                ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory, extractorFactory, drmSessionManagerProvider,
+                        loadErrorHandlingPolicy, 1048576).createMediaSource(mediaItem);
                 synchronized (concatenatingSource) {
                     // Each source is appended at the end, so player window indices match playlist
                     // indices, which the seek below and saveRecentItemToStorage depend on.
-                    concatenatingSource.y(concatenatingSource.k.size(), mediaSource);
+                    concatenatingSource.addMediaSource(mediaSource);
                 }
             }
-            getExoPlayer().P(concatenatingSource);
-            getExoPlayer().a();
+            getExoPlayer().setMediaSource(concatenatingSource);
+            getExoPlayer().prepare();
             // A negative position or missing item leaves the player at its default start.
             if (initialIndex >= 0 && playbackStartPositionMs >= 0L) {
-                ((k6.f_2) getExoPlayer()).k(initialIndex, playbackStartPositionMs);
+                getExoPlayer().seekTo(initialIndex, playbackStartPositionMs);
             }
         }
     }
@@ -208,10 +210,10 @@ public class AudioPlayerService extends t_2 {
         List list = playlist;
         // The player's current index picks the playlist entry, valid only while sources were added
         // in playlist order.
-        MediaDescriptionCompat description = ((MediaMetadataCompat) list.get(currentPlayer.z())).e();
+        MediaDescriptionCompat description = ((MediaMetadataCompat) list.get(currentPlayer.getCurrentMediaItemIndex())).getDescription();
         long currentPosition = currentPlayer.getCurrentPosition();
-        SaveRecentItemJob saveJob = new SaveRecentItemJob(this, description, currentPosition, null);
-        com.bumptech.glide.d_2.F(scope, null, saveJob, 3);
+        SaveRecentSongCoroutine saveJob = new SaveRecentSongCoroutine(storage, description, currentPosition, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, saveJob);
     }
 
     @Override
@@ -220,8 +222,8 @@ public class AudioPlayerService extends t_2 {
         // A dependency set before onCreate is kept.
         if (serviceDependency == null) {
             Context applicationContext = getApplicationContext();
-            serviceDependency = (ServiceDependency) ((SingletonComponent) (AudioPlayerServiceEntryPoint) d5.k_2
-                    .l(applicationContext, AudioPlayerServiceEntryPoint.class)).serviceDependencyProvider.get();
+            serviceDependency = (MediaPreferences) ((AppDependencies) (AudioPlayerServiceEntryPoint) EntryPointAccessors
+                    .fromApplication(applicationContext, AudioPlayerServiceEntryPoint.class)).weatherStore.get();
         }
         PackageManager packageManager = getPackageManager();
         Intent launchIntentForPackage;
@@ -233,90 +235,53 @@ public class AudioPlayerService extends t_2 {
         } else {
             sessionActivity = null;
         }
-        u_2 session = new u_2(this);
-        ((x_2) session.b).e(sessionActivity);
-        session.C(true);
+        MediaSessionCompat session = new MediaSessionCompat(this, "AudioPlayerService");
+        session.setSessionActivity(sessionActivity);
+        session.setActive(true);
         mediaSession = session;
-        MediaSessionCompat$Token token = getMediaSession().t();
+        MediaSessionCompat.Token token = getMediaSession().getSessionToken();
         // The session token must be non-null and can be set only once; a second assignment throws.
         if (token == null) {
             throw new IllegalArgumentException("Session token may not be null");
         }
-        if (g != null) {
+        if (getSessionToken() != null) {
             throw new IllegalStateException("The session token has already been set");
         }
-        g = token;
-        p1.j_2 impl = a;
-        impl.d.f.c(new p1.q_2(impl, token, 1));
-        MediaSessionCompat$Token sessionToken = getMediaSession().t();
+        setSessionToken(token);
+        MediaSessionCompat.Token sessionToken = getMediaSession().getSessionToken();
         PlayerNotificationListener notificationListener = new PlayerNotificationListener(this);
         notificationManager = new AudioNotificationManager(this, sessionToken, notificationListener);
-        d_2 connector = new d_2(getMediaSession());
+        MediaSessionConnector connector = new MediaSessionConnector(getMediaSession());
         mediaSessionConnector = connector;
-        AudioQueueNavigator queueNavigator = new AudioQueueNavigator(this);
-        AudioQueueNavigator previousNavigator = connector.j;
-        // Swapping navigators removes the old one from the command receivers and never adds the
-        // new one twice.
-        if (previousNavigator != queueNavigator) {
-            ArrayList commandReceivers = connector.d;
-            if (previousNavigator != null) {
-                commandReceivers.remove(previousNavigator);
-            }
-            connector.j = queueNavigator;
-            if (!commandReceivers.contains(queueNavigator)) {
-                commandReceivers.add(queueNavigator);
-            }
-            connector.e();
-        }
-        d_2 preparerConnector = mediaSessionConnector;
-        u_2 preparerSession = getMediaSession();
+        QueueDescriptionAdapter queueNavigator = new QueueDescriptionAdapter(this, getMediaSession());
+        connector.setQueueNavigator(queueNavigator);
+        MediaSessionConnector preparerConnector = mediaSessionConnector;
+        MediaSessionCompat preparerSession = getMediaSession();
         AudioPlaybackPreparer playbackPreparer = new AudioPlaybackPreparer(this, preparerSession);
-        r6.e_2 previousPreparer = preparerConnector.k;
-        // Same swap for the playback preparer.
-        if (previousPreparer != playbackPreparer) {
-            ArrayList commandReceivers = preparerConnector.d;
-            if (previousPreparer != null) {
-                commandReceivers.remove(previousPreparer);
-            }
-            preparerConnector.k = playbackPreparer;
-            if (!commandReceivers.contains(playbackPreparer)) {
-                commandReceivers.add(playbackPreparer);
-            }
-        }
-        i2_2 newPlayer = getExoPlayer();
+        preparerConnector.setPlaybackPreparer(playbackPreparer);
+        Player newPlayer = getExoPlayer();
         if (newPlayer != null) {
             currentPlayer = newPlayer;
-            d_2 playerConnector = mediaSessionConnector;
-            // The player has to run on the connector's looper
-            di.k_2.o(newPlayer == null || newPlayer.Y() == playerConnector.b);
             // The connector's listener moves from the previous player to the new one, so only one
             // player reports to it.
-            i2_2 previousPlayer = playerConnector.i;
-            r6.b_2 componentListener = playerConnector.c;
-            if (previousPlayer != null) {
-                previousPlayer.x(componentListener);
-            }
-            playerConnector.i = newPlayer;
-            if (newPlayer != null) {
-                newPlayer.K(componentListener);
-            }
-            playerConnector.e();
-            playerConnector.d();
+            mediaSessionConnector.setPlayer(newPlayer);
         }
-        ((h8.q_2) notificationManager.playerNotificationManager).c(currentPlayer);
+        notificationManager.playerNotificationManager.setPlayer(currentPlayer);
         Context applicationContext = getApplicationContext();
         storage = new RecentItemsStorage(applicationContext, 23);
+        // The browse root answers once the media source is ready.
+        mediaCatalog = new MediaCatalog(this);
     }
 
     @Override
     public final void onDestroy() {
         // The session is made inactive before it is released.
-        u_2 session = getMediaSession();
-        session.C(false);
-        ((x_2) session.b).release();
-        job.e(null);
+        MediaSessionCompat session = getMediaSession();
+        session.setActive(false);
+        session.release();
+        job.cancel((java.util.concurrent.CancellationException) null);
         // The listener is removed before release so no callbacks arrive from a released player.
-        getExoPlayer().x(playerListener);
+        getExoPlayer().removeListener(playerListener);
         getExoPlayer().release();
     }
 
@@ -327,7 +292,7 @@ public class AudioPlayerService extends t_2 {
         saveRecentItemToStorage();
         super.onTaskRemoved(rootIntent);
         currentPlayer.stop();
-        currentPlayer.n();
+        currentPlayer.clearMediaItems();
     }
 
     @Override

@@ -6,11 +6,11 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.d0_2
+import androidx.fragment.app.FragmentActivity as d0_2
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.f_2
-import androidx.lifecycle.w
+import androidx.lifecycle.DefaultLifecycleObserver as f_2
+import androidx.lifecycle.LifecycleOwner as w
 import app.player.ui.ApplyPlayVariantJob
 import app.player.ui.BindMiniPlayerCoroutine
 import app.player.ui.CarConnection
@@ -20,8 +20,9 @@ import app.player.ui.HidePlayerJob
 import app.player.ui.LoadPlayVariantJob
 import app.player.ui.PlayVariant
 import app.radioplayer.PlayerViewModel
-import constraints.ConstraintEditor
-import content.ContextColors
+import androidx.constraintlayout.widget.ConstraintSet as ConstraintEditor
+import androidx.core.content.ContextCompat
+import androidx.core.content.ContextCompat as ContextColors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.omropfryslan.android.R
@@ -38,10 +39,12 @@ class MiniPlayerView @JvmOverloads constructor(
     attrs: AttributeSet?,
 ) : ConstraintLayout(context, attrs), f_2 {
 
-    private lateinit var viewModel: PlayerViewModel
+    lateinit var viewModel: PlayerViewModel
 
+    @JvmField
     var title: String? = null
 
+    @JvmField
     var subtitle: String? = null
 
     private lateinit var scope: LifecycleCoroutineScope
@@ -54,6 +57,7 @@ class MiniPlayerView @JvmOverloads constructor(
 
     var playVariant: PlayVariant = DefaultPlayVariant
 
+    @JvmField
     val binding = UiItemMiniplayerBinding.inflate(LayoutInflater.from(context), this)
 
     private var stateJob: Job? = null
@@ -73,8 +77,8 @@ class MiniPlayerView @JvmOverloads constructor(
 
         // scope and viewModel must be assigned before observeCarState below, which launches on
         // scope with the view model's dispatchers.
-        scope = activity.d.coroutineScope
-        activity.d.a(this)
+        scope = activity.lifecycle.coroutineScope
+        activity.lifecycle.addObserver(this)
         observeCarState(true)
         viewModel.playbackState.observe(activity) { observePlayback(true) }
         viewModel.mediaMetadata.observe(activity) { observeCarState(false) }
@@ -106,11 +110,12 @@ class MiniPlayerView @JvmOverloads constructor(
      * This registration is paired with unregisterReceiver in c. If c runs without it, Android
      * throws IllegalArgumentException.
      */
-    override fun a(owner: w) {
+    override fun onResume(owner: w) {
         observeState()
         // Register the car connection receiver
         val carConnectionFilter = IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED")
-        carConnection.context.registerReceiver(carConnection.receiver, carConnectionFilter)
+        // Exported: the car host (another app) sends this broadcast.
+        ContextCompat.registerReceiver(carConnection.context, carConnection.receiver, carConnectionFilter, ContextCompat.RECEIVER_EXPORTED)
         // Reads the current connection state once; the receiver only reports later updates.
         carConnection.queryHandler.startQuery(42, null, CarConnection.QUERY_URI, arrayOf("CarConnectionState"), null, null, null)
     }
@@ -123,11 +128,11 @@ class MiniPlayerView @JvmOverloads constructor(
 
     }
 
-    override fun b(owner: w) {
+    override fun onCreate(owner: w) {
 
     }
 
-    override fun c(owner: w) {
+    override fun onPause(owner: w) {
         stateJob?.cancel()
         // Unregister the car connection receiver
         carConnection.context.unregisterReceiver(carConnection.receiver)
@@ -187,24 +192,24 @@ class MiniPlayerView @JvmOverloads constructor(
         channel: SettingsChannel,
         withFallback: Boolean
     ) {
-        val id = channel.id
-        val fallbackTitle = channel.name
+        val id = channel.alias
+        val fallbackTitle = channel.title
         if (withFallback) {
             scope.launch(viewModel.dispatchers().main) {
                 ClearMiniPlayerCoroutine(
                     this@MiniPlayerView,
-                    fallbackTitle
-                )
+                    fallbackTitle, null
+                ).invokeSuspend(Unit)
             }
         }
-        val item: EpgEpisode? = viewModel.epgRepository.currentEpisode(id)
+        val item: EpgEpisode? = viewModel.liveProgramCacheRepository2.getNowPlaying(id)
         val title = item?.episodeTitle ?: item?.programTitle
-        val thumb = item?.thumbnail ?: channel.thumbnailUrl
+        val thumb = item?.thumbnail ?: channel.imageUrl
         scope.launch(viewModel.dispatchers().main) {
             BindMiniPlayerCoroutine(
                 this@MiniPlayerView,
-                thumb, title, fallbackTitle,
-            )
+                thumb, title, fallbackTitle, null,
+            ).invokeSuspend(Unit)
         }
     }
 

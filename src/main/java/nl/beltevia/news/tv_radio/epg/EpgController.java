@@ -2,14 +2,14 @@ package nl.beltevia.news.tv_radio.epg;
 
 import android.content.Context;
 
-import com.airbnb.epoxy.w;
-import com.bumptech.glide.d_2;
+import com.airbnb.epoxy.EpoxyController;
+import kotlinx.datetime.Instant;
 
-import app.security.k_2;
+import kotlinx.datetime.LocalDateTime;
 
 import epgaction.EpisodeClickAction;
 
-import j9.h_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -18,14 +18,12 @@ import nl.beltevia.news.models.EpgEpisode;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel;
 import nl.beltevia.news.views.epoxy.models.EpgEpisodeModel_;
 
-import app.datetime.i_2;
-import app.datetime.j_2;
-import app.datetime.m_2;
-import app.datetime.o_2;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.TimeZoneKt;
 
 import timing.TimeOfDayMode;
 
-public final class EpgController extends w {
+public final class EpgController extends EpoxyController {
     private EpgChannel channel;
     private List<EpgEpisode> episodes;
     private Integer liveProgramPosition;
@@ -41,14 +39,14 @@ public final class EpgController extends w {
     public void buildModels() {
         // Reset on every build so a position from an earlier build cannot stop detection here.
         liveProgramPosition = null;
-        j_2 now = new j_2(k3.a_2.A("systemUTC().instant()"));
+        Instant now = new Instant(java.time.Clock.systemUTC().instant());
         List<EpgEpisode> episodes = this.episodes;
         if (episodes != null) {
             int index = 0;
             for (Object item : episodes) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    h_2.p0();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 EpgEpisode episode = (EpgEpisode) item;
@@ -58,25 +56,25 @@ public final class EpgController extends w {
                 if (liveProgramPosition != null) {
                     isLive = false;
                 } else {
-                    m_2 startDateTime = k_2.A(episode.startTime);
-                    i_2 utc = o_2.b;
-                    j_2 start = d_2.c0(startDateTime, utc);
-                    j_2 end = d_2.c0(k_2.A(episode.endTime), utc);
+                    Instant startDateTime = new Instant(java.time.Instant.parse(episode.scheduleStart));
+                    TimeZone utc = TimeZone.Companion.getUTC();
+                    Instant start = startDateTime;
+                    Instant end = new Instant(java.time.Instant.parse(episode.scheduleEnd));
                     if (TimeOfDayMode.isEnabled()) {
                         // Compare only the time of day, in seconds since midnight
-                        m_2 startLocal = d_2.d0(start, utc);
-                        m_2 endLocal = d_2.d0(end, utc);
-                        m_2 nowLocal = d_2.d0(now, utc);
+                        LocalDateTime startLocal = TimeZoneKt.toLocalDateTime(start, utc);
+                        LocalDateTime endLocal = TimeZoneKt.toLocalDateTime(end, utc);
+                        LocalDateTime nowLocal = TimeZoneKt.toLocalDateTime(now, utc);
                         // Example: 14:30:15 gives (30 + 14 * 60) * 60 + 15 = 52215 seconds.
-                        int startHourMinutes = startLocal.d() * 60;
-                        int startMinutesSeconds = (startLocal.e() + startHourMinutes) * 60;
-                        int startSeconds = startLocal.a.getSecond() + startMinutesSeconds;
-                        int endHourMinutes = endLocal.d() * 60;
-                        int endMinutesSeconds = (endLocal.e() + endHourMinutes) * 60;
-                        int endSeconds = endLocal.a.getSecond() + endMinutesSeconds;
-                        int nowHourMinutes = nowLocal.d() * 60;
-                        int nowMinutesSeconds = (nowLocal.e() + nowHourMinutes) * 60;
-                        int nowSeconds = nowLocal.a.getSecond() + nowMinutesSeconds;
+                        int startHourMinutes = startLocal.getHour() * 60;
+                        int startMinutesSeconds = (startLocal.getMinute() + startHourMinutes) * 60;
+                        int startSeconds = startLocal.getSecond() + startMinutesSeconds;
+                        int endHourMinutes = endLocal.getHour() * 60;
+                        int endMinutesSeconds = (endLocal.getMinute() + endHourMinutes) * 60;
+                        int endSeconds = endLocal.getSecond() + endMinutesSeconds;
+                        int nowHourMinutes = nowLocal.getHour() * 60;
+                        int nowMinutesSeconds = (nowLocal.getMinute() + nowHourMinutes) * 60;
+                        int nowSeconds = nowLocal.getSecond() + nowMinutesSeconds;
                         // Live means start <= now < end. An episode crossing midnight, say 23:00
                         // to 01:00, has startSeconds > endSeconds and is never live in this mode.
                         if (startSeconds > nowSeconds || nowSeconds >= endSeconds) {
@@ -95,7 +93,7 @@ public final class EpgController extends w {
                 }
                 // The start time is part of the id so the same episode at different times gets
                 // distinct models.
-                String modelId = episode.id + "-" + episode.startTime;
+                String modelId = episode.episodeId + "-" + episode.scheduleStart;
                 EpgEpisodeModel_ model_ = new EpgEpisodeModel_();
                 model_.id(modelId);
                 model_.epgEpisode(episode);

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.airbnb.epoxy.s0_2;
+import com.airbnb.epoxy.EpoxyVisibilityTracker;
 
-import d1.Function0Wrapper;
+import providers.ProviderLambda;
 
 import app.radioplayer.ObserverWrapper;
 
@@ -30,10 +30,10 @@ import tv.epg.LiveVisibilityListener;
 import tv.epg.OnClickListenerWrapper;
 import tv.epg.ProgramsCallback;
 
-import j5.CacheFactory;
+import kotlin.LazyKt;
 
-import jh.Lazy;
-import jh.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.FragmentEpgBinding;
@@ -42,17 +42,17 @@ import nl.beltevia.news.page.PageErrorView;
 
 import page.ui.FragmentProvider;
 
-import s9.CallbackDispatcher;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
 import app.author.StoreProducer;
 
-import vn.Logger2;
+import timber.log.Timber;
 
 import app.ui.viewutil.AccessibilityUtils;
 
-import xh.LoggerFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the TV or radio guide: a date pager, the programme list for the chosen date and a "jump to
@@ -74,8 +74,8 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
     public EpgFragment() {
         // The owner lazy uses thread-safety mode NONE, so it has no locking and should be read
         // from the main thread.
-        Lazy ownerLazy = CacheFactory.lazy(LazyThreadSafetyMode.NONE, new Function0Wrapper(21, new FragmentProvider(12, this)));
-        this.viewModel$delegate = CallbackDispatcher.createViewModelLazy(this, LoggerFactory.getOrCreateKotlinClass(EpgViewModel.class), new StoreProducer(ownerLazy, 19), new ExtrasProducer(ownerLazy, 19), new FactoryProducer(this, ownerLazy, 19));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(21, new FragmentProvider(12, this)));
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EpgViewModel.class), new StoreProducer(ownerLazy, 19), new ExtrasProducer(ownerLazy, 19), new FactoryProducer(this, ownerLazy, 19));
     }
 
     public static final FragmentEpgBinding bindingOf(EpgFragment epgFragment) {
@@ -115,7 +115,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         // A Hidden request while isFakeShow is set returns early, so the icon and click listener
         // stay as they were.
         if (jumpToNowState == JumpToNowState.Hidden && fragment.isFakeShow) {
-            Logger2.tree.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
+            Timber.Forest.i("Show called on 'jump to now' button, but it is a fake call, dismissing.");
             return;
         }
         ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.animate().cancel();
@@ -132,6 +132,11 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
             ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setCompoundDrawablesWithIntrinsicBounds(valueOf.intValue(), 0, 0, 0);
         }
         ((FragmentEpgBinding) fragment.getBinding()).jumpToNow.setOnClickListener(new com.selritia24.sdk.adapter.d_2(jumpToNowState, epgController, fragment, 3));
+    }
+
+    /** The same, for a caller holding the fragment. */
+    public final void updateJumpToNow(JumpToNowState jumpToNowState, EpgController epgController) {
+        updateJumpToNow(this, jumpToNowState, epgController);
     }
 
     @Override
@@ -171,7 +176,7 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new OnClickListenerWrapper(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
-        com.bumptech.glide.d_2.W(swipeRefreshLayout);
+        views.RefreshLayouts.setupRefreshLayout(swipeRefreshLayout);
         ((FragmentEpgBinding) getBinding()).swipeRefreshLayout.setOnRefreshListener(new cd.RefreshListener(this, 8));
         loadContentFromArguments();
         DateAdapter dateAdapter = new DateAdapter(getViewModel());
@@ -200,10 +205,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         }
         EpgController epgController = new EpgController(requireContext());
         epgController.setLiveVisibilityChangedListener(new LiveVisibilityListener(this, epgController));
-        s0_2 epoxyHelper = new s0_2();
+        EpoxyVisibilityTracker epoxyHelper = new EpoxyVisibilityTracker();
         EpoxyRecyclerView epoxyRecyclerView = ((FragmentEpgBinding) getBinding()).programsList;
         Intrinsics.checkNotNullExpressionValue(epoxyRecyclerView, "programsList");
-        epoxyHelper.a(epoxyRecyclerView);
+        epoxyHelper.attach(epoxyRecyclerView);
         ((FragmentEpgBinding) getBinding()).programsList.setController(epgController);
         PageErrorView pageErrorView = ((FragmentEpgBinding) getBinding()).errorView;
         String string = getString(R.string.Errors_Page_Back_COPY);

@@ -12,25 +12,25 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import tv.epg.EpgFragment_GeneratedInjector;
 
-import j9.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import java.util.Objects;
 
-import lf.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import nl.beltevia.news.base.BaseFragment;
 
-import q2.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import sm.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import u5.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Hilt base for the fragment. It wraps the context, checks the injector once per instance and
  * wraps the default view-model factory.
  */
-public abstract class Hilt_EpgFragment<B extends RootBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+public abstract class Hilt_EpgFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextComponentManager;
     public boolean isInjectionContext;
     public volatile FragmentComponentManager generatedComponentHolder;
@@ -48,8 +48,8 @@ public abstract class Hilt_EpgFragment<B extends RootBinding> extends BaseFragme
     public final void initContextWrapper() {
         if (this.contextComponentManager == null) {
             Context superContext = super.getContext();
-            this.contextComponentManager = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-            this.isInjectionContext = ContextUtils.isInjectionContext(super.getContext());
+            this.contextComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+            this.isInjectionContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -86,7 +86,7 @@ public abstract class Hilt_EpgFragment<B extends RootBinding> extends BaseFragme
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the fragment get the wrapped context rather than the plain activity
         // one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public abstract class Hilt_EpgFragment<B extends RootBinding> extends BaseFragme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -7,18 +7,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFixFlags;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import factories.AudioPlayerFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import nl.beltevia.news.base.BaseFragment;
 
@@ -28,7 +28,7 @@ import playlist.PlaylistFragmentInjector;
  * Base for PlaylistFragment that supplies a component-backed context and builds the fragment
  * component lazily; the casts to PlaylistFragment below require that to be the only subclass.
  */
-public abstract class Hilt_PlaylistFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentHolder {
+public abstract class Hilt_PlaylistFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean disableGetContextFix;
@@ -45,7 +45,7 @@ public abstract class Hilt_PlaylistFragment<B extends RootBinding> extends BaseF
         ViewComponentManager.FragmentContextWrapper manager = componentManager;
         // A repeat attach is accepted only when it comes from the same activity; a retained
         // fragment that re-attaches to a new activity fails here.
-        StateChecks.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run for one attach, so the flag keeps this block to a single
         // pass.
@@ -76,7 +76,7 @@ public abstract class Hilt_PlaylistFragment<B extends RootBinding> extends BaseF
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapper context, not the plain activity
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override()
@@ -95,15 +95,15 @@ public abstract class Hilt_PlaylistFragment<B extends RootBinding> extends BaseF
 
     @Override()
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper and the fix flag are captured once, from the first context seen, and kept
         // for the fragment's life.
         if (componentManager == null) {
-            componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixFlags.isFixDisabled(super.getContext());
+            componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

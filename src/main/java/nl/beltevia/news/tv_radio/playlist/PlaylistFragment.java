@@ -14,36 +14,36 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cast.ClickHandler;
 
-import clock.UtcClock;
+import kotlin.time.Instant;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
-import com.bumptech.glide.d_2;
+import kotlinx.datetime.TimeZoneKt;
 
 import dates.DateUtils;
 
-import datetime.DateUnit;
-import datetime.DayBasedUnit;
-import datetime.Moment;
-import datetime.Zone;
+import kotlinx.datetime.DateTimeUnit;
+import kotlinx.datetime.InstantJvmKt;
+import kotlin.LazyKt;
+import kotlinx.datetime.TimeZone;
 
-import factories.AudioPlayerFactory;
+import views.RefreshLayouts;
 
-import formats.DateStyle;
+import formatting.DateStyle;
 
 import formatting.LocalizedDateFormatter;
 
-import helpers.InstantMath;
-import helpers.ViewModelLazies;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-import lazy.LazyValue;
-import lazy.ThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import lazyinit.Lazies;
+import providers.ProviderLambda;
 
 import nl.beltevia.news.databinding.FragmentPlaylistBinding;
 import nl.beltevia.news.models.Href;
@@ -51,7 +51,7 @@ import nl.beltevia.news.page.PageErrorView;
 
 import observers.ObserverAdapter;
 
-import owners.OwnerProducer;
+import kotlin.ranges.IntRange;
 
 import playlist.PlaylistCloseAction;
 import playlist.PlaylistItemSelectedListener;
@@ -59,20 +59,17 @@ import playlist.PlaylistUpdateAction;
 
 import app.author.ExtrasProducer;
 import app.author.FactoryProducer;
-import producers.StoreProducer;
+import app.author.StoreProducer;
 
-import rangeutil.RangeFactory;
+import kotlin.ranges.RangesKt;
 
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
 
-import reflect.ClassReferences;
 
 import refresh.RefreshHandler;
 
 import page.ui.FragmentProvider;
 
-import zones.TimeZones;
 
 /**
  * Playlist screen with a day selector for today and the previous seven days and a list of items
@@ -89,10 +86,10 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
     public PlaylistFragment() {
         super();
         FragmentProvider fragmentProvider = new FragmentProvider(13, this);
-        LazyValue ownerLazy = Lazies.lazy(ThreadSafetyMode.NONE, new OwnerProducer(22, fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(22, fragmentProvider));
         // The view model is resolved on first getViewModel call; the owner lazy is not thread
         // safe, so that first call should come from the main thread.
-        viewModel$delegate = ViewModelLazies.create(this, ClassReferences.of(PlaylistViewModel.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
+        viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlaylistViewModel.class), new StoreProducer(ownerLazy, 20), new ExtrasProducer(ownerLazy, 20), new FactoryProducer(this, ownerLazy, 20));
     }
 
     public final PlaylistViewModel getViewModel() {
@@ -112,7 +109,7 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         super.onViewCreated(view, savedInstanceState);
         getBinding().toolbar.setNavigationOnClickListener(new ClickHandler(this, 25));
         SwipeRefreshLayout swipeRefreshLayout = getBinding().swipeRefreshLayout;
-        d_2.W(swipeRefreshLayout);
+        RefreshLayouts.setupRefreshLayout(swipeRefreshLayout);
         getBinding().swipeRefreshLayout.setOnRefreshListener(new RefreshHandler(this, 9));
         MutableLiveData pageState = getViewModel().pageState;
         LifecycleOwner pageStateOwner = getViewLifecycleOwner();
@@ -125,19 +122,19 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         PlaylistUpdateAction playlistResultAction = new PlaylistUpdateAction(this, 3);
         playlistResult.observe(playlistResultOwner, new ObserverAdapter(3, playlistResultAction));
         // day labels for today and the seven days before it
-        Moment now = new Moment(UtcClock.utcInstant("systemUTC().instant()"));
+        Instant now = kotlin.time.Clock.System.INSTANCE.now();
         LocalizedDateFormatter formatter = new LocalizedDateFormatter(requireContext(), null);
         // The end is excluded: offsets 0 to 7 give eight labels, with position 0 being today.
-        IndexRange dayOffsets = RangeFactory.until(0, 8);
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(dayOffsets, 10));
-        IndexIterator iterator = dayOffsets.iterator();
-        while (iterator.hasNext) {
+        IntRange dayOffsets = RangesKt.until(0, 8);
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dayOffsets, 10));
+        IntIterator iterator = dayOffsets.iterator();
+        while (iterator.hasNext()) {
             int dayOffset = iterator.nextInt();
-            DayBasedUnit dayUnit = DateUnit.DAY;
-            Zone timeZone = TimeZones.current;
+            DateTimeUnit.DayBased dayUnit = DateTimeUnit.Companion.getDAY();
+            TimeZone timeZone = TimeZone.Companion.currentSystemDefault();
             // Each label is now minus the offset in whole days in the current zone, so offset 1 is
             // yesterday's local date.
-            list.add(DateUtils.format(d_2.d0(InstantMath.plus(now, -(long) dayOffset, dayUnit, timeZone), timeZone), DateStyle.DateOnly, formatter));
+            list.add(DateUtils.format(TimeZoneKt.toLocalDateTime(InstantJvmKt.plus(now, -(long) dayOffset, dayUnit, timeZone), timeZone), DateStyle.DateOnly, formatter));
         }
         ArrayAdapter adapter = new ArrayAdapter<>(requireContext(), nl.omropfryslan.android.R.layout.list_item_text_bold, list);
         adapter.setDropDownViewResource(nl.omropfryslan.android.R.layout.list_item_text_bold);
@@ -150,10 +147,10 @@ public final class PlaylistFragment extends Hilt_PlaylistFragment<FragmentPlayli
         this.controller = new PlaylistController(requireContext());
         EpoxyRecyclerView itemsList = getBinding().itemsList;
         PlaylistController controller = this.controller;
-        AudioPlayerFactory.attachController(itemsList, controller);
+        itemsList.setController(controller);
         PageErrorView errorView = getBinding().errorView;
         String backLabel = getString(nl.omropfryslan.android.R.string.Errors_Page_Back_COPY);
-        errorView.setAction(backLabel, new PlaylistCloseAction(this, 1));
+        errorView.setActionButton(backLabel, new PlaylistCloseAction(this, 1));
         String pageHref = requireArguments().getString("page_href");
         // The page_href argument is required; without it this throws NullPointerException.
         Objects.requireNonNull(pageHref);

@@ -28,17 +28,17 @@ import encoding.Base64EncodeUseCase;
 
 import helpers.BridgeHelper;
 
-import charsets.Encodings;
+import kotlin.text.Charsets;
 
 import requests.AdRequester;
 
-import slots.AdSlot;
+import ads.slots.AdSlot;
 
 import country.CountryOption;
 
-import common.CoroutineUtils;
+import kotlin.collections.MapsKt;
 
-import io.IoUtils;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -48,14 +48,13 @@ import java.util.LinkedHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import values.ItemsChange;
-import values.LazyValue;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import strings.ClockUtils;
+import util.ClockUtils;
 
-import kh.p_2;
 
-import maps.EventMaps;
 
 import app.core.OptOutManager;
 
@@ -77,7 +76,7 @@ import client.WebViewClientFactory;
 
 import tasks.TaskRunnable;
 
-import wh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import label.AppLabelProvider;
 
@@ -89,7 +88,7 @@ public final class OptOutBridgeWebView extends WebView {
     public static final int DEFAULT_VALUE = 0;
     public volatile AdSlot adSlot;
     public volatile Size adSize;
-    public volatile l_2 heightChangedListener;
+    public volatile Function1 heightChangedListener;
     public String region;
     public volatile AdLoader adLoader;
     public volatile OptOutAdView parentAdView;
@@ -98,30 +97,30 @@ public final class OptOutBridgeWebView extends WebView {
     public final Object lock = new Object();
     public final AtomicBoolean isLoading = new AtomicBoolean(false);
     public final AdRequester adRequester;
-    public final LazyValue base64EncodeLazy = new LazyValue(Base64Factory.INSTANCE);
-    public final LazyValue webChromeClientLazy = new LazyValue(new OptOutDelegate(this, 1));
-    public final LazyValue webViewClientLazy;
+    public final Lazy base64EncodeLazy = LazyKt.lazy(Base64Factory.INSTANCE);
+    public final Lazy webChromeClientLazy = LazyKt.lazy(new OptOutDelegate(this, 1));
+    public final Lazy webViewClientLazy;
     public final MraidBridge mraidBridge;
     public final BridgeHelper bridgeHelper = new BridgeHelper();
     /**
      * Holds parameters added before an ad slot is set.
      */
-    public volatile LinkedHashMap pendingParams = EventMaps.mutableCopyOf(p_2.a);
+    public volatile LinkedHashMap pendingParams = new LinkedHashMap();
 
     public OptOutBridgeWebView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(getWebViewLooper()) : new Handler();
-        SharedPreferences preferences = OptOutManager.preferences;
+        SharedPreferences preferences = OptOutManager.prefs;
         // readAsset rethrows any failure, so construction fails if this asset is missing.
         String script = readAsset("gambling.js");
         LocationProvider provider = new LocationProvider(context);
         CountryOption country = (CountryOption) OptOutManager.lazyCountryOption.getValue();
         OptOutStorage optOutStorage = OptOutManager.getInstance(context);
         this.adRequester = new AdRequester(provider, country, optOutStorage, script);
-        this.webViewClientLazy = new LazyValue(new WebViewClientFactory(this, context));
+        this.webViewClientLazy = LazyKt.lazy(new WebViewClientFactory(this, context));
         this.mraidBridge = new MraidBridge(context, OptOutManager.getInstance(context), this.bridgeHelper, new OptOutDelegate(this, 0));
         CallbackAdapter callbackAdapter = new CallbackAdapter(this, 26);
-        String savedRegion = OptOutManager.region;
+        String savedRegion = OptOutManager.cachedString;
         // With no cached region, the app label is read and handed to AppLabelProvider on its
         // executor. It falls back to "unknown" if the lookup throws. A cached region goes straight
         // to the callback.
@@ -150,7 +149,7 @@ public final class OptOutBridgeWebView extends WebView {
         if (currentSlot == null) {
             throw new IllegalStateException("Ad slot not set. Did you call ::configure?".toString());
         }
-        return OptOutManager.getConfig().findAdSlot(currentSlot.getId());
+        return OptOutManager.getConfig().getSlot(currentSlot.getId());
     }
 
     private final Base64EncodeUseCase getBase64EncodeUseCase() {
@@ -174,7 +173,7 @@ public final class OptOutBridgeWebView extends WebView {
             if (this.adSlot == null) {
                 this.pendingParams.put(key, value);
             } else {
-                OptOutManager.getConfig().findAdSlot(getAdSlot().getId()).addParameters(CoroutineUtils.mapOf(new ItemsChange(key, value)));
+                OptOutManager.getConfig().getSlot(getAdSlot().getId()).addParameters(MapsKt.mapOf(new Pair(key, value)));
             }
         }
     }
@@ -237,10 +236,10 @@ public final class OptOutBridgeWebView extends WebView {
 
         // This alias only works because configureWebView registers the bridge as "mraidoptout".
         // Keep the two names identical.
-        String markup = ClockUtils.prepend("<script>window.mraid = mraidoptout;</script>", html);
+        String markup = ClockUtils.concat("<script>window.mraid = mraidoptout;</script>", html);
         Base64EncodeUseCase base64EncodeUseCase = getBase64EncodeUseCase();
         base64EncodeUseCase.getClass();
-        byte[] bytes = markup.getBytes(Encodings.utf8);
+        byte[] bytes = markup.getBytes(Charsets.UTF_8);
         // Flag 0 is Base64.DEFAULT. Base64 data spares loadData from percent-encoding '#' and '%'
         // in the markup.
         String encoded = Base64.encodeToString(bytes, 0);
@@ -252,9 +251,9 @@ public final class OptOutBridgeWebView extends WebView {
      */
     public final String readAsset(String fileName) {
         try {
-            Charset charset = Encodings.utf8;
+            Charset charset = Charsets.UTF_8;
             InputStream stream = getResources().getAssets().open(fileName);
-            return IoUtils.readAll(new BufferedReader(new InputStreamReader(stream, charset), 8192));
+            return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(stream, charset), 8192));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -322,7 +321,7 @@ public final class OptOutBridgeWebView extends WebView {
     public final void computeScroll() {
     }
 
-    public void setOnHeightChangedListener(l_2 listener) {
+    public void setOnHeightChangedListener(Function1 listener) {
         this.heightChangedListener = listener;
     }
 

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelClass;
 import com.bluebillywig.bbnativeshared.model.MediaClip;
 import com.bluebillywig.bbnativeshared.model.Project;
 
-import factory.AudioPlayerFactory;
+import playerfactory.AudioPlayerFactory;
 
 import java.util.Map;
 import java.util.Objects;
@@ -210,7 +210,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
 
         View videoDescription = binding.videoDescription;
         // A null or blank description hides the view (GONE) instead of showing an empty line.
-        videoDescription.setVisibility((description != null && !StringUtils.isBlank(description)) ? 0 : 8);
+        videoDescription.setVisibility((description != null && !kotlin.text.StringsKt.isBlank(description)) ? 0 : 8);
         binding.videoDescription.setText(description);
 
         // Only set up a new player when none exists or the bound asset changed

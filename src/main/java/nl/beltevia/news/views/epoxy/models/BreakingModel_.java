@@ -40,7 +40,7 @@ public class BreakingModel_ extends BaseModel<ListComponentBreakingBinding> impl
      * The moment of the breaking item, for sorting and for the time-passed label.
      */
     public Instant getDate() {
-        return Instant.Companion.parse(breakingComponent.date);
+        return Instant.Companion.parse(breakingComponent.date, kotlinx.datetime.format.DateTimeComponents.Formats.INSTANCE.getISO_DATE_TIME_OFFSET());
     }
 
     public BreakingModel_ breakingComponent(BreakingItem breakingComponent) {

@@ -41,7 +41,7 @@ public class DropdownListModel_ extends BaseModel<ListComponentDropdownListBindi
         for (HrefTitle item : component.items) {
             titles.add(item.title);
         }
-        Spinner spinner = binding.titledSpinner.getSpinner();
+        Spinner spinner = binding.titledSpinner.spinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, titles);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The listener is removed while the adapter and the last position are set, so restoring the

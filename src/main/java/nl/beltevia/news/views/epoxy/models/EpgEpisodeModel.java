@@ -9,14 +9,14 @@ import nl.beltevia.news.databinding.ListComponentEpgEpisodeBinding;
 import nl.beltevia.news.models.EpgEpisode;
 
 import app.base.FeatureFlags;
-import common.ClockUtils;
-import app.datetime.DateTimeValue;
-import app.datetime.Instant2;
-import app.datetime.TimeZoneValue;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.TimeZoneKt;
+import kotlinx.datetime.TimeZone;
 import kotlin.jvm.functions.Function0;
 import app.types.ImageLoader;
 import images.ImageType;
-import random.RandomSource;
+import kotlin.random.Random;
 import app.security.AppUtils;
 import app.ui.viewutil.ViewUtilsKt;
 
@@ -107,18 +107,18 @@ public abstract class EpgEpisodeModel extends BaseModel<ListComponentEpgEpisodeB
         }
 
         // Set Progress
-        DateTimeValue start = AppUtils.parseInstantLocal(epgEpisode.scheduleStart);
+        LocalDateTime start = AppUtils.parseInstantLocal(epgEpisode.scheduleStart);
         if (isLive()) {
-            long startSeconds = d_2.c0(start, TimeZoneValue.UTC).epochSeconds();
-            long endSeconds = d_2.c0(AppUtils.parseInstantLocal(epgEpisode.scheduleEnd), TimeZoneValue.UTC).epochSeconds();
+            long startSeconds = TimeZoneKt.toInstant(start, TimeZone.Companion.getUTC()).getEpochSeconds();
+            long endSeconds = TimeZoneKt.toInstant(AppUtils.parseInstantLocal(epgEpisode.scheduleEnd), TimeZone.Companion.getUTC()).getEpochSeconds();
             long duration = endSeconds - startSeconds;
             long now;
             if (FeatureFlags.isEnabled()) {
-                now = RandomSource.DEFAULT.nextLong(duration);
+                now = Random.Default.nextLong(duration);
             } else {
                 // Progress is seconds elapsed since the scheduled start, not an absolute time. For
                 // a 20:00 to 21:00 slot the max is 3600, and at 20:15 the progress is 900.
-                now = new Instant2(ClockUtils.systemInstant("systemUTC().instant()")).epochMillis() / 1000 - startSeconds;
+                now = Clock.System.INSTANCE.now().toEpochMilliseconds() / 1000 - startSeconds;
             }
             // ProgressBar clamps progress to 0..max, so a clock before the start or past the end
             // shows an empty or full bar.

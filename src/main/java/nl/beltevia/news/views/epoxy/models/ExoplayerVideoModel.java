@@ -26,12 +26,11 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.video.VideoSize;
 
-import i8.z_2;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import java.util.List;
 
-import k6.r2_2;
-import k6.v_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -39,13 +38,9 @@ import kotlin.text.StringsKt;
 import nl.beltevia.news.databinding.ListComponentExoplayerVideoBinding;
 import nl.beltevia.news.models.VideoAsset;
 
-import s9.d_2;
 
-import t2.r_2;
 
-import u7.m_2;
 
-import app.types.ImageLoader;
 
 public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplayerVideoBinding> {
 
@@ -188,20 +183,17 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
         }
 
         Context context = binding.getRoot().getContext();
-        r_2 playerFactory = new r_2(context);
-        v_2 playerBuilder = (v_2) playerFactory.b;
+        ExoPlayer.Builder playerFactory = new ExoPlayer.Builder(context);
 
         // The builder may be built only once: its flag must still be false, and setting it marks
         // it as used.
-        ImageLoader.checkState(!playerBuilder.t);
-        playerBuilder.t = true;
-        r2_2 player = new r2_2(playerBuilder);
+        ExoPlayer player = playerFactory.build();
 
-        final HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(new z_2());
-        final d_2 mediaItemBuilder = new d_2();
-        mediaItemBuilder.b = Uri.parse(url);
+        final HlsMediaSource.Factory hlsMediaSourceFactory = new HlsMediaSource.Factory(new DefaultHttpDataSource.Factory());
+        final MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+        mediaItemBuilder.setUri(Uri.parse(url));
         // The stream is always treated as HLS, whatever the url points to.
-        final m_2 mediaSource = hlsMediaSourceFactory.b(mediaItemBuilder.a());
+        final HlsMediaSource mediaSource = hlsMediaSourceFactory.createMediaSource(mediaItemBuilder.build());
 
         binding.player.setPlayer(player);
 
@@ -235,7 +227,7 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
                     return;
 
                 // Only a String tag reaches the metadata; any other type is passed as null.
-                CharSequence tag = mediaSource.s.d.b0;
+                CharSequence tag = mediaSource.getMediaItem().mediaMetadata.title;
 
                 VideoMetadata metadata = new VideoMetadata(
                         isOnHomepage(),

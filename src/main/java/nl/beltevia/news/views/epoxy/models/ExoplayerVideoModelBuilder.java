@@ -1,5 +1,6 @@
 package nl.beltevia.news.views.epoxy.models;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.OnModelBoundListener;

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
-import kl.AccessibilityIndex;
+import accessibility.AccessibilityIndex;
 
 import kotlin.jvm.functions.Function0;
 

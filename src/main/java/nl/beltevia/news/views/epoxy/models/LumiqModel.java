@@ -104,7 +104,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
 
         if (onCreate == null) return;
 
-        onCreate.f(c, new kotlin.jvm.functions.Function1() {
+        onCreate.invoke(c, new kotlin.jvm.functions.Function1() {
 
             @Override
             public Object invoke(Object o) {
@@ -133,7 +133,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                             float radius = postBinding.cover.getContext().getResources().getDimensionPixelSize(R.dimen.card_radius);
                             ImageView cover = postBinding.cover;
                             Intrinsics.checkNotNullExpressionValue(cover, "cover");
-                            x4.b_2.b(cover, radius, false, 4);
+                            viewutil.Views.setCornerRadius(cover, radius);
                             // The placeholder stays visible for posts with no image or no url.
                             postBinding.cover.setBackgroundResource(R.drawable.placeholder_small);
 
@@ -144,7 +144,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
                                 if (url != null) {
                                     ImageView cover1 = postBinding.cover;
                                     Intrinsics.checkNotNullExpressionValue(cover1, "cover");
-                                    di.k_2.R(cover1, url, null, null, null, null, null, null, 254);
+                                    app.types.ImageLoader.loadImage(cover1, url, null, null, null, null, null, null, 254);
                                 }
                             }
 
@@ -196,7 +196,7 @@ public abstract class LumiqModel extends BaseModel<ListComponentLumiqWidgetBindi
             if (post == null) continue;
             String id = post.itemId;
             // Posts without an id are never reported.
-            if (id != null && !kh.m_2.G0(impressionedPostIds, id)) {
+            if (id != null && !kotlin.collections.CollectionsKt.contains(impressionedPostIds, id)) {
                 kotlin.jvm.functions.Function1 onImpression = this.onImpression;
                 if (onImpression != null) {
                     onImpression.invoke(post);

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 
-import dimens.DimensionHelper;
+import dimensions.Dimensions;
 
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import media.AudioPlayerFactory;
+import kotlin.collections.CollectionsKt;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
@@ -84,12 +84,12 @@ final class NewsletterListHandler extends Lambda implements Function1 {
                     if (newletterIndex3 < newsletters.size() - 1) {
                         View v = new View(binding.getRoot().getContext());
                         v.setBackgroundColor(res.getColor(R.color.colorDivider));
-                        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, DimensionHelper.toPx(1));
+                        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, Dimensions.dpToPx(1));
                         binding.newslettersListHolder.addView(v, params2);
                     }
                     newletterIndex = newletterIndex2;
                 } else {
-                    AudioPlayerFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

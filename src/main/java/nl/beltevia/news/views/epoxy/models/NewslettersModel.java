@@ -19,7 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import ktx.KtxExtensions;
+import androidx.core.view.ViewGroupKt;
 
 import nl.omropfryslan.android.R;
 import nl.beltevia.news.databinding.ListComponentNewslettersBinding;
@@ -28,7 +28,7 @@ import nl.beltevia.news.models.NewsletterSubscription;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import validation.CallbackDispatcher;
+import util.CallbackDispatcher;
 
 import viewmodels.FetchNewsletters;
 import app.base.SubscribeNewsletter;
@@ -82,7 +82,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         TrackingViewModel viewModel = getTrackingViewModel();
         NewsletterListHandler handler = new NewsletterListHandler(binding, padding, res, this);
         // Loads the newsletters in the view model's scope; the handler fills the list
-        d_2.F(KtxExtensions.viewModelScope(viewModel), viewModel.dispatchers.background, new FetchNewsletters(viewModel, handler, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getBackground(), kotlinx.coroutines.CoroutineStart.DEFAULT, new FetchNewsletters(viewModel, handler, null));
     }
 
     private static void retryFetch(ListComponentNewslettersBinding binding, NewslettersModel caller, int padding, Resources res, View view) {
@@ -108,16 +108,16 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         TrackingViewModel viewModel = caller.getTrackingViewModel();
         SubscribeResultHandler handler = new SubscribeResultHandler(binding);
         // Sends the subscription in the view model's scope; the handler updates the form
-        d_2.F(KtxExtensions.viewModelScope(viewModel), viewModel.dispatchers.background, new SubscribeNewsletter(viewModel, req, handler, null), 2);
+        kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getBackground(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubscribeNewsletter(viewModel, req, handler, null));
         // The signup event is added and sent right after the request is started, before its result
         // is known.
-        AnalyticsTracker tracker = caller.getTrackingViewModel().analyticsTracker;
+        AnalyticsTracker tracker = caller.getTrackingViewModel().trackingRepository;
         Map<String, Object> properties = new LinkedHashMap<>();
         properties.put("goal_type", "signup");
-        properties.put("domain", tracker.domain);
+        properties.put("domain", tracker.trackingDomain);
         properties.put("platform", "app");
-        tracker.tracker().Events().add("newsletter.signup", properties);
-        tracker.tracker().Events().send();
+        tracker.getTracker().Events().add("newsletter.signup", properties);
+        tracker.getTracker().Events().send();
         // The whole form is locked while the request runs. On a null result,
         // SubscribeResultHandler re-enables only the submit button.
         binding.submitButton.setEnabled(false);
@@ -126,7 +126,7 @@ public abstract class NewslettersModel extends BaseModel<ListComponentNewsletter
         binding.agreeCheckbox.setEnabled(false);
         // Disable newsletter selections
         LinearLayout layout = binding.newslettersListHolder;
-        for (Iterator iterator = KtxExtensions.children(layout).iterator(); iterator.hasNext();) {
+        for (Iterator iterator = ViewGroupKt.getChildren(layout).iterator(); iterator.hasNext();) {
             View v = (View) iterator.next();
             // Only the newsletter checkboxes are disabled; the divider views between them are
             // skipped.

@@ -20,6 +20,8 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
     private AdvertisementComponent component;
     private PageMetadata pageMetadata;
     private long timestamp;
+    /** Run when the ad of the slot fails to load; not part of equals, like the other callbacks. */
+    private kotlin.jvm.functions.Function0<kotlin.Unit> loadFailedAction;
 
     @Override
     public void addTo(EpoxyController controller) {
@@ -43,6 +45,19 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
         onMutation();
         this.pageMetadata = pageMetadata;
         return this;
+    }
+
+    public OptOutAdvertisementModel_ loadFailedAction(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        onMutation();
+        this.loadFailedAction = action;
+        return this;
+    }
+
+    /** Tells the page that the ad of this slot could not be loaded. */
+    public void onLoadFailed() {
+        if (loadFailedAction != null) {
+            loadFailedAction.invoke();
+        }
     }
 
     public OptOutAdvertisementModel_ timestamp(long timestamp) {

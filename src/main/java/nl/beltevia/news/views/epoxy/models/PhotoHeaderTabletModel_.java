@@ -34,7 +34,7 @@ public class PhotoHeaderTabletModel_ extends BaseModel<ListComponentPhotoHeaderT
         binding.name.setText(component.title);
         binding.description.setText(component.summary);
         binding.description.setVisibility(component.summary != null ? View.VISIBLE : View.GONE);
-        Glide.with(binding.authorImage).load(component.image != null ? component.image.url : null).into(binding.authorImage);
+        Glide.with(binding.authorImage).load((String) (component.image != null ? component.image.src : null)).into(binding.authorImage);
     }
 
     public PhotoHeaderTabletModel_ component(PhotoHeader component) {

@@ -11,7 +11,7 @@ import app.core.util.PageLanguage;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
-import playback.PlaybackState;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import nl.beltevia.news.databinding.UiItemPodcastEpisodeListItemBinding;
 import nl.beltevia.news.models.PodcastEpisode;
@@ -43,7 +43,8 @@ public class PodcastEpisodeListItemModel_ extends BaseModel<UiItemPodcastEpisode
         // The button shows pause only while this episode is the one playing.
         boolean playing = playingProgramIdAndState != null && episode.id != null
                 && episode.id.equals(playingProgramIdAndState.getFirst())
-                && PlaybackState.PLAYING == playingProgramIdAndState.getSecond();
+                && playingProgramIdAndState.getSecond() instanceof PlaybackStateCompat
+                && ((PlaybackStateCompat) playingProgramIdAndState.getSecond()).getState() == PlaybackStateCompat.STATE_PLAYING;
         binding.playButton.setImageResource(playing ? R.drawable.ic_miniplayer_pause : R.drawable.ic_miniplayer_play);
         binding.playButton.setOnClickListener(togglePlayPauseAction != null ? v -> togglePlayPauseAction.invoke() : null);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import ab.AppSingleton;
+import navigation.AppSingleton;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +16,9 @@ import app.radioplayer.PlayerViewModel;
 
 import formatting.LocalizedDateFormatter;
 
-import j9.AudioPlayerFactory;
+import playerfactory.AudioPlayerFactory;
 
-import ll.DateFormatStyle;
+import formatting.DateStyle;
 
 import app.core.util.PageLanguage;
 import nl.omropfryslan.android.R;
@@ -83,7 +83,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
 
         if (getComponent().channel != null && getComponent().channel.iconUrl != null) {
             var iconUrl = getComponent().channel != null ? getComponent().channel.iconUrl : null;
-            Intrinsics.g(iconUrl);
+            Intrinsics.checkNotNull(iconUrl);
             ImageLoader.loadImage(binding.channelLogo, iconUrl);
             binding.channelLogo.setVisibility(View.VISIBLE);
         } else {
@@ -96,7 +96,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         // "available soon" apart from plain unavailable.
         binding.placeholderBackground.setVisibility(!getComponent().available && !isLive() ? View.VISIBLE : View.GONE);
         binding.placeholderTitle.setVisibility(!getComponent().available && !isLive() ? View.VISIBLE : View.GONE);
-        binding.placeholderTitle.setText(Intrinsics.c(getComponent().availableSoon, true) ? R.string.TvRadio_AvailableSoon_Title_COPY : R.string.TvRadio_Unavailable_Title_COPY);
+        binding.placeholderTitle.setText(Intrinsics.areEqual(getComponent().availableSoon, true) ? R.string.TvRadio_AvailableSoon_Title_COPY : R.string.TvRadio_Unavailable_Title_COPY);
 
         var cornerRadius = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
         var thumbnailHolder = binding.thumbnailHolder;
@@ -132,7 +132,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             listeningTime = context.getString(R.string.ProgramDetail_ListeningTime_Present_COPY,
                     getComponent().channel != null ? getComponent().channel.channelTitle : null);
         }
-        Intrinsics.g(listeningTime);
+        Intrinsics.checkNotNull(listeningTime);
         binding.listeningMode.setText(listeningTime);
 
         var subtitle = getComponent().subtitle != null ? getComponent().subtitle : "";
@@ -142,7 +142,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         // "date<sep>08:00 - 10:00".
         if (subtitle.length() > 0)
             subtitle += separator;
-        subtitle += AppUtils.formatDateStyle(startDate, DateFormatStyle.DateOnly,
+        subtitle += AppUtils.formatDateStyle(startDate, DateStyle.DateOnly,
                 new LocalizedDateFormatter(binding.getRoot().getContext(), pageLanguage != null ? pageLanguage.code : null));
         subtitle += separator;
         subtitle += AppUtils.formatTime(startTime);
@@ -272,9 +272,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                 // The image URL is resized only when one exists, so a missing image passes null.
                 var imageUrlResolved = imageUrl != null ? ImageLoader.resizeImageUrl(imageUrl, ImageType.RadioDetailHeader) : null;
 
-                // 384 marks the two null arguments as defaults
-                PlayerViewModel.enqueueItem(
-                        playerViewModel,
+                playerViewModel.enqueueItem(
                         streamId,
                         liveAudioUrl,
                         title,
@@ -283,8 +281,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
                         article,
                         null,
                         null,
-                        getComponent().channel != null ? getComponent().channel.channelId : null,
-                        384);
+                        getComponent().channel != null ? getComponent().channel.channelId : null);
 
                 // The live stream plays through the shared player, so the inline holder stays
                 // hidden.
@@ -324,7 +321,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     }
 
     private static void switchViewMode(RadioDetailHeaderModel this$0, View v) {
-        Intrinsics.j(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Pauses the shared player before switching modes. The callback must be set, or its getter
         // throws.
         var playerViewModel = this$0.getViewModel() instanceof PlayerViewModel ? (PlayerViewModel) this$0.getViewModel() : null;
@@ -341,7 +338,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (radioDetailHeader != null)
             return radioDetailHeader;
         else {
-            Intrinsics.S("component");
+            Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
     }
@@ -358,7 +355,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (settings != null)
             return settings;
         else {
-            Intrinsics.S("settings");
+            Intrinsics.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
     }
@@ -371,7 +368,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (clickCallback != null)
             return clickCallback;
         else {
-            Intrinsics.S("switchViewModeAction");
+            Intrinsics.throwUninitializedPropertyAccessException("switchViewModeAction");
             throw null;
         }
     }
@@ -388,7 +385,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
         if (baseViewModel != null)
             return baseViewModel;
         else {
-            Intrinsics.S("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
     }
@@ -402,7 +399,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     }
 
     public final void setComponent(RadioDetailHeader radioDetailHeader) {
-        Intrinsics.j(radioDetailHeader, "<set-?>");
+        Intrinsics.checkNotNullParameter(radioDetailHeader, "<set-?>");
         this.component = radioDetailHeader;
     }
 
@@ -419,12 +416,12 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     }
 
     public final void setSettings(Settings settings) {
-        Intrinsics.j(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 
     public final void setSwitchViewModeAction(Function0 clickCallback) {
-        Intrinsics.j(clickCallback, "<set-?>");
+        Intrinsics.checkNotNullParameter(clickCallback, "<set-?>");
         this.switchViewModeAction = clickCallback;
     }
 
@@ -433,7 +430,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
     }
 
     public final void setViewModel(BaseViewModel baseViewModel) {
-        Intrinsics.j(baseViewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(baseViewModel, "<set-?>");
         this.viewModel = baseViewModel;
     }
 }

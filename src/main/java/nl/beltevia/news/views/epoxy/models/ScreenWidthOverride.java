@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * Glide request tweak for the promo image: the width is pinned to the screen width in pixels, and
  * Integer.MIN_VALUE (Glide's original-size marker) leaves the height unconstrained.
  */
-final class ScreenWidthOverride extends Lambda implements Function1<RequestBuilder, RequestBuilder> {
+final class ScreenWidthOverride extends Lambda<RequestBuilder> implements Function1<RequestBuilder, RequestBuilder> {
     final Resources $resources;
 
     ScreenWidthOverride(Resources resources) {

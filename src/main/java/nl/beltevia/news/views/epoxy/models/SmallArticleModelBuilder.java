@@ -5,7 +5,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import news.serializers.ArticleListStyle2;
 import news.serializers.BaseNewsAsset;
 import news.serializers.ThumbnailStyle2;
@@ -40,7 +40,7 @@ public interface SmallArticleModelBuilder {
 
     SmallArticleModelBuilder isRead(boolean isRead);
 
-    SmallArticleModelBuilder onArticleClicked(ArticleClickListener onArticleClicked);
+    SmallArticleModelBuilder onArticleClicked(Function1 onArticleClicked);
 
     SmallArticleModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 

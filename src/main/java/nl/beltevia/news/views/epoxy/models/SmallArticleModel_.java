@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import listeners.ArticleClickListener;
+import kotlin.jvm.functions.Function1;
 import news.serializers.ArticleListStyle2;
 import news.serializers.BaseNewsAsset;
 import news.serializers.ThumbnailStyle2;
@@ -282,12 +282,12 @@ public class SmallArticleModel_ extends SmallArticleModel implements GeneratedMo
         return this;
     }
 
-    public ArticleClickListener onArticleClicked() {
+    public Function1 onArticleClicked() {
         return super.getOnArticleClicked();
     }
 
     @Override
-    public SmallArticleModel_ onArticleClicked(ArticleClickListener onArticleClicked) {
+    public SmallArticleModel_ onArticleClicked(Function1 onArticleClicked) {
         onMutation();
         super.setOnArticleClicked(onArticleClicked);
         return this;

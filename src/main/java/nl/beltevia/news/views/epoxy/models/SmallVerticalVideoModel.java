@@ -13,6 +13,7 @@ import app.core.util.PageLanguage;
 import app.security.AppUtils;
 import app.types.ImageLoader;
 import app.ui.viewutil.ViewUtilsKt;
+import viewutil.Views;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -137,10 +138,10 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         float dimensionPixelSize = listComponentSmallVerticalVideoBinding.getRoot().getResources().getDimensionPixelSize(R.dimen.card_radius);
         ImageView imageView = listComponentSmallVerticalVideoBinding.cover;
         Intrinsics.checkNotNullExpressionValue(imageView, "cover");
-        ViewUtilsKt.setCornerRadius$default(imageView, dimensionPixelSize, false, 4);
+        Views.setCornerRadius(imageView, dimensionPixelSize);
         ImageView coverView = listComponentSmallVerticalVideoBinding.cover;
         Intrinsics.checkNotNullExpressionValue(coverView, "cover");
-        String url = getAsset().image().url;
+        String url = getAsset().image().src;
         Context context = listComponentSmallVerticalVideoBinding.getRoot().getContext();
         ImageLoader.loadImage$default(coverView, url, ImageType.VerticalVideoThumbnail, ContextCompat.getDrawable(context, R.drawable.placeholder_small), null, null, null, null, 248);
         // Starts from a copy of the container's current constraints, so only the info icon's links
@@ -164,7 +165,7 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         if (changed) {
             constraintEditor.applyTo(listComponentSmallVerticalVideoBinding.container);
         }
-        listComponentSmallVerticalVideoBinding.cover.setContentDescription(getAsset().image().description);
+        listComponentSmallVerticalVideoBinding.cover.setContentDescription(getAsset().image().alt);
         listComponentSmallVerticalVideoBinding.title.setText(getAsset().updatedAt());
         Number iconResource = AssetUtils.getIconResource(getAsset());
         // A null icon keeps whatever image the view held, but the view is hidden just below.
@@ -176,9 +177,9 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on both paths because a recycled
         // view keeps the previous card's state.
         infoIcon.setVisibility(iconResource == null ? 8 : 0);
-        String duration = getAsset().image().duration;
+        String duration = getAsset().image().videoDuration;
         // A blank duration counts as missing and hides the label.
-        if (duration == null || StringUtils.isBlank(duration)) {
+        if (duration == null || kotlin.text.StringsKt.isBlank(duration)) {
             View videoDuration = listComponentSmallVerticalVideoBinding.videoDuration;
             Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
             videoDuration.setVisibility(8);

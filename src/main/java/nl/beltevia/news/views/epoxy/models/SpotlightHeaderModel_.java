@@ -32,7 +32,7 @@ public class SpotlightHeaderModel_ extends BaseModel<ListComponentSpotlightHeade
 
     @Override
     public void bind(ListComponentSpotlightHeaderBinding binding) {
-        SpotlightHeaderAdapter adapter = new SpotlightHeaderAdapter(id(), clickAction);
+        SpotlightHeaderAdapter adapter = new SpotlightHeaderAdapter(super.id(), clickAction);
         binding.pager.setAdapter(adapter);
         adapter.submitList(items);
         binding.stories.setVisibility(items != null && items.size() > 1 ? View.VISIBLE : View.GONE);

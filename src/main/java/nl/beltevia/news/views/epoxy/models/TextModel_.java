@@ -16,6 +16,7 @@ import app.ui.text.LinkTouchMovementMethod;
 import kotlin.jvm.functions.Function1;
 
 import nl.beltevia.news.databinding.ListComponentTextBinding;
+import nl.beltevia.news.models.Href;
 import nl.beltevia.news.models.Text;
 import nl.omropfryslan.android.R;
 
@@ -55,7 +56,17 @@ public class TextModel_ extends BaseModel<ListComponentTextBinding> implements G
         }
         binding.readMoreButton.setVisibility(View.GONE);
         binding.bottomDivider.setVisibility(View.GONE);
-        binding.textTitle.setMovementMethod(new LinkTouchMovementMethod());
+        final android.content.Context context = binding.getRoot().getContext();
+        binding.textTitle.setMovementMethod(new LinkTouchMovementMethod() {
+            @Override
+            public void onLinkClick(String url, String linkText) {
+                // A handler returning true consumes the click; otherwise the link opens here.
+                Href link = new Href(url);
+                if (linkHandler == null || !Boolean.TRUE.equals(linkHandler.invoke(link))) {
+                    navigation.LinkNavigator.openHref(link, context, pageLanguage, linkText, null, null, 24);
+                }
+            }
+        });
     }
 
     public TextModel_ text(Text text) {

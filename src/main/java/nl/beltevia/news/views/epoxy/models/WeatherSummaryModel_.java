@@ -43,7 +43,7 @@ public class WeatherSummaryModel_ extends BaseModel<ListComponentWeatherSummaryB
         binding.textualSummary.setVisibility(component.text != null ? View.VISIBLE : View.GONE);
         Glide.with(binding.weatherIcon).load(component.iconUrl).into(binding.weatherIcon);
         List<String> regions = component.regions != null ? component.regions : new ArrayList<>();
-        Spinner spinner = binding.regionSelector.getSpinner();
+        Spinner spinner = binding.regionSelector.spinner;
         ArrayAdapter<String> adapter = new ArrayAdapter<>(spinner.getContext(), android.R.layout.simple_spinner_item, regions);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setOnItemSelectedListener(null);

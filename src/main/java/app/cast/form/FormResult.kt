@@ -1,0 +1,4 @@
+package app.cast.form
+
+/** The check of a form: valid, or the message that tells what is wrong. */
+class FormResult(val valid: Boolean, val errorMessage: String?)

@@ -1,0 +1,6 @@
+package app.epg
+
+/**
+ * Handles the switch of a socket connection to a better transport.
+ */
+interface UpgradeHandler

@@ -1,0 +1,8 @@
+package contactform;
+
+/**
+ * Injector of ContactFormFragment, implemented by the fragment component. The fragment has no injected members, so
+ * the interface declares none.
+ */
+public interface ContactFormFragmentInjector {
+}

@@ -1,0 +1,8 @@
+package playlist;
+
+/**
+ * Injector of PlaylistFragment. The fragment has no injected fields, so it declares nothing; the fragment
+ * component implements it.
+ */
+public interface PlaylistFragmentInjector {
+}

@@ -1,0 +1,6 @@
+package relay
+
+/** Receives each value that an observer passes on. */
+fun interface ValueRelay {
+    fun accept(value: Any?)
+}
