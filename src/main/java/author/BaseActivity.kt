@@ -9,6 +9,7 @@ import app.base.FullscreenHost
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import nl.beltevia.news.base.BaseViewModel
 
 /**
@@ -19,7 +20,7 @@ import nl.beltevia.news.base.BaseViewModel
  * A subclass creates its binding in either [createBinding] or [inflateBinding]; one that creates
  * none (it sets its own content view) leaves both alone.
  */
-abstract class BaseActivity<B : ViewBinding>() : FullscreenHost(), GeneratedComponentManager<Any> {
+abstract class BaseActivity<B : ViewBinding>() : FullscreenHost(), GeneratedComponentManager<Any>, GeneratedComponentManagerHolder {
 
     /**
      * Java subclasses call this constructor with a variant number; every variant is built alike.
@@ -61,7 +62,7 @@ abstract class BaseActivity<B : ViewBinding>() : FullscreenHost(), GeneratedComp
     override val videoFullscreenContainer: FrameLayout?
         get() = getVideoContainer()
 
-    fun componentManager(): ActivityComponentManager {
+    override fun componentManager(): ActivityComponentManager {
         // Double-checked, so one manager is made however many threads ask.
         if (componentManager == null) {
             synchronized(componentLock) {

@@ -10,13 +10,14 @@ import app.base2.BaseVideoActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import listener.OnContentClickListener;
 
 /**
  * Activity that holds the Hilt activity component and supplies Hilt's view model factory.
  */
-public abstract class HiltComponentActivity<B extends ViewBinding> extends BaseVideoActivity implements GeneratedComponentManager {
+public abstract class HiltComponentActivity<B extends ViewBinding> extends BaseVideoActivity implements GeneratedComponentManagerHolder {
     public boolean injected;
     public final Object componentLock;
     public volatile ActivityComponentManager componentManager;
@@ -47,6 +48,13 @@ public abstract class HiltComponentActivity<B extends ViewBinding> extends BaseV
             }
         }
         return this.componentManager.generatedComponent();
+    }
+
+    /** The manager that Hilt's fragments reach their activity's component through. */
+    @Override
+    public final GeneratedComponentManager<?> componentManager() {
+        generatedComponent();
+        return this.componentManager;
     }
 
     @Override

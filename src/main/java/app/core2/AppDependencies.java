@@ -350,4 +350,10 @@ public final class AppDependencies extends BaseAppComponent {
     public final LanguageManager languageRepository() {
         return (LanguageManager) this.scheduleStore.get();
     }
+
+    /** Hilt's fragment-context flag: no module contributes to it, so the fix stays on. */
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }

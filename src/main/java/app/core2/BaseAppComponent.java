@@ -1,6 +1,7 @@
 package app.core2;
 
 import core.AppComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
@@ -14,6 +15,7 @@ public abstract class BaseAppComponent implements
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         GeneratedComponent,
         AppComponent,
+        FragmentGetContextFix.FragmentGetContextFixEntryPoint,
         FirebaseMessagingService.MessagingEntryPoint,
         AudioPlayerService.AudioPlayerServiceEntryPoint,
         LatestNewsWidget.WidgetEntryPoint {

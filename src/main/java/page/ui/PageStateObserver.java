@@ -65,7 +65,8 @@ public final class PageStateObserver extends Lambda implements Function1 {
         PageFragment pageFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                String it = (String) obj;
+                // pageLiveData hands the page; its title goes into the toolbar.
+                String it = obj == null ? null : ((nl.beltevia.news.models.Page) obj).title;
                 PageFragment.bindingOf(pageFragment).titleView.setText(it);
                 break;
             case 1:

@@ -45,8 +45,9 @@ public final class Section {
         this.id = (seen & 1) == 0 ? null : id;
         this.title = (seen & 2) == 0 ? null : title;
         this.name = (seen & 4) == 0 ? null : name;
-        this.link = (seen & 8) == 0 ? null : link;
-        this.links = (seen & 16) == 0 ? null : links;
+        // The links arrive as "_links"; the code reads them as link and as links.
+        this.link = (seen & 8) == 0 ? ((seen & 16) == 0 ? null : links) : link;
+        this.links = (seen & 16) == 0 ? this.link : links;
         this.children = (seen & 32) == 0 ? null : children;
         this.subSections = (seen & 64) == 0 ? null : subSections;
         this.hidden = (seen & 128) == 0 ? null : hidden;

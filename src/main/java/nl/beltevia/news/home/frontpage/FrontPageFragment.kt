@@ -23,12 +23,12 @@ import views.setupRefreshLayout
  * The content of this fragment is provided by the viewModel.
  */
 @SuppressLint("RestrictedApi")
-class FrontPageFragment : BaseFragment<FragmentFrontPageBinding>() {
+class FrontPageFragment : Hilt_FrontPageFragment<FragmentFrontPageBinding>() {
 
-    val homeViewModel: HomeViewModel by viewModels()
+    /** The home page's model, shared with the parent HomeFragment, which loads the page. */
+    val homeViewModel: HomeViewModel by viewModels({ requireParentFragment() })
     /**
-     * Scoped to the activity and shared across its fragments, unlike homeViewModel, which belongs
-     * to this fragment.
+     * Scoped to the activity and shared across its fragments.
      */
     private val homeActivityViewModel: HomeActivityViewModel by viewModels({ requireActivity() })
 

@@ -5,31 +5,28 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import android.content.ContextWrapper;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.frontpage.FrontPageFragmentInjector;
 
-import j9.AudioPlayerFactory;
-
-import lf.ComponentProvider;
-
 import nl.beltevia.news.base.BaseFragment;
 
-import q2.RootBinding;
-
-import sm.ContentTypeResolver;
-
-import u5.ContextFixes;
 
 /**
  * Hilt base for the front page. It supplies a wrapped context and injects the fragment once per
  * instance.
  */
-public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends BaseFragment<B> implements ComponentProvider {
-    public k_2 contextWrapper;
+public abstract class Hilt_FrontPageFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
     public boolean getContextFixDisabled;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -51,7 +48,7 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper context, so views inflated by this fragment see
         // the Hilt context.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -73,8 +70,8 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         // context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new k_2(context, this);
-            this.getContextFixDisabled = ContextFixes.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,16 +90,15 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
     }
 
     @Override
-    public final f1_2 getDefaultViewModelProviderFactory() {
-        return AudioPlayerFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext;
-        // Setting mCalled stands in for the super call so Fragment's check passes.
-        mCalled = true;
-        k_2 wrapper = this.contextWrapper;
+        super.onAttach(activity);
+        ContextWrapper wrapper = this.contextWrapper;
         // A second attach must come from the same activity as the existing wrapper; otherwise
         // checkState fails. No wrapper yet means this is the first attach.
         if (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity) {
@@ -110,7 +106,7 @@ public abstract class Hilt_FrontPageFragment<B extends RootBinding> extends Base
         } else {
             sameContext = false;
         }
-        ContentTypeResolver.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
