@@ -1,11 +1,12 @@
 /*
  * Stand-in for the servers the app reads its content from, which can't be had on this machine:
- * the content API (settings, cookie-wall vendors, topics, pages and articles, search, authors,
- * EPG programs, playlists, polls, forms, terms and conditions, newsletters) and the
- * recommendation API (subscriber registration, lanes, grids, news-category lists, page
+ * the content API (settings, cookie-wall vendors, topics, pages and articles, the latest-article
+ * list, search, authors, EPG programs, playlists, polls, forms, terms and conditions, newsletters)
+ * and the recommendation API (subscriber registration, lanes, grids, news-category lists, page
  * recommendations, scorer ratings). It answers on http://localhost:4010/ (the app's local
  * environment; the port is the first argument or -Dport=...) with what the JSON files under
- * data/ hold, computing each answer from them, and serves the placeholder files of data/media/.
+ * data/ hold, computing each answer from them, and serves the placeholder files of data/media/
+ * and the radio channels' live streams (/live/<channel>.wav, an endless tone).
  * What the app sends is kept in memory and logged; votes show in the poll results.
  *
  * Data conventions: data/pages/<path>.json is the page served at /page/<path> (also found by its
@@ -149,6 +150,11 @@ public final class ContentServer {
         exchange.getRequestHeaders().forEach((k, v) -> request.headers.put(k.toLowerCase(Locale.ROOT), String.join(",", v)));
         request.contentType = request.headers.getOrDefault("content-type", "");
         request.body = exchange.getRequestBody().readAllBytes();
+        if (request.path.size() == 2 && request.path.get(0).equals("live") && request.method.equals("GET")) {
+            log("GET " + exchange.getRequestURI() + " -> live");
+            live(exchange);
+            return;
+        }
         Reply reply;
         try {
             reply = route(request);
@@ -193,7 +199,16 @@ public final class ContentServer {
                 return forms(r, get, send);
             case "page":
                 return get ? page(r) : notFound(r);
+            case "article":
+                return get && n == 2 && p.get(1).equals("list") ? articleList(r.query) : notFound(r);
             case "photo-album":
+                if (send && n == 5 && p.get(2).equals("photo") && p.get(4).equals("favorite")) {
+                    Map<String, Object> vote = new LinkedHashMap<>(r.query);
+                    vote.put("albumId", p.get(1));
+                    vote.put("photoId", p.get(3));
+                    record("photo favorite", vote);
+                    return new Reply(204, "", new byte[0]);
+                }
                 return get && n == 3 && p.get(2).equals("page") ? pageAnswer("photo-album/" + p.get(1), r.query) : notFound(r);
             case "programs":
                 return get && n == 1 ? programs(r.query) : notFound(r);
@@ -259,6 +274,36 @@ public final class ContentServer {
             return receiveMultipart("form submission", p.get(1), r);
         }
         return notFound(r);
+    }
+
+    /**
+     * The newest articles (pages of type "article", by their header's publication date) as bare
+     * metadata: id, title, first image and the link that opens them; limit=N keeps the first N.
+     */
+    private Reply articleList(Map<String, String> query) {
+        List<Map<String, Object>> articles = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : pages.entrySet()) {
+            Map<String, Object> page = e.getValue();
+            if ("article".equals(page.get("type")) && String.valueOf(page.get("id")).equals(e.getKey())) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("id", page.get("id"));
+                item.put("title", page.get("title"));
+                for (Map<String, Object> c : components(page)) {
+                    if ("image".equals(c.get("type")) && !item.containsKey("image")) {
+                        item.put("image", c.get("media"));
+                    }
+                    if ("article-header".equals(c.get("type"))) {
+                        item.put("date", String.valueOf(c.get("publicationDate")));
+                    }
+                }
+                item.put("_links", Map.of("href", Map.of("href", "/page/" + e.getKey())));
+                articles.add(item);
+            }
+        }
+        articles.sort(Comparator.comparing((Map<String, Object> a) -> String.valueOf(a.get("date"))).reversed());
+        articles.forEach(a -> a.remove("date"));
+        int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : articles.size();
+        return Reply.json(new ArrayList<>(articles.subList(0, Math.min(limit, articles.size()))));
     }
 
     private Reply page(Request r) {
@@ -533,6 +578,32 @@ public final class ContentServer {
             return new Reply(200, type, Files.readAllBytes(file));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * A radio channel's live stream (/live/<channel>.wav): the tone of media/tone.wav over and over,
+     * in real time, with no end, for as long as the listener stays.
+     */
+    private void live(HttpExchange exchange) throws IOException {
+        byte[] tone = Files.readAllBytes(dataDir.resolve("media").resolve("tone.wav"));
+        byte[] header = Arrays.copyOf(tone, 44);
+        // The RIFF and data sizes say "no end" (their largest value).
+        for (int at : new int[] {4, 40}) {
+            header[at] = header[at + 1] = header[at + 2] = (byte) 0xff;
+            header[at + 3] = 0x7f;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+        exchange.sendResponseHeaders(200, 0);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(header);
+            while (true) {
+                out.write(tone, 44, tone.length - 44);
+                out.flush();
+                Thread.sleep(500);
+            }
+        } catch (IOException | InterruptedException e) {
+            // The listener left.
         }
     }
 

@@ -10,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import nl.beltevia.news.models.Group
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.news.NewsArticleViewModel
 import timber.log.Timber
@@ -34,7 +33,7 @@ class ArticlePageLoader(
         viewModel.cachedResource = resource
         val store = resource.store
         if (store.contents[page.id] == null) {
-            store.contents[page.id] = page.components.filterIsInstance<Group>()
+            store.contents[page.id] = page.components
         }
         val reconnectState = AutoReconnectState()
         val errorHandler = SelritiaErrorHandler(viewModel)

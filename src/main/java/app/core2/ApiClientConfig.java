@@ -111,6 +111,11 @@ public final class ApiClientConfig {
                 hyperionBaseUrl = "https://hyperion.integration.news-staging.example/";
                 break;
             }
+            case 6: {
+                // The stand-in on this machine serves the recommendation API too.
+                hyperionBaseUrl = "http://localhost:4010/";
+                break;
+            }
             default:
                 hyperionBaseUrl = "https://hyperion.news-platform.example/";
         }

@@ -348,7 +348,7 @@ public final class AppDependencies extends BaseAppComponent {
 
     @Override
     public final LanguageManager languageRepository() {
-        return (LanguageManager) this.scheduleStore.get();
+        return (LanguageManager) this.programStore.get();
     }
 
     /** Hilt's fragment-context flag: no module contributes to it, so the fix stays on. */

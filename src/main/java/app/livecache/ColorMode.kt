@@ -2,7 +2,7 @@ package app.livecache
 
 /** The user's colour mode; SYSTEM follows the device setting. */
 enum class ColorMode {
-    SYSTEM, LIGHT, DARK;
+    DARK, LIGHT, SYSTEM;
 
     companion object
 }

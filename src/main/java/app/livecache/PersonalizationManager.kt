@@ -78,7 +78,7 @@ class PersonalizationManager(
         if (syncing) return
         syncing = true
         coroutineScope.launch {
-            PersonalizationSubscriberRegistration(this@PersonalizationManager)
+            PersonalizationSubscriberRegistration(this@PersonalizationManager)()
         }
     }
 

@@ -179,6 +179,8 @@ abstract class PlayerViewModel(
         }
         // Kept so onCleared can detach it if the browser never connects.
         pendingJobs.add(observer)
+        // What is played shows in the mini player again, also after the user closed it.
+        settingsRepository2.prefs.putBoolean("user_setting_radio_miniplayer_visible", true)
     }
 
     /**

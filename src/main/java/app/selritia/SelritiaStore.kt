@@ -13,13 +13,14 @@ import nl.beltevia.news.models.Group
 import selritia.SelritiaComponents
 
 /**
- * The live-blog groups of each article (by page id), kept up to date from the server's messages.
+ * The blocks of each live-blog article (by page id), its groups kept up to date from the server's
+ * messages.
  * A message is a JSON object with an "action":
  * - "add": "items" holds new groups (ChangeType.ITEM_ADDED),
  * - "update": "items" holds groups that replace those with the same id, or are new,
  * - "delete": "ids" lists the ids of groups to drop (both ChangeType.ITEM_ADDED_IMMEDIATE_UPDATE).
- * After each message the whole list (newest group first, with a date divider before each day) goes
- * to the article through the error handler's postUpdate.
+ * After each message the whole list (the article's other blocks, then its groups newest first with a
+ * date divider before each day) goes to the article through the error handler's postUpdate.
  */
 class SelritiaStore {
     val contents: MutableMap<String, List<ArticleBlock>> = mutableMapOf()
@@ -32,6 +33,7 @@ class SelritiaStore {
 
     fun handleMessage(contentName: String, json: String, dateFormatter: LocalizedDateFormatter, errorHandler: SelritiaErrorHandler) {
         val message = this.json.parseToJsonElement(json).jsonObject
+        val others = contents[contentName].orEmpty().filter { it !is Group }
         val groups = contents[contentName].orEmpty().filterIsInstance<Group>().toMutableList()
         val changeType = when (val action = message["action"]?.jsonPrimitive?.content) {
             "add" -> {
@@ -53,8 +55,8 @@ class SelritiaStore {
             }
             else -> throw IllegalArgumentException("Unknown live blog action: $action")
         }
-        contents[contentName] = groups
-        errorHandler.postUpdate(ArrayList(SelritiaComponents.build(groups, dateFormatter)), changeType)
+        contents[contentName] = others + groups
+        errorHandler.postUpdate(ArrayList(others + SelritiaComponents.build(groups, dateFormatter)), changeType)
     }
 
     private fun decodeGroups(items: kotlinx.serialization.json.JsonElement?): List<Group> =

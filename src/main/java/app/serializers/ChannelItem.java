@@ -197,6 +197,9 @@ public final class ChannelItem {
             case photoMinusLane:
                 serializer = PhotoLane.Companion.serializer();
                 break;
+            case playlist:
+                serializer = Playlist.Companion.serializer();
+                break;
             case podcastMinusEpisodeMinusList:
                 serializer = PodcastEpisodeList.Companion.serializer();
                 break;

@@ -68,6 +68,7 @@ public enum ImageWithWeatherPresenterType {
     photoMinusGrid("photo-grid"),
     photoMinusHeader("photo-header"),
     photoMinusLane("photo-lane"),
+    playlist("playlist"),
     podcastMinusEpisodeMinusList("podcast-episode-list"),
     podcastMinusHeader("podcast-header"),
     poll("poll"),

@@ -45,6 +45,10 @@ public final class DropdownSelectionListener implements AdapterView.OnItemSelect
             return;
         }
         int defaultIndex = FillableFormFragment.DEFAULT_INDEX;
+        // The rebind below selects the stored item again; that callback changes nothing.
+        if (this.items.get(position).equals(fillableFormFragment.getViewModel().fieldErrors.get(dropdownFormField.id))) {
+            return;
+        }
         // items is read by spinner position, so it must follow the adapter's order, including
         // index 0.
         fillableFormFragment.getViewModel().fieldErrors.put(dropdownFormField.id, this.items.get(position));

@@ -72,6 +72,17 @@ public class AppStart {
         }
     }
 
+    /** Starts the stand-in content server (stubs/server) in this JVM, unless one already runs. */
+    public static void contentServer() throws Exception {
+        try {
+            Class.forName("ContentServer").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            if (!(e.getCause() instanceof java.net.BindException)) {
+                throw e;
+            }
+        }
+    }
+
     /**
      * The Application from the manifest, on a device whose app settings point the content API at
      * the "local" environment (the stand-in server on this machine), with the app's media browser
@@ -83,7 +94,15 @@ public class AppStart {
 
     /** As {@link #startApp()}, with more of the app's stored settings (XML entries of its preferences file). */
     public static Application startApp(String settings) throws Exception {
+        // An app crash ends the process, as on a device (Crashlytics hands it on here): its trace first.
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            e.printStackTrace();
+            Runtime.getRuntime().halt(1);
+        });
         // Each start is a new process: the ad SDK's process-wide settings are not set yet.
+        java.lang.reflect.Field startup = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
         ads.optout.AdConstants.publisherId = null;
         ads.optout.AdConstants.sdkLimit = null;
         Path prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("nl.omropfryslan.android-dataDir").resolve("shared_prefs");
@@ -176,6 +195,13 @@ public class AppStart {
             // The main looper's clock moves on with the wall clock, so delayed work (frames) runs too.
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
+        }
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 seconds. */
+    public static void waitFor(Activity activity, java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 20_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            settle(activity, 100);
         }
     }
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
-import java.net.BindException;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +24,9 @@ import nl.omropfryslan.android.R;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class StartTest {
-    /** The stand-in content server (stubs/server), on the app's local environment. */
     @BeforeClass
     public static void contentServer() throws Exception {
-        try {
-            Class.forName("ContentServer").getMethod("main", String[].class).invoke(null, (Object) new String[0]);
-        } catch (java.lang.reflect.InvocationTargetException e) {
-            if (!(e.getCause() instanceof BindException)) {
-                throw e;
-            }
-        }
+        AppStart.contentServer();
     }
 
     private static Activity next(Activity activity) throws Exception {

@@ -25,7 +25,9 @@ import app.epoxy.mappers.NewsComponentMapper
 import app.epoxy.mappers.QuoteBuilder
 import app.epoxy.mappers.TableTextBoxMapper
 import app.epoxy.mappers.TrafficModelBuilder
+import app.epoxy.mappers.WeatherTrafficAction
 import androidx.webkit.WebViewCompat
+import params.WeatherTrafficParams
 import nl.beltevia.news.models.AllVideosPlaceholder
 import nl.beltevia.news.models.ArticleBlock
 import nl.beltevia.news.models.ArticleHighlight
@@ -228,8 +230,8 @@ class PageBuilder(val controller: BaseController) {
     val weatherCompactBuilder = media
     val weatherSummaryBuilder = media
     val weatherForecastBuilder = traffic
-    val weatherTrafficSummaryBuilder = WeatherTrafficSummaryBuilder()
-    val rainradarBuilder = WeatherTrafficSummaryBuilder()
+    val weatherTrafficSummaryBuilder = WeatherTrafficSummaryBuilder(WeatherTrafficParams(viewModel, context))
+    val rainradarBuilder = weatherTrafficSummaryBuilder
 }
 
 // ---------------------------------------------------------------------------------------------
@@ -535,10 +537,14 @@ class SearchListGroupBuilder(private val controller: BaseController, private val
     }
 }
 
-/** Weather and traffic blocks whose figures the models fetch themselves. */
-class WeatherTrafficSummaryBuilder {
+/** Weather and traffic blocks whose figures the models fetch themselves; a tap opens the weather or traffic page. */
+class WeatherTrafficSummaryBuilder(private val params: WeatherTrafficParams) {
     fun build(component: WeatherTrafficSummary, parentInfo: ParentInfo) {
-        parentInfo.models.add(WeatherTrafficSummaryModel_().id(component.id))
+        parentInfo.models.add(
+            WeatherTrafficSummaryModel_().id(component.id)
+                .weatherClickAction(WeatherTrafficAction(params, 0))
+                .trafficClickAction(WeatherTrafficAction(params, 1))
+        )
     }
 
     fun buildRainradar(component: WeatherRainradar, parentInfo: ParentInfo) {

@@ -16,7 +16,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * The terms and conditions text.
+ * The terms and conditions text. The screen shows {@link #id} as its title, so it is read from the
+ * "title" field.
  */
 @Serializable
 public final class TermsAndConditions {
@@ -73,7 +74,7 @@ public final class TermsAndConditions {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.TermsAndConditions", serializer, 2);
-            pluginGeneratedSerialDescriptor.addElement("id", true);
+            pluginGeneratedSerialDescriptor.addElement("title", true);
             pluginGeneratedSerialDescriptor.addElement("text", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }

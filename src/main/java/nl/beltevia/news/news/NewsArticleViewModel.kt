@@ -12,6 +12,7 @@ import app.core.util.SharedConfig
 import app.player.ui.MediaBrowserManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.Page
 import app.analytics.AnalyticsTracker
@@ -171,7 +172,7 @@ class NewsArticleViewModel @Inject constructor(
 		}
 	}
 
-	fun loadArticle(href: Href, currentUrl: String?, callback: (Page?) -> Unit) {
+	fun loadArticle(href: Href, currentUrl: String?, callback: (String?) -> Unit) {
 		this.href = href
 		// Refresh reloads the same article and URL but drops the caller's callback.
 		refreshAction = {
@@ -182,7 +183,9 @@ class NewsArticleViewModel @Inject constructor(
 
 		viewModelScope.launch(dispatcherProvider.io) {
 			unwrapPageResponse(pageApi.getArticle(href, currentUrl))
-			callback(getPage())
+			// The callback gets the language the article was asked in, on the main thread, as it
+			// sets the fragment's page language.
+			withContext(dispatcherProvider.main) { callback(currentUrl) }
 		}
 	}
 

@@ -16,6 +16,7 @@ import app.base.ViewState
 import debug.DebugSettingsRepository
 import app.core.util.SharedConfig as DispatcherProvider
 import app.page.provider.ApiRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -114,7 +115,7 @@ open class PageViewModel(
         _pageState.value = LoadingState.INSTANCE
 
         viewModelScope.launch(dispatcherProvider.io) {
-            parseResponse(pageApi.getPage(href))
+            load { pageApi.getPage(href) }
         }
     }
 
@@ -129,7 +130,7 @@ open class PageViewModel(
         _pageState.value = LoadingState.INSTANCE
 
         viewModelScope.launch(dispatcherProvider.io) {
-            parseResponse(pageApi.getPageById(pageId))
+            load { pageApi.getPageById(pageId) }
         }
     }
 
@@ -168,6 +169,17 @@ open class PageViewModel(
     fun trackPage(page: Page) {
         viewModelScope.launch(dispatcherProvider.io) {
             trackingRepository.trackPageView(page = page)
+        }
+    }
+
+    /** Fetches and shows a page; a failed request or page shows the error state (which refresh() retries). */
+    private suspend fun load(request: suspend () -> ApiRequest<Page>) {
+        try {
+            parseResponse(request())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            _pageState.postValue(ErrorState(e.message, e))
         }
     }
 

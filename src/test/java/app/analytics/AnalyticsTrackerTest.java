@@ -1,0 +1,48 @@
+package app.analytics;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.support.CommonUtils;
+import nl.beltevia.news.AppStart;
+import nl.beltevia.news.CalbeliaApplication;
+import nl.beltevia.news.splash.SplashActivity;
+
+/** Analytics (job 40): a page view reaches the tracker as a screen hit with the page's tracking info. */
+@RunWith(AppStart.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AnalyticsTrackerTest {
+    @BeforeClass
+    public static void contentServer() throws Exception {
+        AppStart.contentServer();
+    }
+
+    @Test
+    public void aPageViewIsSentAsAScreenHitWithItsChapters() throws Exception {
+        CalbeliaApplication app = (CalbeliaApplication) AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
+        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
+        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
+        ActivityController<? extends Activity> weather = AppStart.launch(CommonUtils.createPageIntent(home, "weather"));
+        AppStart.waitFor(weather.get(), () -> AppStart.texts(weather.get().getWindow().getDecorView()).contains("Het weer"));
+        // The view of a page is sent when its loaded page is shown (PageFragment.onResume -> PageViewModel.refresh).
+        weather.pause().resume();
+        AppStart.waitFor(weather.get(), () -> app.trackingRepository.getTracker().getSentHits().stream().anyMatch(hit -> hit.startsWith("screen weer {")));
+        List<String> hits = app.trackingRepository.getTracker().getSentHits();
+        assertTrue(hits.toString(), hits.stream().anyMatch(hit -> hit.startsWith("screen weer {")
+                && hit.contains("chapter1=weer_verkeer") && hit.contains("Platform=app")));
+    }
+}

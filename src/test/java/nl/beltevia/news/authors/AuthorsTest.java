@@ -1,0 +1,48 @@
+package nl.beltevia.news.authors;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.base.PageType;
+import navigation.AppSingleton;
+import nl.beltevia.news.AppStart;
+import nl.beltevia.news.news.ArticleTest;
+
+/** The authors overview (from the More menu) and an author's page, with their data from the server. */
+@RunWith(AppStart.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class AuthorsTest {
+    @BeforeClass
+    public static void contentServer() throws Exception {
+        AppStart.contentServer();
+    }
+
+    @Test
+    public void theOverviewListsTheEditors() throws Exception {
+        Activity home = ArticleTest.home();
+        Activity overview = AppStart.launch(AppSingleton.createIntent(home, PageType.AuthorOverview, null)).get();
+        AppStart.waitFor(overview, () -> AppStart.texts(overview.getWindow().getDecorView()).contains("Bram Jansen"));
+        List<String> shown = AppStart.texts(overview.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Anna de Vries", "Verslaggever", "Bram Jansen", "Sportredacteur")));
+    }
+
+    @Test
+    public void anAuthorsPageShowsTheirProfile() throws Exception {
+        Activity home = ArticleTest.home();
+        Activity detail = AppStart.launch(new Intent(home, AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", "anna")).get();
+        AppStart.waitFor(detail, () -> AppStart.texts(detail.getWindow().getDecorView()).toString().contains("Anna schrijft"));
+        String shown = AppStart.texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(shown, shown.contains("Anna schrijft over de regio en de gemeente."));
+    }
+}

@@ -1,0 +1,58 @@
+package nl.beltevia.news.page;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import app.support.CommonUtils;
+import nl.beltevia.news.AppStart;
+import nl.beltevia.news.models.Href;
+import nl.beltevia.news.splash.SplashActivity;
+import nl.omropfryslan.android.R;
+
+/** The generic content page (job 8): a photo album's page opened from its link, as a page's links open it. */
+@RunWith(AppStart.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PhotoAlbumPageTest {
+    @BeforeClass
+    public static void contentServer() throws Exception {
+        AppStart.contentServer();
+    }
+
+    /** Splash (which caches /settings), then the page of the link. */
+    public static Activity openPage(String href) throws Exception {
+        AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
+        Activity splash = AppStart.launch(new Intent().setClassName("nl.omropfryslan.android", SplashActivity.class.getName())).get();
+        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity page = AppStart.launch(CommonUtils.createPageHrefIntent(splash, new Href(href))).get();
+        AppStart.settle(page, 3000);
+        return page;
+    }
+
+    @Test
+    public void photoAlbumPageShowsTheAlbumsPhotos() throws Exception {
+        Activity page = openPage("/photo-album/zomerfeest/page");
+        List<String> shown = AppStart.texts(page.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Zomerfeest in beeld", "Het plein vol bezoekers", "Foto: Anna de Vries", "De band op het podium")));
+        assertEquals(View.GONE, page.findViewById(R.id.error_view).getVisibility());
+    }
+
+    @Test
+    public void pageTheServerDoesNotHaveShowsTheErrorView() throws Exception {
+        Activity page = openPage("/photo-album/bestaat-niet/page");
+        assertEquals(View.VISIBLE, page.findViewById(R.id.error_view).getVisibility());
+    }
+}

@@ -1,0 +1,108 @@
+package nl.beltevia.news.photo_viewer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import nl.beltevia.news.AppStart;
+import nl.beltevia.news.page.PhotoAlbumPageTest;
+import nl.omropfryslan.android.R;
+
+/** The photo viewer and a photo's favourite vote (job 29), from a photo album's grid. */
+@RunWith(AppStart.Runner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+public class PhotoViewerTest {
+    @BeforeClass
+    public static void contentServer() throws Exception {
+        AppStart.contentServer();
+    }
+
+    /** The grid cell that shows the photo's title. */
+    private static View cell(Activity activity, String title) {
+        View cell = cell(activity.getWindow().getDecorView(), title);
+        assertNotNull(AppStart.texts(activity.getWindow().getDecorView()).toString(), cell);
+        return cell;
+    }
+
+    private static View cell(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = cell(((android.view.ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the stand-in server logs (each thing the app sends) while the click's work runs. */
+    private static String serverLog(Activity activity, View clicked) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(new OutputStream() {
+            @Override
+            public void write(int b) {
+                out.write(b);
+                synchronized (seen) {
+                    seen.write(b);
+                }
+            }
+        }, true));
+        try {
+            clicked.performClick();
+            AppStart.settle(activity, 2000);
+        } finally {
+            System.setOut(out);
+        }
+        synchronized (seen) {
+            return seen.toString();
+        }
+    }
+
+    @Test
+    public void photoOpensInTheViewerWhereTheUserVotesForIt() throws Exception {
+        Activity album = PhotoAlbumPageTest.openPage("/photo-album/zomerfeest/page");
+        cell(album, "Het plein vol bezoekers").findViewById(R.id.thumbnail).performClick();
+        Intent opened = shadowOf(album).getNextStartedActivity();
+        assertNotNull(opened);
+        Activity viewer = AppStart.launch(opened).get();
+        AppStart.settle(viewer, 1500);
+        List<String> shown = AppStart.texts(viewer.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Het plein vol bezoekers", "Foto: Anna de Vries")));
+        String log = serverLog(viewer, viewer.findViewById(R.id.vote_icon));
+        assertTrue(log, log.contains("\"what\":\"photo favorite\"") && log.contains("\"albumId\":\"zomerfeest\",\"photoId\":\"foto-1\""));
+    }
+
+    @Test
+    public void voteInTheGridIsSentAndRememberedForTheNextPage() throws Exception {
+        Activity album = PhotoAlbumPageTest.openPage("/photo-album/zomerfeest/page");
+        String log = serverLog(album, cell(album, "De band op het podium").findViewById(R.id.vote_icon));
+        assertTrue(log, log.contains("\"albumId\":\"zomerfeest\",\"photoId\":\"foto-2\""));
+        Activity again = AppStart.launch(new Intent(album.getIntent())).get();
+        AppStart.settle(again, 3000);
+        View cell = cell(again, "De band op het podium");
+        assertEquals(R.drawable.ic_favorite_on, shadowOf(((android.widget.ImageView) cell.findViewById(R.id.vote_icon)).getDrawable()).getCreatedFromResId());
+    }
+}
