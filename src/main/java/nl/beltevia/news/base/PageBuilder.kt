@@ -528,7 +528,7 @@ class SearchListGroupBuilder(private val controller: BaseController, private val
                 SearchResultModel_().id(component.id + "+" + asset.id).searchResultAsset(asset)
                     .isRead(viewModel.isArticleRead(asset)).pageLanguage(controller.pageLanguage)
             } else {
-                SmallArticleModel_().id(component.id + "+" + (asset.url() ?: asset.title())).asset(asset).settings(viewModel.settings)
+                SmallArticleModel_().id(component.id + "+" + (asset.link()?.href?.url ?: asset.title())).asset(asset).settings(viewModel.settings)
                     .isRead(viewModel.isArticleRead(asset)).pageLanguage(controller.pageLanguage)
             }
             parentInfo.models.add(model)

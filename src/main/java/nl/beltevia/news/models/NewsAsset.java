@@ -136,14 +136,16 @@ public final class NewsAsset extends BaseNewsAsset {
         return this.slug;
     }
 
+    /** The app's views show this as the asset's category label. */
     @Override
     public final String url() {
-        return this.url;
+        return this.category;
     }
 
+    /** The app's views show this as the asset's title. */
     @Override
     public final String updatedAt() {
-        return this.updatedAt;
+        return this.title;
     }
 
     @Override

@@ -125,9 +125,10 @@ public final class NewsCategoryListAsset extends BaseNewsAsset {
         return this.url;
     }
 
+    /** The app's views show this as the asset's title. */
     @Override
     public final String updatedAt() {
-        return this.updatedAt;
+        return this.title;
     }
 
     @Override

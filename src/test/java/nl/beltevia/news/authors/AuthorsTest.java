@@ -29,20 +29,16 @@ public class AuthorsTest {
     }
 
     @Test
-    public void theOverviewListsTheEditors() throws Exception {
+    public void theOverviewListsTheEditorsAndAnAuthorsPageShowsTheirProfile() throws Exception {
         Activity home = ArticleTest.home();
         Activity overview = AppStart.launch(AppSingleton.createIntent(home, PageType.AuthorOverview, null)).get();
         AppStart.waitFor(overview, () -> AppStart.texts(overview.getWindow().getDecorView()).contains("Bram Jansen"));
         List<String> shown = AppStart.texts(overview.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Anna de Vries", "Verslaggever", "Bram Jansen", "Sportredacteur")));
-    }
 
-    @Test
-    public void anAuthorsPageShowsTheirProfile() throws Exception {
-        Activity home = ArticleTest.home();
         Activity detail = AppStart.launch(new Intent(home, AuthorDetailActivity.class).putExtra("AUTHOR_ID_KEY", "anna")).get();
         AppStart.waitFor(detail, () -> AppStart.texts(detail.getWindow().getDecorView()).toString().contains("Anna schrijft"));
-        String shown = AppStart.texts(detail.getWindow().getDecorView()).toString();
-        assertTrue(shown, shown.contains("Anna schrijft over de regio en de gemeente."));
+        String profile = AppStart.texts(detail.getWindow().getDecorView()).toString();
+        assertTrue(profile, profile.contains("Anna schrijft over de regio en de gemeente."));
     }
 }

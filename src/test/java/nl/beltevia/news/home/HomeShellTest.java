@@ -94,7 +94,8 @@ public class HomeShellTest {
     public void latestTabShowsTheLatestNewsFromTheServer() throws Exception {
         HomeActivity home = home();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
-        assertTrue(shown(home).contains("Gemeente vraagt inwoners om mening"));
+        // The first article in its expanded card, the next ones as small rows: each with its title.
+        assertTrue(shown(home).containsAll(List.of("Gemeente vraagt inwoners om mening", "Thuisploeg wint na spannende wedstrijd")));
     }
 
     @Test
