@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.List;
 
@@ -18,7 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
-import nl.beltevia.news.splash.SplashActivity;
 
 /** Analytics (job 40): a page view reaches the tracker as a screen hit with the page's tracking info. */
 @RunWith(AppStart.Runner.class)
@@ -33,8 +31,7 @@ public class AnalyticsTrackerTest {
     @Test
     public void aPageViewIsSentAsAScreenHitWithItsChapters() throws Exception {
         CalbeliaApplication app = (CalbeliaApplication) AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
         ActivityController<? extends Activity> weather = AppStart.launch(CommonUtils.createPageIntent(home, "weather"));
         AppStart.waitFor(weather.get(), () -> AppStart.texts(weather.get().getWindow().getDecorView()).contains("Het weer"));

@@ -26,7 +26,6 @@ import consent.ConsentPurpose;
 import consent.ConsentStore;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.home.HomeActivityViewModel;
-import nl.beltevia.news.splash.SplashActivity;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.omropfryslan.android.R;
 
@@ -50,8 +49,7 @@ public class ConsentManagerTest {
         ConsentStore.acceptedPurposes.clear();
         ConsentStore.declinedPurposes.clear();
         Application app = AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
         // The home tab asks for the choices when it resumes (HomeFragment.onResume -> requestConsentUpdate).
         Intent wall = shadowOf(home).getNextStartedActivity();

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.google.android.play.core.review.ReviewManager;
@@ -29,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
-import nl.beltevia.news.splash.SplashActivity;
 
 /** The in-app review prompt (job 41): shown to a reader of more than ten articles, at most once in 30 days, or when asked for. */
 @RunWith(AppStart.Runner.class)
@@ -68,8 +66,7 @@ public class InAppReviewPrompterTest {
     @Test
     public void homePromptsAReaderOfMoreThanTenArticlesOnce() throws Exception {
         analytics().edit().putInt("articles_read_counter", 11).commit();
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
         AppStart.settle(home, 1000);
         assertEquals(1, PlayStore.prompts);

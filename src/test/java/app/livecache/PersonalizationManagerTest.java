@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -26,7 +25,6 @@ import app.analytics.AnalyticsTrackerTest;
 import consent.ConsentPurpose;
 import consent.ConsentStore;
 import nl.beltevia.news.AppStart;
-import nl.beltevia.news.splash.SplashActivity;
 
 /** Personalisation (job 36): with the recommendations consent, the home page's recommendation lane is filled for this subscriber. */
 @RunWith(AppStart.Runner.class)
@@ -46,8 +44,7 @@ public class PersonalizationManagerTest {
         app.getSharedPreferences("gcw_consent_preferences", 0).edit()
                 .putBoolean(ConsentPurpose.SOCIAL_MEDIA.getKey(), false)
                 .putBoolean(ConsentPurpose.RECOMMENDATIONS.getKey(), recommendations).commit();
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
         AppStart.settle(home, 3000);
         RecyclerView list = findList(home.getWindow().getDecorView());

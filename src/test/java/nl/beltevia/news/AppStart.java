@@ -43,6 +43,7 @@ import app.livecache.UserSettings;
 import nl.beltevia.news.home.HomeActivity;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.beltevia.news.onboarding.OnboardingActivity;
+import nl.beltevia.news.splash.SplashActivity;
 import nl.beltevia.news.tv_radio.audio_player.AudioPlayerService;
 import nl.omropfryslan.android.R;
 
@@ -196,6 +197,13 @@ public class AppStart {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(50);
         }
+    }
+
+    /** The launcher activity (splash), once it has the server's settings and started the next screen. */
+    public static Activity splash() throws Exception {
+        Activity splash = launch(new Intent().setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName())).get();
+        waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
     }
 
     /** Runs the main looper until the condition holds, for at most 20 seconds. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
-import nl.beltevia.news.splash.SplashActivity;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
 /** Advertising (job 39): a page's ad slot is laid out with the opt-out ad view, and no ad is fetched. */
@@ -56,8 +54,7 @@ public class AdvertisementTest {
         webView.versionName = "120.0.6099.230";
         ShadowWebView.setCurrentWebViewPackage(webView);
         Application app = AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity page = AppStart.launch(CommonUtils.createPageIntent(splash, "weather")).get();
         AppStart.settle(page, 2500);
         OptOutAdView ad = adView(page.getWindow().getDecorView());

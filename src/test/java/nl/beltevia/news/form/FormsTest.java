@@ -47,8 +47,7 @@ public class FormsTest {
     /** Splash (which caches /settings) first, as the app starts. */
     private static android.app.Application started() throws Exception {
         android.app.Application app = AppStart.startApp(SETTINGS);
-        android.app.Activity splash = AppStart.launch(new android.content.Intent().setClassName(app, nl.beltevia.news.splash.SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> org.robolectric.Shadows.shadowOf(splash).peekNextStartedActivity() != null);
+        android.app.Activity splash = AppStart.splash();
         return app;
     }
 

@@ -17,7 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.splash.SplashActivity;
 
 /** Reading an article: opened as the app's link navigation opens it, with its content from the server. */
 @RunWith(AppStart.Runner.class)
@@ -32,8 +31,7 @@ public class ArticleTest {
     /** Splash (which caches the server's settings) to home; returns home. */
     public static Activity home() throws Exception {
         AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName("nl.omropfryslan.android", SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
         AppStart.settle(home, 1000);
         return home;

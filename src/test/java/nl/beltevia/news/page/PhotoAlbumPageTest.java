@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import java.util.List;
@@ -19,7 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
-import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
 /** The generic content page (job 8): a photo album's page opened from its link, as a page's links open it. */
@@ -35,8 +33,7 @@ public class PhotoAlbumPageTest {
     /** Splash (which caches /settings), then the page of the link. */
     public static Activity openPage(String href) throws Exception {
         AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName("nl.omropfryslan.android", SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity page = AppStart.launch(CommonUtils.createPageHrefIntent(splash, new Href(href))).get();
         AppStart.settle(page, 3000);
         return page;

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 
 import java.util.List;
 
@@ -18,7 +17,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
-import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
 /** Weather and traffic (job 42): the More menu's pages show the server's weather and traffic figures; the summary opens them. */
@@ -33,8 +31,7 @@ public class WeatherTrafficTest {
 
     private static Activity open(String page) throws Exception {
         Application app = AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName(app, SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         // As the More menu's weather and traffic items open them.
         Activity shown = AppStart.launch(CommonUtils.createPageIntent(splash, page)).get();
         AppStart.settle(shown, 2500);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import app.base.PageType;
 import navigation.AppSingleton;
 import nl.beltevia.news.AppStart;
-import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
 /** Search (job 12): the search screen as the toolbar's search button opens it, with results from the stand-in server. */
@@ -38,8 +36,7 @@ public class SearchTest {
     /** Splash (which caches /settings), then the search screen as the app's search buttons open it. */
     private static Activity open() throws Exception {
         AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
-        Activity splash = AppStart.launch(new Intent().setClassName("nl.omropfryslan.android", SplashActivity.class.getName())).get();
-        AppStart.waitFor(splash, () -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity splash = AppStart.splash();
         Activity search = AppStart.launch(AppSingleton.createIntent(splash, PageType.Search, null)).get();
         AppStart.settle(search, 2500);
         return search;
