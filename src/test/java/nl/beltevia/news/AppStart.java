@@ -216,7 +216,7 @@ public class AppStart {
     private static List<String> shown = new ArrayList<>();
 
     /** Prints what the screen shows, when that changed since the last print. */
-    private static void print(Activity activity) {
+    public static void print(Activity activity) {
         List<String> now = texts(activity.getWindow().getDecorView());
         if (!now.equals(shown)) {
             System.out.println("  -- " + activity.getClass().getSimpleName() + " shows:");
@@ -243,7 +243,7 @@ public class AppStart {
         return out;
     }
 
-    private static void screenshot(Activity activity, File file) throws Exception {
+    public static void screenshot(Activity activity, File file) throws Exception {
         View root = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
