@@ -12,7 +12,8 @@ class SendFeedback(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Both arguments are forwarded in order, followed by the identity id.
-        viewModel.photoAlbumRepository.addFavoritePhoto(viewModel.languageRepository.contentAcceptHeader, secondArgument, argument)
+        // Both arguments are forwarded in order, followed by the identity id (the user's subscriber id).
+        val identity = (viewModel as TrackingViewModel).personalizationRepository
+        viewModel.photoAlbumRepository.addFavoritePhoto(identity.subscriberId.orEmpty(), secondArgument, argument)
     }
 }

@@ -107,7 +107,8 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     tabBinding.title.setText(section.name);
                     tab.setCustomView(tabBinding.getRoot());
                     tab.setTag(tabBinding);
-                    pageCategoryTabs.addTab(tab, pageCategoryTabs.getTabCount() == 0);
+                    // The tab of the section that the pager shows is selected (the first one on a first load).
+                    pageCategoryTabs.addTab(tab, pageCategoryTabs.getTabCount() == ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.getCurrentItem());
                 }
 
                 pageCategoryTabs.postDelayed(new ChannelItem(fragment, pageCategoryTabs, 21), 50L);

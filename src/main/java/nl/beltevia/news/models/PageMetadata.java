@@ -47,10 +47,10 @@ public final class PageMetadata {
     public final Boolean special;
     public final JsonElement immersiveHeader;
     public final JsonElement selriTia;
-    public final JsonElement value;
+    public final String value;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public PageMetadata(int seen, String metadataId, String title, String articleId, String url, String path, String notificationTopic, PageMetadataTrackingInfo trackingInfo, PageMetadataRating rating, List<PageVersion> versions, PageMetadataCollectionImageUrl collectionImageUrl, TTSAudioAsset ttsAudio, Integer articleLength, List<String> tags, List<String> categories, List<String> subcategories, Boolean flagged, Boolean special, JsonElement immersiveHeader, JsonElement selriTia, JsonElement value) {
+    public PageMetadata(int seen, String metadataId, String title, String articleId, String url, String path, String notificationTopic, PageMetadataTrackingInfo trackingInfo, PageMetadataRating rating, List<PageVersion> versions, PageMetadataCollectionImageUrl collectionImageUrl, TTSAudioAsset ttsAudio, Integer articleLength, List<String> tags, List<String> categories, List<String> subcategories, Boolean flagged, Boolean special, JsonElement immersiveHeader, JsonElement selriTia, String value) {
         this.metadataId = (seen & 1) == 0 ? null : metadataId;
         this.title = (seen & 2) == 0 ? null : title;
         this.articleId = (seen & 4) == 0 ? null : articleId;
@@ -73,7 +73,7 @@ public final class PageMetadata {
         this.value = (seen & 524288) == 0 ? null : value;
     }
 
-    public PageMetadata(String metadataId, String title, String articleId, String url, String path, String notificationTopic, PageMetadataTrackingInfo trackingInfo, PageMetadataRating rating, List<PageVersion> versions, PageMetadataCollectionImageUrl collectionImageUrl, TTSAudioAsset ttsAudio, Integer articleLength, List<String> tags, List<String> categories, List<String> subcategories, Boolean flagged, Boolean special, JsonElement immersiveHeader, JsonElement selriTia, JsonElement value) {
+    public PageMetadata(String metadataId, String title, String articleId, String url, String path, String notificationTopic, PageMetadataTrackingInfo trackingInfo, PageMetadataRating rating, List<PageVersion> versions, PageMetadataCollectionImageUrl collectionImageUrl, TTSAudioAsset ttsAudio, Integer articleLength, List<String> tags, List<String> categories, List<String> subcategories, Boolean flagged, Boolean special, JsonElement immersiveHeader, JsonElement selriTia, String value) {
         this.metadataId = metadataId;
         this.title = title;
         this.articleId = articleId;
@@ -204,7 +204,7 @@ public final class PageMetadata {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataRating.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadata.serializers[8]), BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadata.serializers[12]), BuiltinSerializersKt.getNullable(PageMetadata.serializers[13]), BuiltinSerializersKt.getNullable(PageMetadata.serializers[14]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataTrackingInfo.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadataRating.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadata.serializers[8]), BuiltinSerializersKt.getNullable(PageMetadataCollectionImageUrl.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(TTSAudioAsset.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PageMetadata.serializers[12]), BuiltinSerializersKt.getNullable(PageMetadata.serializers[13]), BuiltinSerializersKt.getNullable(PageMetadata.serializers[14]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -236,7 +236,7 @@ public final class PageMetadata {
             Boolean special = null;
             JsonElement immersiveHeader = null;
             JsonElement selriTia = null;
-            JsonElement value = null;
+            String value = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -322,7 +322,7 @@ public final class PageMetadata {
                         mask |= 262144;
                         break;
                     case 19:
-                        value = (JsonElement) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, JsonElementSerializer.INSTANCE, value);
+                        value = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value);
                         mask |= 524288;
                         break;
                     default:
@@ -396,7 +396,7 @@ public final class PageMetadata {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 18, JsonElementSerializer.INSTANCE, value.selriTia);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || value.value != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, JsonElementSerializer.INSTANCE, value.value);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 19, StringSerializer.INSTANCE, value.value);
             }
             beginStructure.endStructure(serialDescriptor);
         }

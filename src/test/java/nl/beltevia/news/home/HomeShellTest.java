@@ -113,6 +113,20 @@ public class HomeShellTest {
     }
 
     @Test
+    public void aSectionChosenInTheMoreMenuIsTheSelectedTabOfTheNewsTab() throws Exception {
+        HomeActivity home = home();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_meer);
+        shown(home);
+        tap(home.findViewById(R.id.content), "Laatste nieuws");
+        shown(home);
+        // The home page loads again (a refresh): the section stays chosen.
+        ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.content)).getViewModel().refreshPage();
+        shown(home);
+        assertEquals(1, ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.page_category_tabs)).getSelectedTabPosition());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.fragment_pager)).getCurrentItem());
+    }
+
+    @Test
     public void messageHrefIsOpenedOnceTheAppHasStarted() throws Exception {
         AppStart.startApp(STARTED);
         Intent message = CommonUtils.createMessageIntent(RuntimeEnvironment.getApplication(), null, "/page/article-1");

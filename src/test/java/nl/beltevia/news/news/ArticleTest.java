@@ -56,4 +56,13 @@ public class ArticleTest {
         assertTrue(texts.contains("Nieuwe brug over de rivier geopend"));
         assertTrue(texts.toString().contains("De burgemeester knipte het lint door."));
     }
+
+    @Test
+    public void sharingAnArticleSendsItsTitleAndWebAddress() throws Exception {
+        Activity article = open(home(), "/page/article-1");
+        AppStart.waitFor(article, () -> ((NewsArticleActivity) article).getViewModel().toolbarState.getValue() != null);
+        shadowOf(article).clickMenuItem(nl.omropfryslan.android.R.id.action_share);
+        Intent shared = shadowOf(article).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).contains(" https://www.example.org/nieuws/article-1 "));
+    }
 }

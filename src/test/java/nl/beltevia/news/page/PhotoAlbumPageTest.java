@@ -32,7 +32,12 @@ public class PhotoAlbumPageTest {
 
     /** Splash (which caches /settings), then the page of the link. */
     public static Activity openPage(String href) throws Exception {
-        AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
+        return openPage(href, "");
+    }
+
+    /** As {@link #openPage(String)}, with more of the app's stored settings. */
+    public static Activity openPage(String href, String settings) throws Exception {
+        AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n" + settings);
         Activity splash = AppStart.splash();
         Activity page = AppStart.launch(CommonUtils.createPageHrefIntent(splash, new Href(href))).get();
         AppStart.settle(page, 3000);

@@ -97,9 +97,10 @@ public class PhotoViewerTest {
 
     @Test
     public void voteInTheGridIsSentAndRememberedForTheNextPage() throws Exception {
-        Activity album = PhotoAlbumPageTest.openPage("/photo-album/zomerfeest/page");
+        Activity album = PhotoAlbumPageTest.openPage("/photo-album/zomerfeest/page", "<string name=\"user_setting_personalization_subscribder_id\">subscriber-1</string>\n");
         String log = serverLog(album, cell(album, "De band op het podium").findViewById(R.id.vote_icon));
-        assertTrue(log, log.contains("\"albumId\":\"zomerfeest\",\"photoId\":\"foto-2\""));
+        // The vote is sent with the user's id.
+        assertTrue(log, log.contains("{\"userId\":\"subscriber-1\",\"albumId\":\"zomerfeest\",\"photoId\":\"foto-2\""));
         Activity again = AppStart.launch(new Intent(album.getIntent())).get();
         AppStart.settle(again, 3000);
         View cell = cell(again, "De band op het podium");
