@@ -1,7 +1,7 @@
 /*
  * Stand-in for the servers the app reads its content from, which can't be had on this machine:
  * the content API (settings, cookie-wall vendors, topics, pages and articles, the latest-article
- * list, search, authors, EPG programs, playlists, polls, forms, terms and conditions, newsletters)
+ * list, article swipe pagination, search, authors, EPG programs, playlists, polls, forms, terms and conditions, newsletters)
  * and the recommendation API (subscriber registration, lanes, grids, news-category lists, page
  * recommendations, scorer ratings). It answers on http://localhost:4010/ (the app's local
  * environment; the port is the first argument or -Dport=...) with what the JSON files under
@@ -201,6 +201,8 @@ public final class ContentServer {
                 return get ? page(r) : notFound(r);
             case "article":
                 return get && n == 2 && p.get(1).equals("list") ? articleList(r.query) : notFound(r);
+            case "pagination":
+                return get && n >= 2 ? pagination(String.join("/", p.subList(1, n))) : notFound(r);
             case "photo-album":
                 if (send && n == 5 && p.get(2).equals("photo") && p.get(4).equals("favorite")) {
                     Map<String, Object> vote = new LinkedHashMap<>(r.query);
@@ -304,6 +306,29 @@ public final class ContentServer {
         articles.forEach(a -> a.remove("date"));
         int limit = query.containsKey("limit") ? Integer.parseInt(query.get("limit")) : articles.size();
         return Reply.json(new ArrayList<>(articles.subList(0, Math.min(limit, articles.size()))));
+    }
+
+    /**
+     * The articles one can swipe through from a page (the id of /pagination/{id} is its path or
+     * id): the links of its components' items, in order, once each.
+     */
+    private Reply pagination(String key) {
+        Map<String, Object> page = pages.get(key);
+        if (page == null) {
+            return Reply.status(404, "no page " + key);
+        }
+        List<Object> links = new ArrayList<>();
+        for (Map<String, Object> component : components(page)) {
+            for (Object item : component.get("items") instanceof List ? asList(component.get("items")) : List.of()) {
+                Object link = asMap(item).get("_links");
+                if (link instanceof Map && asMap(link).get("href") != null && !links.contains(link)) {
+                    links.add(link);
+                }
+            }
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("pageLinks", links);
+        return Reply.json(answer);
     }
 
     private Reply page(Request r) {

@@ -2,14 +2,17 @@ package nl.beltevia.news.vertical_video
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import app.cast.BbwPlayerView
 import app.cast.ClickHandler
 import base.BaseActivity
 import com.bumptech.glide.Glide
+import com.google.android.exoplayer2.Player
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import navigation.openHalLink
@@ -20,7 +23,9 @@ import timber.log.Timber
 
 /**
  * The videos of a vertical-video lane, one per page of a vertical pager, starting at the one that
- * was tapped. The extras are "all_assets" (the lane's assets as JSON) and "start_index".
+ * was tapped. The extras are "all_assets" (the lane's assets as JSON) and "start_index". The page
+ * on screen plays its video in its player holder; the video stops when the page changes or the
+ * screen closes.
  */
 class VerticalVideoActivity : BaseActivity() {
 
@@ -28,6 +33,9 @@ class VerticalVideoActivity : BaseActivity() {
 
     private val videoBinding: ActivityVerticalVideoBinding
         get() = binding as ActivityVerticalVideoBinding
+
+    /** The player of the page on screen, if its video is playing. */
+    private var player: BbwPlayerView? = null
 
     override fun inflateBinding() = ActivityVerticalVideoBinding.inflate(layoutInflater)
 
@@ -50,13 +58,47 @@ class VerticalVideoActivity : BaseActivity() {
             override fun onPageSelected(position: Int) {
                 videoBinding.toolbarTitle.text = assets.getOrNull(position)?.title
                 viewModel.showVideo(position)
+                val recycler = videoBinding.viewPager.getChildAt(0) as RecyclerView
+                val holder = recycler.findViewHolderForAdapterPosition(position) as VideoHolder?
+                // A page not laid out yet plays once it is bound.
+                if (holder != null) play(holder, assets[position]) else stopVideo()
             }
         })
     }
 
+    override fun onDestroy() {
+        stopVideo()
+        super.onDestroy()
+    }
+
+    /** Plays the asset's video in the page's player holder, in place of the one playing. */
+    private fun play(holder: VideoHolder, asset: NewsAsset) {
+        if (player != null && player?.parent === holder.binding.playerHolder) return
+        stopVideo()
+        val url = asset.url ?: return
+        val playerView = BbwPlayerView(this)
+        holder.binding.playerHolder.addView(playerView)
+        // The still stays over the player until the video's first frame shows.
+        playerView.getPlayer().exoPlayer.addListener(object : Player.Listener {
+            override fun onRenderedFirstFrame() {
+                holder.binding.placeholderContainer.visibility = View.GONE
+            }
+        })
+        playerView.loadJsonUrl(url, true)
+        player = playerView
+    }
+
+    private fun stopVideo() {
+        val playerView = player ?: return
+        player = null
+        playerView.getPlayer()?.stop()
+        playerView.release()
+        (playerView.parent as ViewGroup?)?.removeView(playerView)
+    }
+
     private class VideoHolder(val binding: UiItemVerticalVideoBinding) : RecyclerView.ViewHolder(binding.root)
 
-    /** One page per video: its still and title; a tap opens the video's own page. */
+    /** One page per video: its still and title (the page on screen plays it); a tap opens the video's own page. */
     private inner class VideoPagerAdapter(private val assets: List<NewsAsset>) : RecyclerView.Adapter<VideoHolder>() {
         override fun getItemCount() = assets.size
 
@@ -67,6 +109,7 @@ class VerticalVideoActivity : BaseActivity() {
             val asset = assets[position]
             holder.binding.videoTitle.text = asset.title
             holder.binding.placeholderContainer.removeAllViews()
+            holder.binding.placeholderContainer.visibility = View.VISIBLE
             val still = ImageView(holder.binding.root.context)
             still.scaleType = ImageView.ScaleType.CENTER_CROP
             holder.binding.placeholderContainer.addView(still, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
@@ -74,6 +117,9 @@ class VerticalVideoActivity : BaseActivity() {
             holder.binding.container.setOnClickListener {
                 openHalLink(asset.link, this@VerticalVideoActivity, null, asset.title, 8)
             }
+            // A page reused for another video drops the player of the one it showed.
+            if (player != null && player?.parent === holder.binding.playerHolder) stopVideo()
+            if (position == viewModel.currentIndex) play(holder, asset)
         }
     }
 }

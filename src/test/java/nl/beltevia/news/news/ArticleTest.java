@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
+import nl.omropfryslan.android.R;
 
 /** Reading an article: opened as the app's link navigation opens it, with its content from the server. */
 @RunWith(AppStart.Runner.class)
@@ -55,5 +58,17 @@ public class ArticleTest {
         java.util.List<String> texts = AppStart.texts(article.getWindow().getDecorView());
         assertTrue(texts.contains("Nieuwe brug over de rivier geopend"));
         assertTrue(texts.toString().contains("De burgemeester knipte het lint door."));
+    }
+
+    @Test
+    public void anArticleOpenedWithSwipePaginationSwipesToTheOtherArticlesOfItsList() throws Exception {
+        Activity article = open(home(), "/page/article-1?swipePagination=latest");
+        ViewPager pager = article.findViewById(R.id.fragment_pager);
+        AppStart.waitFor(article, () -> pager.getAdapter().getCount() == 4);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        AppStart.waitFor(article, () -> AppStart.texts(pager).contains("Zomerfeest trekt duizenden bezoekers"));
+        assertTrue(AppStart.texts(pager).contains("Zomerfeest trekt duizenden bezoekers"));
     }
 }

@@ -2,6 +2,7 @@ package nl.beltevia.news.vertical_video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,21 +12,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import app.cast.BbwPlayerView;
 import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
-/** A lane of vertical videos: tapping one opens the vertical pager at that video; swiping moves through the lane. */
+/** A lane of vertical videos: tapping one opens the vertical pager at that video, which plays; swiping moves through the lane. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -67,8 +71,8 @@ public class VerticalVideoTest {
         }
     }
 
-    @Test
-    public void tappingALaneVideoOpensThePagerAtItAndSwipingShowsTheOthers() throws Exception {
+    /** The lane's page, then a tap on its second video, which opens the pager (settled) at it. */
+    static ActivityController<? extends Activity> pagerAtSecondVideo() throws Exception {
         Activity page = lanePage();
         java.util.List<View> cards = new java.util.ArrayList<>();
         for (int i = 0; i < 20 && cards.isEmpty(); i++) {
@@ -80,8 +84,21 @@ public class VerticalVideoTest {
         Intent intent = shadowOf(page).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(1, intent.getIntExtra("start_index", -1));
-        Activity pager = AppStart.launch(intent).get();
-        AppStart.settle(pager, 1000);
+        ActivityController<? extends Activity> pager = AppStart.launch(intent);
+        AppStart.settle(pager.get(), 1000);
+        return pager;
+    }
+
+    /** The player in the player holder of the pager's page at position, or null. */
+    static BbwPlayerView playerAt(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        ViewGroup holder = page == null ? null : page.itemView.findViewById(R.id.player_holder);
+        return holder == null || holder.getChildCount() == 0 ? null : (BbwPlayerView) holder.getChildAt(0);
+    }
+
+    @Test
+    public void tappingALaneVideoOpensThePagerAtItAndSwipingShowsTheOthers() throws Exception {
+        Activity pager = pagerAtSecondVideo().get();
         TextView title = pager.findViewById(R.id.toolbar_title);
         assertEquals("De winnende goal", title.getText().toString());
         ViewPager2 viewPager = pager.findViewById(R.id.view_pager);
@@ -90,5 +107,24 @@ public class VerticalVideoTest {
         AppStart.settle(pager, 500);
         assertEquals("Optocht in een minuut", title.getText().toString());
         assertTrue(AppStart.texts(viewPager).toString(), AppStart.texts(viewPager).contains("Optocht in een minuut"));
+    }
+
+    @Test
+    public void thePageOnScreenPlaysItsVideoUntilItIsLeftOrTheScreenCloses() throws Exception {
+        ActivityController<? extends Activity> screen = pagerAtSecondVideo();
+        ViewPager2 viewPager = screen.get().findViewById(R.id.view_pager);
+        BbwPlayerView second = playerAt(viewPager, 1);
+        assertNotNull(second);
+        assertEquals("http://localhost:4010/media/tone.wav", second.getPlayer().exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        AppStart.waitFor(screen.get(), () -> second.getPlayer().exoPlayer.getCurrentPosition() > 0);
+        assertTrue(second.getPlayer().exoPlayer.getCurrentPosition() > 0);
+        viewPager.setCurrentItem(0, false);
+        AppStart.settle(screen.get(), 500);
+        assertNull(second.getPlayer());
+        assertNull(playerAt(viewPager, 1));
+        BbwPlayerView first = playerAt(viewPager, 0);
+        assertTrue(first.getPlayer().exoPlayer.getPlayWhenReady());
+        screen.pause().stop().destroy();
+        assertNull(first.getPlayer());
     }
 }

@@ -39,12 +39,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.base.PageType;
 import app.player.ui.MediaBrowserManager;
 import app.player.ui.NotificationDescriptionAdapter;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
 import com.google.android.exoplayer2.ui.PlayerNotificationManager;
+import navigation.AppSingleton;
+import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
+import nl.beltevia.news.models.Href;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
@@ -206,6 +210,26 @@ public class AudioPlaybackTest {
         assertEquals(View.GONE, home.findViewById(R.id.miniplayer_root).getVisibility());
         playFromToolbar(home, "Regio Radio");
         assertEquals(View.VISIBLE, home.findViewById(R.id.miniplayer_root).getVisibility());
+    }
+
+    @Test
+    public void whileTheRadioPlaysAPageShowsItInItsMiniPlayerAndScreensThatDoNotBindItKeepItHidden() throws Exception {
+        Activity home = home();
+        playFromToolbar(home, "Regio Radio");
+        LinkNavigator.openHref(new Href("/page/weather"), home, null);
+        Activity page = AppStart.launch(shadowOf(home).getNextStartedActivity()).get();
+        AppStart.settle(page, 2000);
+        View mini = page.findViewById(R.id.miniplayer_root);
+        assertEquals(View.VISIBLE, mini.getVisibility());
+        assertTrue(AppStart.texts(mini).toString(), AppStart.texts(mini).contains("Regio Radio"));
+        Bundle arguments = new Bundle();
+        arguments.putString("page_href", "/page/playlist/radio-1");
+        Activity playlist = AppStart.launch(AppSingleton.createFragmentIntent(home, PageType.Playlist, arguments)).get();
+        LinkNavigator.openHref(new Href("/page/article-1"), home, null);
+        Activity article = AppStart.launch(shadowOf(home).getNextStartedActivity()).get();
+        AppStart.settle(article, 1000);
+        assertEquals(View.GONE, playlist.findViewById(R.id.miniplayer_root).getVisibility());
+        assertEquals(View.GONE, article.findViewById(R.id.miniplayer_root).getVisibility());
     }
 
     @Test
