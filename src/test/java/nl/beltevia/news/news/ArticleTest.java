@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +19,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
+import nl.omropfryslan.android.R;
 
 /** Reading an article: opened as the app's link navigation opens it, with its content from the server. */
 @RunWith(AppStart.Runner.class)
@@ -64,5 +67,17 @@ public class ArticleTest {
         shadowOf(article).clickMenuItem(nl.omropfryslan.android.R.id.action_share);
         Intent shared = shadowOf(article).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), shared.getStringExtra(Intent.EXTRA_TEXT).contains(" https://www.example.org/nieuws/article-1 "));
+    }
+
+    @Test
+    public void anArticleOpenedWithSwipePaginationSwipesToTheOtherArticlesOfItsList() throws Exception {
+        Activity article = open(home(), "/page/article-1?swipePagination=latest");
+        ViewPager pager = article.findViewById(R.id.fragment_pager);
+        AppStart.waitFor(article, () -> pager.getAdapter().getCount() == 4);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(2, false);
+        AppStart.waitFor(article, () -> AppStart.texts(pager).contains("Zomerfeest trekt duizenden bezoekers"));
+        assertTrue(AppStart.texts(pager).contains("Zomerfeest trekt duizenden bezoekers"));
     }
 }
