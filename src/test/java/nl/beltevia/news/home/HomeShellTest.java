@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import java.util.List;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -96,6 +99,29 @@ public class HomeShellTest {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
         // The first article in its expanded card, the next ones as small rows: each with its title.
         assertTrue(shown(home).containsAll(List.of("Gemeente vraagt inwoners om mening", "Thuisploeg wint na spannende wedstrijd")));
+    }
+
+    @Test
+    public void aTouchOnASmallArticleRowsTitleOpensTheArticle() throws Exception {
+        HomeActivity home = home();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
+        shown(home);
+        // A touch where the title shows, as a finger gives the list's row, reaches the row's click listener.
+        View title = find(home.getWindow().getDecorView(), "Thuisploeg wint na spannende wedstrijd");
+        View row = title;
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        int[] at = new int[2];
+        int[] rowAt = new int[2];
+        title.getLocationInWindow(at);
+        row.getLocationInWindow(rowAt);
+        float x = at[0] - rowAt[0] + title.getWidth() / 2f;
+        float y = at[1] - rowAt[1] + title.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(next(home) instanceof NewsArticleActivity);
     }
 
     @Test

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -34,6 +36,7 @@ import app.page.provider.HttpRequest;
 import navigation.AppSingleton;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
+import nl.beltevia.news.news.ArticleTest;
 import nl.beltevia.news.splash.SplashActivity;
 import nl.omropfryslan.android.R;
 
@@ -118,6 +121,32 @@ public class SettingsTest {
         AppStart.settle(settings.get(), 1000);
         assertEquals(200, shadowOf(settings.get()).getResultCode());
         assertEquals("LARGE", shadowOf(settings.get()).getResultIntent().getStringExtra("new_font_size"));
+    }
+
+    @Test
+    public void anArticleOpenedAfterALargerFontSizeShowsItsBodyTextLarger() throws Exception {
+        Activity fontSize = open(settings(false).get(), R.id.font_size_item);
+        fontSize.findViewById(R.id.size_large).performClick();
+        Activity article = ArticleTest.open(fontSize, "/page/article-1");
+        String body = "De burgemeester knipte het lint door.";
+        AppStart.waitFor(article, () -> text(article.getWindow().getDecorView(), body) != null);
+        // FontStyle.Large's body size, where the default (medium) is 16sp.
+        float large = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18, app.getResources().getDisplayMetrics());
+        assertEquals(large, text(article.getWindow().getDecorView(), body).getTextSize(), 0.5f);
+    }
+
+    /** The text view whose text starts with the given text. */
+    private static TextView text(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
