@@ -1,6 +1,8 @@
 package app.dispatch
 
 import errors.ErrorFactory
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import nl.beltevia.news.home.HomeViewModel
 
 /**
@@ -10,6 +12,13 @@ suspend internal fun HomeLoadLambda(model: HomeViewModel) {
     try {
         val response = model.pageApi.getHomePage(model.languageRepository.contentAcceptHeader)
         model.handleResponse(response)
+        // A page view asked for during the load goes out on the main thread, once pageState holds the page.
+        withContext(Dispatchers.Main) {
+            if (model.pageViewPending) {
+                model.pageViewPending = false
+                model.trackPageView()
+            }
+        }
         // Set only after handleResponse returns, so a failed load keeps the previous start time.
         model.startTimeMillis = System.currentTimeMillis()
     } catch (e: Exception) {

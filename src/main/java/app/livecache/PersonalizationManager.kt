@@ -328,7 +328,7 @@ class PersonalizationManager(
         )
     }
 
-    suspend fun sendArticleRating(articleId: String, pageId: String, rating: PageMetadataRating, timeMs: Long) {
+    suspend fun sendArticleRating(articleId: String, pageId: String?, rating: PageMetadataRating, timeMs: Long) {
         // 1st check if we have the subscriber Id
         val subscriberId = subscriberId ?: return
 

@@ -6,13 +6,13 @@ import nl.beltevia.news.models.PageMetadataRating
 /** The coroutine block that sends a page rating through [manager]; [completion] is not used. */
 class SetPageRatingContinuation(
     private val manager: PersonalizationManager,
-    private val userId: String,
-    private val pageId: String,
+    private val articleId: String,
+    private val contextId: String?,
     private val rating: PageMetadataRating?,
-    private val timeZoneOffsetMinutes: Long,
+    private val timeMs: Long,
     completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        manager.sendArticleRating(userId, pageId, rating!!, timeZoneOffsetMinutes)
+        manager.sendArticleRating(articleId, contextId, rating!!, timeMs)
     }
 }

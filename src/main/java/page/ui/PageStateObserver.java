@@ -85,6 +85,11 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 // The refresh spinner is stopped before the page is handed to the controller.
                 PageFragment.bindingOf(pageFragment).swipeRefreshLayout.setRefreshing(false);
                 pageFragment.getController().setPage(page);
+                // A page loaded while its screen is resumed has its view sent here; refresh() sends
+                // it when the screen resumes with the page already loaded.
+                if (pageFragment.isResumed()) {
+                    pageFragment.getPageViewModel().trackPage(page);
+                }
                 ScrollDepthListener scrollDepthListener = pageFragment.scrollListener;
                 if (scrollDepthListener != null) {
                     // The scroll listener may be absent; when present it is given the new page.

@@ -96,6 +96,10 @@ class HomeViewModel @Inject constructor(
     @JvmField
     var startTimeMillis: Long = System.currentTimeMillis()
 
+    /** Set while a page view waits for the page that is loading; the load sends it. */
+    @JvmField
+    var pageViewPending = false
+
     /**
      * Null until pageState holds a Success with a Page.
      */
@@ -172,9 +176,13 @@ class HomeViewModel @Inject constructor(
             return
         }
 
-        // May be null before the first load. It is still passed to trackPage.
+        // Null before the first load and while a reload runs: the view then goes with the load.
         val page = pageState.value?.let {
             (it as? Success<*>)?.data as Page?
+        }
+        if (page == null) {
+            pageViewPending = true
+            return
         }
         trackingRepository.trackPageView(page, "index", "home")
     }

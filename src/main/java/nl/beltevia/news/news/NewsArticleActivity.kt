@@ -217,6 +217,11 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
             this
         ) { invalidateOptionsMenu() }
 
+        // A loaded page records its open time (and rates the page it replaces).
+        viewModel.inputTrigger.observe(
+            this
+        ) { NewsArticleAction(this, 2).invoke(it) }
+
         // Light system bars unless night mode is active
         when (resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) {
             Configuration.UI_MODE_NIGHT_YES -> WindowInsetsControllerCompat(window, window.decorView).run {

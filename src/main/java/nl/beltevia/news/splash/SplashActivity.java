@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.StringsKt;
 
 import androidx.appcompat.app.AlertDialog;
@@ -130,7 +131,22 @@ public final class SplashActivity extends BaseActivity {
             }
             prefs.edit().putInt("launch_count", count + 1).apply();
         }
-        getViewModel();
+        // The stored colour mode is applied as the colour-mode setting applies a choice.
+        int nightMode;
+        switch (getViewModel().settingsValue.ordinal()) {
+            case 0:
+                nightMode = 2;
+                break;
+            case 1:
+                nightMode = 1;
+                break;
+            case 2:
+                nightMode = -1;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        AppCompatDelegate.setDefaultNightMode(nightMode);
         // Every key in the default preferences starting with "IABTCF_" is removed on each launch,
         // not just once. Keys are collected first, then removed through a single editor.
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -106,6 +107,17 @@ public class SettingsTest {
         // The night mode recreates the open screens; the overview opened again shows the choice.
         Activity overview = AppStart.launch(AppSingleton.createIntent(app, PageType.Settings, null)).get();
         assertTrue(shown(overview).contains(app.getString(R.string.Settings_DarkMode_ToggleOn_COPY)));
+    }
+
+    @Test
+    public void theStoredColorModeIsAppliedAtTheNextStart() throws Exception {
+        // A new process starts without a night mode of its own.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED);
+        AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n"
+                + "<string name=\"user_setting_color_mode\">DARK</string>\n");
+        Activity splash = AppStart.splash();
+        Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, home.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test
