@@ -17,7 +17,7 @@ class LoadMoreComponentBuilder(
     @JvmField val viewModel: BaseViewModel,
 ) {
     fun build(component: LoadMore, parentInfo: ParentInfo) {
-        parentInfo.models.add(LoadMoreModel_().id(component.id).title(component.title).clickAction(ClickAction(5, component, this)))
+        parentInfo.models.add(LoadMoreModel_().id(component.id).title(component.title).next(component.links.next).clickAction(ClickAction(5, component, this)))
     }
 
     companion object {

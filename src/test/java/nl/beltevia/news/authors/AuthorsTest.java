@@ -1,9 +1,13 @@
 package nl.beltevia.news.authors;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.List;
 
@@ -40,5 +44,33 @@ public class AuthorsTest {
         AppStart.waitFor(detail, () -> AppStart.texts(detail.getWindow().getDecorView()).toString().contains("Anna schrijft"));
         String profile = AppStart.texts(detail.getWindow().getDecorView()).toString();
         assertTrue(profile, profile.contains("Anna schrijft over de regio en de gemeente."));
+    }
+
+    @Test
+    public void anEditorsRowOpensThatAuthorsPage() throws Exception {
+        Activity home = ArticleTest.home();
+        Activity overview = AppStart.launch(AppSingleton.createIntent(home, PageType.AuthorOverview, null)).get();
+        AppStart.waitFor(overview, () -> AppStart.texts(overview.getWindow().getDecorView()).contains("Bram Jansen"));
+        View row = row(overview.getWindow().getDecorView(), "Bram Jansen");
+        assertNotNull("no clickable row for Bram Jansen", row);
+        row.performClick();
+        Activity author = AppStart.launch(shadowOf(overview).getNextStartedActivity()).get();
+        // The page the link opens, titled with the author's name once it has loaded.
+        AppStart.waitFor(author, () -> AppStart.texts(author.getWindow().getDecorView()).contains("Bram Jansen"));
+        List<String> shown = AppStart.texts(author.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Bram Jansen"));
+    }
+
+    /** The innermost clickable view that shows the text. */
+    private static View row(View view, String text) {
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view.isClickable() && AppStart.texts(view).contains(text) ? view : null;
     }
 }

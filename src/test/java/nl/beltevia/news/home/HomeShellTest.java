@@ -99,6 +99,22 @@ public class HomeShellTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h2000dp-xxhdpi")   // tall enough to show the three pages of the list
+    public void loadMoreAddsEachNextPageBelowTheItemsShown() throws Exception {
+        HomeActivity home = home();
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
+        shown(home);
+        tap(home.getWindow().getDecorView(), "Meer laden");
+        List<String> two = shown(home);
+        assertTrue(two.toString(), two.containsAll(List.of("Thuisploeg wint na spannende wedstrijd", "Zomerfeest trekt duizenden bezoekers")));
+        // The second tap loads the third page, the last: the button goes.
+        tap(home.getWindow().getDecorView(), "Meer laden");
+        List<String> all = shown(home);
+        assertTrue(all.toString(), all.containsAll(List.of("Gemeente vraagt inwoners om mening", "Nieuwe brug over de rivier geopend", "Beelden van de storm")));
+        assertFalse(all.toString(), all.contains("Meer laden"));
+    }
+
+    @Test
     public void moreMenuOpensTheSettingsAndTheWeatherPage() throws Exception {
         HomeActivity home = home();
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_meer);

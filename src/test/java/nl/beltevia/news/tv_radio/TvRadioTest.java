@@ -85,6 +85,16 @@ public class TvRadioTest {
     }
 
     @Test
+    public void programsButtonOpensTheProgrammesWithTheirTitlesAndSynopses() throws Exception {
+        Activity home = tvRadioTab();
+        home.findViewById(R.id.button_programs).performClick();
+        Activity programs = AppStart.launch(shadowOf(home).getNextStartedActivity()).get();
+        AppStart.settle(programs, 4000);
+        List<String> shown = texts(programs);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Regio Sport", "De wedstrijden van het weekend.", "Kijk op de kust")));
+    }
+
+    @Test
     public void playlistShowsWhatWasPlayedOnTheChannel() throws Exception {
         Activity home = splashToHome();
         Bundle arguments = new Bundle();
@@ -95,5 +105,7 @@ public class TvRadioTest {
         // time of day (the screen keeps only items whose time has not passed), so none is named.
         List<String> shown = texts(playlist);
         assertTrue(shown.toString(), shown.contains("Gedraaid"));
+        // A song's time shows as the time of day (the server's times are at a quarter past).
+        assertTrue(shown.toString(), shown.stream().filter(t -> t.matches(".*\\d\\d:\\d\\d.*")).allMatch(t -> t.matches("\\d\\d:15")));
     }
 }

@@ -28,6 +28,8 @@ public class EditorListItemModel_ extends BaseModel<ListComponentEditorListItemB
         binding.name.setText(item.name);
         binding.role.setText(item.role);
         Glide.with(binding.profileImage).load(item.imageUrl).into(binding.profileImage);
+        // The row opens the page its link points at: the author's page.
+        binding.getRoot().setOnClickListener(item.link != null ? v -> navigation.LinkNavigator.openHalLink(item.link, v.getContext(), null, item.name, 12) : null);
     }
 
     public EditorListItemModel_ item(EditorListItem item) {

@@ -7,6 +7,7 @@ import com.airbnb.epoxy.GeneratedModel;
 import kotlin.jvm.functions.Function0;
 
 import nl.beltevia.news.databinding.ListComponentLoadMoreBinding;
+import nl.beltevia.news.models.Href;
 import nl.omropfryslan.android.R;
 
 /**
@@ -16,6 +17,7 @@ import nl.omropfryslan.android.R;
  */
 public class LoadMoreModel_ extends BaseModel<ListComponentLoadMoreBinding> implements GeneratedModel<ViewBindingHolder> {
     private String title;
+    private Href next;
     private Function0 clickAction;
 
     @Override
@@ -35,6 +37,13 @@ public class LoadMoreModel_ extends BaseModel<ListComponentLoadMoreBinding> impl
     public LoadMoreModel_ title(String title) {
         onMutation();
         this.title = title;
+        return this;
+    }
+
+    /** The link the button loads: a new link rebinds the button to its new click action. */
+    public LoadMoreModel_ next(Href next) {
+        onMutation();
+        this.next = next;
         return this;
     }
 
@@ -104,6 +113,9 @@ public class LoadMoreModel_ extends BaseModel<ListComponentLoadMoreBinding> impl
         if ((this.title != null ? !this.title.equals(that.title) : that.title != null)) {
             return false;
         }
+        if ((this.next != null ? !this.next.equals(that.next) : that.next != null)) {
+            return false;
+        }
         if ((this.clickAction == null) != (that.clickAction == null)) {
             return false;
         }
@@ -114,6 +126,7 @@ public class LoadMoreModel_ extends BaseModel<ListComponentLoadMoreBinding> impl
     public int hashCode() {
         int result = super.hashCode();
         result = 31 * result + (this.title != null ? this.title.hashCode() : 0);
+        result = 31 * result + (this.next != null ? this.next.hashCode() : 0);
         result = 31 * result + (this.clickAction != null ? 1 : 0);
         return result;
     }

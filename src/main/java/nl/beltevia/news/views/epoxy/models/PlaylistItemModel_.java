@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.bumptech.glide.Glide;
 
+import app.security.AppUtils;
 import nl.beltevia.news.databinding.UiItemPlaylistItemBinding;
 import nl.beltevia.news.models.PlaylistItem;
 import nl.omropfryslan.android.R;
@@ -30,7 +31,7 @@ public class PlaylistItemModel_ extends BaseModel<UiItemPlaylistItemBinding> imp
     public void bind(UiItemPlaylistItemBinding binding) {
         binding.songName.setText(playlistItem.title);
         binding.artist.setText(playlistItem.artist);
-        binding.time.setText(playlistItem.time);
+        binding.time.setText(AppUtils.formatTime(AppUtils.parseInstantLocal(playlistItem.time)));
         binding.thumbnail.setVisibility(showThumbnail ? View.VISIBLE : View.GONE);
         if (showThumbnail) {
             Glide.with(binding.thumbnail).load(playlistItem.imageUrl).into(binding.thumbnail);

@@ -29,10 +29,9 @@ public class ProgramListItemModel_ extends BaseModel<ListComponentProgramListIte
 
     @Override
     public void bind(ListComponentProgramListItemBinding binding) {
-        // A programme is its link: the link's text is the title and the value says when it is on.
-        binding.programTitle.setText(program.link != null ? program.link.title : null);
-        binding.synopsis.setText(program.value);
-        binding.synopsis.setVisibility(program.value != null ? View.VISIBLE : View.GONE);
+        binding.programTitle.setText(program.title);
+        binding.synopsis.setText(program.synopsis);
+        binding.synopsis.setVisibility(program.synopsis != null ? View.VISIBLE : View.GONE);
         binding.thumbnail.setVisibility(View.GONE);
         binding.getRoot().setOnClickListener(clickAction != null ? v -> clickAction.invoke() : null);
     }
