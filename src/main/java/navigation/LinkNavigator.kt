@@ -3,7 +3,10 @@
 package navigation
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import androidx.core.os.bundleOf
+import app.base.PageType
 import app.base.ParcelableAction
 import app.core.util.PageLanguage
 import app.support.CommonUtils
@@ -14,19 +17,20 @@ import nl.beltevia.news.models.Href
 import nl.beltevia.news.models.HrefTitle
 import origin.DefaultOrigin
 
-// Page ids that the app itself opens as pages (section and overview pages); other hrefs of the
-// content API are articles.
+// Page ids that the app itself opens as pages (section and overview pages), and the paths under
+// them; photo albums are pages too. Other hrefs of the content API are articles.
 private val pageIds = setOf("home", "latest", "weather", "traffic", "roads", "tv", "radio", "newsletters", "editors", "searchresults")
-private val pagePrefixes = listOf("tv/", "radio/", "epg/", "playlist/", "editors/")
+private val pagePrefixes = listOf("tv/", "radio/", "editors/")
 
 private fun isPage(url: String): Boolean {
     val id = url.removePrefix("/page/")
-    return id in pageIds || pagePrefixes.any { id.startsWith(it) }
+    return url.startsWith("/photo-album/") || id in pageIds || pagePrefixes.any { id.startsWith(it) }
 }
 
 /**
- * Opens the href: a web address in the in-app browser, a page in the page screen and any other
- * content href in the article screen. A null href does nothing.
+ * Opens the href: a web address in the in-app browser, an address of another scheme (mailto:,
+ * tel:) in the system's app for it, a guide or playlist in its screen, a page in the page screen
+ * and any other content href in the article screen. A null href does nothing.
  */
 fun Href?.openHref(
     context: Context,
@@ -36,9 +40,13 @@ fun Href?.openHref(
     contextId: String? = null
 ) {
     val url = this?.url ?: return
+    val path = url.removePrefix("/page/")
     val intent = when {
         url.startsWith("http://") || url.startsWith("https://") ->
             EnumLookup.createWebPageIntent(context, title ?: Uri.parse(url).host.orEmpty(), url, false)
+        Uri.parse(url).scheme != null -> Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        path.startsWith("epg/") -> createFragmentIntent(context, PageType.Epg, bundleOf("href" to url))
+        path.startsWith("playlist/") -> createFragmentIntent(context, PageType.Playlist, bundleOf("page_href" to url))
         isPage(url) -> CommonUtils.createPageHrefIntent(context, this)
         else -> createArticleIntent(context, this, contextId, pageLanguage, openedFrom ?: DefaultOrigin)
     }
@@ -79,9 +87,8 @@ fun HALLink?.clickNavigate(context: Context, pageLanguage: PageLanguage?, title:
 fun openHrefTitle(link: HrefTitle, context: Context, pageLanguage: PageLanguage?) =
     link.href?.let { Href(it) }.openHref(context, pageLanguage, link.title)
 
-/** Opens the href in the page screen, whatever it points at. */
-@Suppress("UNUSED_PARAMETER")
+/** Opens the href as [openHref] does. */
 fun openPage(href: Href, context: Context, pageLanguage: PageLanguage?, title: String?) =
-    context.startActivity(CommonUtils.createPageHrefIntent(context, href))
+    href.openHref(context, pageLanguage, title)
 
 fun isEqual(first: String?, second: String?) = first == second

@@ -9,8 +9,11 @@ public final class ContentTypeResolver {
     private ContentTypeResolver() {
     }
 
-    /** Null for a type that click tracking does not report. */
+    /** Null for no type or a type that click tracking does not report. */
     public static String resolve(AssetReferenceType2 type) {
+        if (type == null) {
+            return null;
+        }
         switch (type) {
             case article:
             case selritia:
