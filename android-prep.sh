@@ -1,7 +1,6 @@
 #!/bin/bash
 # Android part of the Maven build, run by exec-maven-plugin in generate-sources from the project dir.
 # $1 = path of the org.robolectric:android-all jar (only its android.R classes are read);
-# $2 = the compile class path, for the SDK stand-ins under stubs/sdk.
 set -euo pipefail
 T=target; X=$T/aar/x; FW=/usr/share/android-framework-res/framework-res.apk
 rm -rf $X $T/classes $T/src-main $T/gen-r $T/fwext
@@ -62,8 +61,8 @@ A=(); [ ! -d src/main/assets ] || A=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${S[@]}" "${A[@]}" \
   -I $FW -I $T/fwext/fwext.apk --extra-packages "$(printf '%s\n' "${P[@]}" | sort -u | paste -sd:)" \
   -J $T/gen-r -F $T/resources.ap_ 2>&1 | { grep -vE '^ResourceType W|^warning: Package not found for resource #01|has no default translation' || true; }
-# the SDK stand-ins (stubs/sdk, Java) are compiled with the R classes, so that both compilers and tree-errors see them
-javac -nowarn -encoding UTF-8 -cp "$T/classes:$1:${2:-}" -d $T/classes $(find $T/gen-r -name R.java) $(find stubs/sdk -name '*.java' 2>/dev/null)
+# the R classes (the SDK stand-ins in stubs/sdk are a source root of the build, compiled with the app)
+javac -nowarn -encoding UTF-8 -cp "$T/classes:$1" -d $T/classes $(find $T/gen-r -name R.java)
 R=$T/classes/$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1 | tr . /)/R.class
 find $T/classes -newer $R -exec touch -r $R {} +
 
