@@ -189,6 +189,7 @@ open class BaseController(
     open val spacingDimension: Int = R.dimen.page_component_spacing
 
     var pageMetadata: PageMetadata? = null
+    var currentPage: Page? = null
     var pageLanguage: Language? = null
         set(value) {
             field = value
@@ -377,6 +378,7 @@ open class BaseController(
                                 .component(component)
                                 .pageMetadata(pageMetadata)
                                 .timestamp(creationTime)
+                                .adUnitId(currentPage?.leaderboard?.adUnitId)
                                 .loadFailedAction { builder.onAdLoadFailed(component) }
                         )
                     }
@@ -1118,6 +1120,7 @@ open class BaseController(
             pageReloadCounter = metadata.pageReloadCounter + 1
         )
         pageMetadata = page.metadata
+        currentPage = page
         val selectedTabs = viewModel.tabPositions
         // The wide layout is only considered on a tablet with tabletModeEnabled.
         val useWide = isTablet && tabletModeEnabled

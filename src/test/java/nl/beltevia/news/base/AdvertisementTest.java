@@ -1,7 +1,6 @@
 package nl.beltevia.news.base;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,18 +10,21 @@ import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.util.List;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
-/** Advertising (job 39): a page's ad slot is laid out with the opt-out ad view, and no ad is fetched. */
+/** Advertising (job 39): a page's ad slot asks the opt-out ad view for the ad of the page's leaderboard; without an ad the slot leaves the page. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -48,7 +50,7 @@ public class AdvertisementTest {
     }
 
     @Test
-    public void aPagesAdSlotShowsTheAdViewWithoutAnAd() throws Exception {
+    public void aPagesAdSlotAsksForTheLeaderboardsAdAndLeavesThePageWithoutOne() throws Exception {
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.google.android.webview";
         webView.versionName = "120.0.6099.230";
@@ -57,9 +59,9 @@ public class AdvertisementTest {
         Activity splash = AppStart.splash();
         Activity page = AppStart.launch(CommonUtils.createPageIntent(splash, "weather")).get();
         AppStart.settle(page, 2500);
-        OptOutAdView ad = adView(page.getWindow().getDecorView());
-        assertNotNull(ad);
-        assertEquals(0, ad.getChildCount());
+        List<ShadowLog.LogItem> requests = ShadowLog.getLogsForTag("OptOutAdView");
+        assertTrue(requests.toString(), requests.stream().anyMatch(log -> log.msg.startsWith("Ad request for AdSlot(id=weer-leaderboard")));
+        assertNull(adView(page.getWindow().getDecorView()));
         assertTrue(AppStart.texts(page.getWindow().getDecorView()).contains("18°"));
     }
 }

@@ -6,6 +6,9 @@ import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
+import ads.optout.ResultCallback;
+import ads.slots.AdSlot;
+import app.ads.model.AdResponse;
 import nl.beltevia.news.databinding.ListComponentOptOutAdvertisementBinding;
 import nl.beltevia.news.models.AdvertisementComponent;
 import nl.beltevia.news.models.PageMetadata;
@@ -20,6 +23,8 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
     private AdvertisementComponent component;
     private PageMetadata pageMetadata;
     private long timestamp;
+    /** The ad unit of the page's leaderboard, the slot that asks the ad server for its ad. */
+    private String adUnitId;
     /** Run when the ad of the slot fails to load; not part of equals, like the other callbacks. */
     private kotlin.jvm.functions.Function0<kotlin.Unit> loadFailedAction;
 
@@ -33,6 +38,16 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
     public void bind(ListComponentOptOutAdvertisementBinding binding) {
         // The label tells the reader that what follows is an advertisement.
         binding.label.setVisibility(View.VISIBLE);
+        binding.adView.loadAd(new AdSlot(adUnitId), new ResultCallback() {
+            @Override
+            public void onSuccess(AdResponse adResponse) {
+            }
+
+            @Override
+            public void onFailure(Throwable error) {
+                onLoadFailed();
+            }
+        });
     }
 
     public OptOutAdvertisementModel_ component(AdvertisementComponent component) {
@@ -44,6 +59,12 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
     public OptOutAdvertisementModel_ pageMetadata(PageMetadata pageMetadata) {
         onMutation();
         this.pageMetadata = pageMetadata;
+        return this;
+    }
+
+    public OptOutAdvertisementModel_ adUnitId(String adUnitId) {
+        onMutation();
+        this.adUnitId = adUnitId;
         return this;
     }
 
@@ -132,6 +153,9 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
         if (this.timestamp != that.timestamp) {
             return false;
         }
+        if ((this.adUnitId != null ? !this.adUnitId.equals(that.adUnitId) : that.adUnitId != null)) {
+            return false;
+        }
         return true;
     }
 
@@ -141,6 +165,7 @@ public class OptOutAdvertisementModel_ extends BaseModel<ListComponentOptOutAdve
         result = 31 * result + (this.component != null ? this.component.hashCode() : 0);
         result = 31 * result + (this.pageMetadata != null ? this.pageMetadata.hashCode() : 0);
         result = 31 * result + (int) (this.timestamp ^ (this.timestamp >>> 32));
+        result = 31 * result + (this.adUnitId != null ? this.adUnitId.hashCode() : 0);
         return result;
     }
 
