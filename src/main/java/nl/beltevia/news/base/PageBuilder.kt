@@ -2,6 +2,7 @@ package nl.beltevia.news.base
 
 import android.content.Context
 import android.text.TextUtils
+import java.text.NumberFormat
 import app.base.TrackingViewModel
 import app.clientconfig.UiActionHandler
 import app.dispatch.DispatchLambda
@@ -24,9 +25,11 @@ import app.epoxy.mappers.MediaComponentMapper
 import app.epoxy.mappers.NewsComponentMapper
 import app.epoxy.mappers.QuoteBuilder
 import app.epoxy.mappers.TableTextBoxMapper
+import app.epoxy.mappers.SocialEmbedBuilder
 import app.epoxy.mappers.TrafficModelBuilder
 import app.epoxy.mappers.WeatherTrafficAction
 import androidx.webkit.WebViewCompat
+import news.serializers.SocialEmbedRequiresConsentFrom
 import params.WeatherTrafficParams
 import nl.beltevia.news.models.AllVideosPlaceholder
 import nl.beltevia.news.models.ArticleBlock
@@ -230,7 +233,7 @@ class PageBuilder(val controller: BaseController) {
     val weatherCompactBuilder = media
     val weatherSummaryBuilder = media
     val weatherForecastBuilder = traffic
-    val weatherTrafficSummaryBuilder = WeatherTrafficSummaryBuilder(WeatherTrafficParams(viewModel, context))
+    val weatherTrafficSummaryBuilder = WeatherTrafficSummaryBuilder(controller, WeatherTrafficParams(viewModel, context))
     val rainradarBuilder = weatherTrafficSummaryBuilder
 }
 
@@ -402,20 +405,33 @@ class DateListBuilder {
     fun build(component: DateList, parentInfo: ParentInfo): Boolean = false
 }
 
-/** Posts of social platforms, shown as their web page in a frame. */
+/**
+ * Posts of social platforms, shown as their web page in a frame. A post that names the vendor it
+ * requires consent from shows, as an embed code does, the no-consent placeholder until that consent is given.
+ */
 class EmbedBuilder(private val controller: BaseController, private val viewModel: TrackingViewModel) {
+    private val noConsentBuilder by lazy(LazyThreadSafetyMode.NONE) { SocialEmbedBuilder(controller, controller.context, viewModel) }
+
     private fun buildEmbed(id: String?, title: String?, url: String?, parentInfo: ParentInfo) {
         addTitle(id, title, parentInfo)
         addWebFrame(controller.context, viewModel, id, url, parentInfo)
     }
 
+    private fun buildEmbed(component: ArticleBlock, title: String?, url: String?, vendor: SocialEmbedRequiresConsentFrom, parentInfo: ParentInfo) {
+        if (viewModel.hasConsent(vendor.value.toIntOrNull() ?: 0)) {
+            buildEmbed(component.id, title, url, parentInfo)
+        } else {
+            SocialEmbedBuilder.addWatchThisContentOn(noConsentBuilder, component, url, R.string.Article_EmbedCode_COPY, parentInfo)
+        }
+    }
+
     fun buildFacebook(component: Facebook, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
-    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
-    fun buildInstagram(component: Instagram, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
+    fun buildFacebookVideo(component: FacebookVideo, parentInfo: ParentInfo) = buildEmbed(component, component.title, component.url, component.requiresConsentFrom, parentInfo)
+    fun buildInstagram(component: Instagram, parentInfo: ParentInfo) = buildEmbed(component, component.title, component.url, component.requiresConsentFrom, parentInfo)
     fun buildSoundcloud(component: Soundcloud, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
     fun buildTikTok(component: TikTok, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
-    fun buildTwitter(component: Twitter, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
-    fun buildYoutube(component: Youtube, parentInfo: ParentInfo) = buildEmbed(component.id, component.title, component.url, parentInfo)
+    fun buildTwitter(component: Twitter, parentInfo: ParentInfo) = buildEmbed(component, component.title, component.url, component.requiresConsentFrom, parentInfo)
+    fun buildYoutube(component: Youtube, parentInfo: ParentInfo) = buildEmbed(component, component.title, component.url, component.requiresConsentFrom, parentInfo)
 }
 
 /** A grid is shown as the grid preview of the same assets. */
@@ -537,11 +553,13 @@ class SearchListGroupBuilder(private val controller: BaseController, private val
     }
 }
 
-/** Weather and traffic blocks whose figures the models fetch themselves; a tap opens the weather or traffic page. */
-class WeatherTrafficSummaryBuilder(private val params: WeatherTrafficParams) {
+/** Weather and traffic blocks with the page's current temperature and traffic jam length; a tap opens the weather or traffic page. */
+class WeatherTrafficSummaryBuilder(private val controller: BaseController, private val params: WeatherTrafficParams) {
     fun build(component: WeatherTrafficSummary, parentInfo: ParentInfo) {
         parentInfo.models.add(
             WeatherTrafficSummaryModel_().id(component.id)
+                .temperature(controller.currentPage?.weather?.currentDegrees?.let { "$it°" })
+                .trafficLength(controller.currentPage?.traffic?.let { NumberFormat.getInstance().format(it) + " km" })
                 .weatherClickAction(WeatherTrafficAction(params, 0))
                 .trafficClickAction(WeatherTrafficAction(params, 1))
         )

@@ -19,6 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import news.serializers.ImageWithWeatherPresenterType;
+import news.serializers.SocialEmbedRequiresConsentFrom;
 
 /**
  * An embedded YouTube video.
@@ -26,7 +27,7 @@ import news.serializers.ImageWithWeatherPresenterType;
 @Serializable
 public final class Youtube extends ArticleBlock {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, null, SocialEmbedRequiresConsentFrom.Companion.serializer()};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List<ArticleBlock> alternate;
@@ -34,9 +35,11 @@ public final class Youtube extends ArticleBlock {
     public final Boolean showAnyway;
     public final String url;
     public final String title;
+    /** The vendor the video needs consent from; UNKNOWN when the page names none. */
+    public final SocialEmbedRequiresConsentFrom requiresConsentFrom;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public Youtube(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String url, String title) {
+    public Youtube(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String url, String title, SocialEmbedRequiresConsentFrom requiresConsentFrom) {
         if (2 != (seen & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -48,9 +51,10 @@ public final class Youtube extends ArticleBlock {
         this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
         this.url = (seen & 32) == 0 ? null : url;
         this.title = (seen & 64) == 0 ? null : title;
+        this.requiresConsentFrom = (seen & 128) == 0 ? SocialEmbedRequiresConsentFrom.UNKNOWN : requiresConsentFrom;
     }
 
-    public Youtube(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String url, String title) {
+    public Youtube(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String url, String title, SocialEmbedRequiresConsentFrom requiresConsentFrom) {
         this.id = id;
         this.type = type;
         this.alternate = alternate;
@@ -58,6 +62,7 @@ public final class Youtube extends ArticleBlock {
         this.showAnyway = showAnyway;
         this.url = url;
         this.title = title;
+        this.requiresConsentFrom = requiresConsentFrom;
     }
 
     @Override
@@ -100,7 +105,8 @@ public final class Youtube extends ArticleBlock {
                 && Intrinsics.areEqual(this.subjects, youtube.subjects)
                 && Intrinsics.areEqual(this.showAnyway, youtube.showAnyway)
                 && Intrinsics.areEqual(this.url, youtube.url)
-                && Intrinsics.areEqual(this.title, youtube.title);
+                && Intrinsics.areEqual(this.title, youtube.title)
+                && this.requiresConsentFrom == youtube.requiresConsentFrom;
     }
 
     @Override
@@ -112,12 +118,13 @@ public final class Youtube extends ArticleBlock {
         result = 31 * result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
         result = 31 * result + (this.url == null ? 0 : this.url.hashCode());
         result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
+        result = 31 * result + this.requiresConsentFrom.hashCode();
         return result;
     }
 
     @Override
     public final String toString() {
-        return "Youtube(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", url=" + this.url + ", title=" + this.title + ")";
+        return "Youtube(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", url=" + this.url + ", title=" + this.title + ", requiresConsentFrom=" + this.requiresConsentFrom + ")";
     }
 
     public static final class Companion {
@@ -133,7 +140,7 @@ public final class Youtube extends ArticleBlock {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Youtube", serializer, 7);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.Youtube", serializer, 8);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
@@ -141,6 +148,7 @@ public final class Youtube extends ArticleBlock {
             pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
             pluginGeneratedSerialDescriptor.addElement("url", true);
             pluginGeneratedSerialDescriptor.addElement("title", true);
+            pluginGeneratedSerialDescriptor.addElement("requiresConsentFrom", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -154,7 +162,7 @@ public final class Youtube extends ArticleBlock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), Youtube.serializers[1], BuiltinSerializersKt.getNullable(Youtube.serializers[2]), BuiltinSerializersKt.getNullable(Youtube.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), Youtube.serializers[1], BuiltinSerializersKt.getNullable(Youtube.serializers[2]), BuiltinSerializersKt.getNullable(Youtube.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), Youtube.serializers[7]};
         }
 
         @Override
@@ -174,6 +182,7 @@ public final class Youtube extends ArticleBlock {
             Boolean showAnyway = null;
             String url = null;
             String title = null;
+            SocialEmbedRequiresConsentFrom requiresConsentFrom = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -210,12 +219,16 @@ public final class Youtube extends ArticleBlock {
                         title = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, title);
                         mask |= 64;
                         break;
+                    case 7:
+                        requiresConsentFrom = (SocialEmbedRequiresConsentFrom) beginStructure.decodeSerializableElement(serialDescriptor, 7, Youtube.serializers[7], requiresConsentFrom);
+                        mask |= 128;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new Youtube(mask, id, type, alternate, subjects, showAnyway, url, title);
+            return new Youtube(mask, id, type, alternate, subjects, showAnyway, url, title, requiresConsentFrom);
         }
 
         public final void serialize(Encoder encoder, Youtube value) {
@@ -241,6 +254,9 @@ public final class Youtube extends ArticleBlock {
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.title != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.title);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.requiresConsentFrom != SocialEmbedRequiresConsentFrom.UNKNOWN) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 7, Youtube.serializers[7], value.requiresConsentFrom);
             }
             beginStructure.endStructure(serialDescriptor);
         }

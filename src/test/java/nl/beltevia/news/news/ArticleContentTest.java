@@ -22,6 +22,7 @@ import java.net.Socket;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -114,6 +115,20 @@ public class ArticleContentTest {
         List<String> texts = shown(article);
         assertTrue(texts.toString(), texts.contains("Kaart van de regio") && texts.contains("Toestemming geven"));
         assertFalse(texts.contains("Video van een lezer"));
+    }
+
+    @Test
+    public void twitterAndYoutubeEmbedsWaitForSocialMediaConsent() throws Exception {
+        Activity home = ArticleTest.home();
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
+        ShadowWebView.setCurrentWebViewPackage(webView);
+        Activity article = ArticleTest.open(home, "/page/article-social");
+        List<WebView> frames = new ArrayList<>();
+        collect(article.getWindow().getDecorView(), WebView.class, frames);
+        assertEquals(0, frames.size());
+        List<String> texts = shown(article);
+        assertEquals(texts.toString(), 2, Collections.frequency(texts, "Toestemming geven"));
     }
 
     @Test

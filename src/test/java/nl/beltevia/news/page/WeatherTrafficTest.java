@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.widget.TextView;
 
 import java.util.List;
 
@@ -51,6 +52,13 @@ public class WeatherTrafficTest {
         assertEquals("/page/weather", shadowOf(traffic).getNextStartedActivity().getStringExtra("page_href"));
         traffic.findViewById(R.id.traffic_hit_area).performClick();
         assertEquals("traffic", shadowOf(traffic).getNextStartedActivity().getStringExtra("page_id"));
+    }
+
+    @Test
+    public void theSummaryShowsThePagesTemperatureAndTrafficJamLength() throws Exception {
+        Activity traffic = open("traffic");
+        assertEquals("17°", ((TextView) traffic.findViewById(R.id.weather_temperature)).getText().toString());
+        assertEquals("14.5 km", ((TextView) traffic.findViewById(R.id.traffic_length)).getText().toString());
     }
 
     @Test
