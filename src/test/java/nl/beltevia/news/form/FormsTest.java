@@ -102,6 +102,8 @@ public class FormsTest {
             Fragment pager = form[0].getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             ContactFormStep1Fragment step1 = (ContactFormStep1Fragment) child(pager, ContactFormStep1Fragment.class);
             FragmentContactFormStep1Binding one = ContactFormStep1Fragment.bindingOf(step1);
+            // The form, not the error view, is what the step shows.
+            assertTrue(one.messageInput.isShown() && one.submitButton.isShown() && !one.errorView.isShown());
             one.submitButton.performClick();
             assertEquals(form[0].getString(R.string.ContactForm_FieldError_COPY), one.messageInput.getErrorText());
             one.messageInput.getEditText().setText("Bij de haven is een boom omgevallen.");
@@ -109,6 +111,7 @@ public class FormsTest {
             AppStart.settle(form[0], 1000);
             ContactFormStep2Fragment step2 = (ContactFormStep2Fragment) child(pager, ContactFormStep2Fragment.class);
             FragmentContactFormStep2Binding two = ContactFormStep2Fragment.bindingOf(step2);
+            assertTrue(two.nameInput.isShown() && two.submitButton.isShown() && !two.errorView.isShown());
             two.nameInput.getEditText().setText("Piet Jansen");
             two.emailInput.getEditText().setText("piet@");
             two.agreeCheckbox.setChecked(true);
@@ -175,6 +178,16 @@ public class FormsTest {
         assertTrue(form[0].requireActivity().isFinishing());
     }
 
+    @Test
+    public void aFormThatCannotBeLoadedOffersToCloseIt() throws Exception {
+        FillableFormFragment form = openForm("no-such-form");
+        android.widget.TextView close = FillableFormFragment.getBinding(form).errorView.getBinding().actionButton;
+        assertTrue(close.isShown());
+        assertEquals(form.getString(R.string.Errors_Form_LoadError_Close_COPY), close.getText().toString());
+        close.performClick();
+        assertTrue(form.requireActivity().isFinishing());
+    }
+
     /** The validators of the first commit: required, e-mail, phone and number formats; nothing is sent while one fails. */
     @Test
     public void formFieldValidatorsCheckRequiredAndFormats() throws Exception {
@@ -192,6 +205,7 @@ public class FormsTest {
         assertEquals(form.getString(R.string.Errors_Form_ValidationErrors_PhoneFormat_COPY), input(form, "phone").error.getText().toString());
         assertEquals(form.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY), input(form, "age").error.getText().toString());
         assertEquals(View.VISIBLE, input(form, "message").error.getVisibility());
+        assertEquals(form.getString(R.string.ContactForm_FieldError_COPY), input(form, "message").error.getText().toString());
 
         input(form, "email").input.setText("piet@example.org");
         input(form, "phone").input.setText("+31612345678");

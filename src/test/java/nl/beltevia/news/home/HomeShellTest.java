@@ -113,6 +113,14 @@ public class HomeShellTest {
     }
 
     @Test
+    public void toolbarTipTextOpensTheTipForm() throws Exception {
+        HomeActivity home = home();
+        shown(home);
+        tap(home.getWindow().getDecorView(), home.getString(R.string.Toolbar_TipUs_COPY));
+        assertEquals(FragmentWrapperActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void messageHrefIsOpenedOnceTheAppHasStarted() throws Exception {
         AppStart.startApp(STARTED);
         Intent message = CommonUtils.createMessageIntent(RuntimeEnvironment.getApplication(), null, "/page/article-1");

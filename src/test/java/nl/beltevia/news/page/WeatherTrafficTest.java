@@ -41,6 +41,8 @@ public class WeatherTrafficTest {
     @Test
     public void weatherAndTrafficPagesShowTheCurrentFiguresAndLeadToEachOther() throws Exception {
         Activity weather = open("weather");
+        // Nothing above the page's list takes the window: the (empty) special tabs bar is no taller than its content.
+        assertTrue(weather.findViewById(R.id.app_bar_layout_special_tabs).getHeight() < weather.findViewById(R.id.recycler_view).getHeight());
         List<String> shown = AppStart.texts(weather.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Het weer", "18°", "Half bewolkt, zwakke wind", "Vanmiddag af en toe zon, vanavond droog.")));
         Activity traffic = open("traffic");

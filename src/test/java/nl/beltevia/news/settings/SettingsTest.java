@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -74,6 +76,37 @@ public class SettingsTest {
         return page;
     }
 
+    /** A finger's tap where the row's label is drawn; returns the screen the row opens. */
+    private static Activity tapLabel(Activity from, int label) throws Exception {
+        AppStart.settle(from, 1000);
+        View text = find(from.getWindow().getDecorView(), from.getString(label));
+        assertNotNull(from.getString(label), text);
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        float x = at[0] + text.getWidth() / 2f, y = at[1] + text.getHeight() / 2f;
+        from.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        from.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.settle(from, 500);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        Activity page = AppStart.launch(next).get();
+        AppStart.settle(page, 3000);
+        return page;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static List<String> shown(Activity activity) throws Exception {
         AppStart.settle(activity, 1000);
         return AppStart.texts(activity.getWindow().getDecorView());
@@ -111,7 +144,7 @@ public class SettingsTest {
     @Test
     public void fontSizeIsStoredAndReportedToHome() throws Exception {
         ActivityController<? extends Activity> settings = settings(false);
-        Activity fontSize = open(settings.get(), R.id.font_size_item);
+        Activity fontSize = tapLabel(settings.get(), R.string.Settings_FontSize_Title_COPY);
         fontSize.findViewById(R.id.size_large).performClick();
         assertEquals(FontSize.LARGE, new UserSettings().getFontSize());
         settings.pause().resume();

@@ -141,6 +141,11 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
         // destroyed even if the fragment lives on.
         getViewModel().formDataLiveData.observe(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 2)));
         getViewModel().messageFlow.observe(getViewLifecycleOwner(), new a1_2(8, new FillableFormCallback(this, 3)));
+        // A form that cannot be loaded shows the error view; its button closes the screen.
+        getBinding(this).errorView.setActionButton(getString(R.string.Errors_Form_LoadError_Close_COPY), () -> {
+            requireActivity().finish();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /**

@@ -54,7 +54,7 @@ class OnboardingInterestsFragment : Hilt_OnboardingInterestsFragment<FragmentOnb
 
         val topics = if (viewModel.isRecommendedTopicsEnabled) viewModel.recommendedTopics else viewModel.allTopics
         topics.observe(viewLifecycleOwner) { items: List<OnboardingTopic> ->
-            binding.container.apply {
+            binding.interestsContainer.apply {
                 // Every emission clears and re-inflates all tags from the new list.
                 removeAllViews()
                 items.forEach {
