@@ -53,8 +53,9 @@ public class LatestNewsWidgetTest {
         View widget = shadowOf(manager).getViewFor(7);
         assertNotNull(widget);
         List<String> shown = AppStart.texts(widget);
-        // The server's seven newest articles, newest first.
-        assertEquals(shown.toString(), WidgetUpdater.ARTICLE_COUNT, shown.size());
+        // The widget's title, then the server's seven newest articles, newest first.
+        assertEquals(shown.toString(), app.getString(R.string.menu_tab_latest_news), shown.get(0));
+        assertEquals(shown.toString(), WidgetUpdater.ARTICLE_COUNT + 1, shown.size());
         assertTrue(shown.indexOf("Zomerfeest trekt duizenden bezoekers") < shown.indexOf("Nieuwe brug over de rivier geopend"));
         assertEquals(View.GONE, widget.findViewById(R.id.widget_error_root).getVisibility());
 
