@@ -290,6 +290,7 @@ public final class ContentServer {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("id", page.get("id"));
                 item.put("title", page.get("title"));
+                item.put("date", "");   // an article without a header comes last
                 for (Map<String, Object> c : components(page)) {
                     if ("image".equals(c.get("type")) && !item.containsKey("image")) {
                         item.put("image", c.get("media"));

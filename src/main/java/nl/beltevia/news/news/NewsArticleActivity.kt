@@ -171,10 +171,10 @@ class NewsArticleActivity : HiltComponentActivity<ActivityNewsArticleBinding>(),
                     val adapter = binding1.fragmentPager.adapter as NewsArticlePagerAdapter
                     val model = viewModel
                     // Swipe pagination loads on the io dispatcher, and the result replaces the
-                    // adapter's hrefs.
+                    // adapter's hrefs on the main thread, where the pager reads them.
                     model.viewModelScope.launch(model.dispatchers.io) {
                         model.loadSwipePagination(swipePagination) { loaded ->
-                            adapter.updateHrefs(loaded)
+                            runOnUiThread { adapter.updateHrefs(loaded) }
                         }
                     }
                 }

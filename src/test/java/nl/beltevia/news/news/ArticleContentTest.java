@@ -66,7 +66,12 @@ public class ArticleContentTest {
         // A new update waits behind the "new updates" button until the reader taps it.
         TextView updates = article.findViewById(R.id.selritia_updates);
         assertEquals("1 nieuwe update", updates.getText().toString());
-        ((View) updates.getParent()).performClick();
+        // A tap on the button reaches the widgets' click listener.
+        View tapped = updates;
+        while (!tapped.isClickable()) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
         AppStart.settle(article, 1000);
         List<String> after = shown(article);
         assertTrue(after.toString(), after.indexOf("De brandweer rukt uit.") >= 0

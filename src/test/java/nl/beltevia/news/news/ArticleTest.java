@@ -73,8 +73,8 @@ public class ArticleTest {
     public void anArticleOpenedWithSwipePaginationSwipesToTheOtherArticlesOfItsList() throws Exception {
         Activity article = open(home(), "/page/article-1?swipePagination=latest");
         ViewPager pager = article.findViewById(R.id.fragment_pager);
-        AppStart.waitFor(article, () -> pager.getAdapter().getCount() == 4);
-        assertEquals(4, pager.getAdapter().getCount());
+        AppStart.waitFor(article, () -> pager.getAdapter().getCount() == 6 && pager.getCurrentItem() == 3);
+        assertEquals(6, pager.getAdapter().getCount());
         assertEquals(3, pager.getCurrentItem());
         pager.setCurrentItem(2, false);
         AppStart.waitFor(article, () -> AppStart.texts(pager).contains("Zomerfeest trekt duizenden bezoekers"));

@@ -230,6 +230,12 @@ public class AudioPlaybackTest {
         AppStart.settle(article, 1000);
         assertEquals(View.GONE, playlist.findViewById(R.id.miniplayer_root).getVisibility());
         assertEquals(View.GONE, article.findViewById(R.id.miniplayer_root).getVisibility());
+        // A live channel's article screen binds it.
+        LinkNavigator.openHref(new Href("/page/radio-live"), home, null);
+        Activity channel = AppStart.launch(shadowOf(home).getNextStartedActivity()).get();
+        AppStart.settle(channel, 2000);
+        assertEquals(View.VISIBLE, channel.findViewById(R.id.miniplayer_root).getVisibility());
+        assertTrue(AppStart.texts(channel.findViewById(R.id.miniplayer_root)).contains("Regio Radio"));
     }
 
     @Test
