@@ -106,13 +106,18 @@ public class ArticleContentTest {
         }
     }
 
-    @Test
-    public void anEmbedShowsWhenItsVendorIsAllowedAndAsksForConsentWhenNot() throws Exception {
+    /** Opens the article from home on a device that has a WebView, as embeds need. */
+    private static Activity openWithWebView(String href) throws Exception {
         Activity home = ArticleTest.home();
         PackageInfo webView = new PackageInfo();
         webView.packageName = "com.android.webview";
         ShadowWebView.setCurrentWebViewPackage(webView);
-        Activity article = ArticleTest.open(home, "/page/article-embed");
+        return ArticleTest.open(home, href);
+    }
+
+    @Test
+    public void anEmbedShowsWhenItsVendorIsAllowedAndAsksForConsentWhenNot() throws Exception {
+        Activity article = openWithWebView("/page/article-embed");
         List<WebView> frames = new ArrayList<>();
         collect(article.getWindow().getDecorView(), WebView.class, frames);
         assertEquals(1, frames.size());
@@ -124,11 +129,7 @@ public class ArticleContentTest {
 
     @Test
     public void twitterAndYoutubeEmbedsWaitForSocialMediaConsent() throws Exception {
-        Activity home = ArticleTest.home();
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.android.webview";
-        ShadowWebView.setCurrentWebViewPackage(webView);
-        Activity article = ArticleTest.open(home, "/page/article-social");
+        Activity article = openWithWebView("/page/article-social");
         List<WebView> frames = new ArrayList<>();
         collect(article.getWindow().getDecorView(), WebView.class, frames);
         assertEquals(0, frames.size());
