@@ -418,7 +418,7 @@ class EmbedBuilder(private val controller: BaseController, private val viewModel
     }
 
     private fun buildEmbed(component: ArticleBlock, title: String?, url: String?, vendor: SocialEmbedRequiresConsentFrom, parentInfo: ParentInfo) {
-        if (viewModel.hasConsent(vendor.value.toIntOrNull() ?: 0)) {
+        if (viewModel.hasConsent(vendor.value.toIntOrNull() ?: Int.MIN_VALUE)) {
             buildEmbed(component.id, title, url, parentInfo)
         } else {
             SocialEmbedBuilder.addWatchThisContentOn(noConsentBuilder, component, url, R.string.Article_EmbedCode_COPY, parentInfo)

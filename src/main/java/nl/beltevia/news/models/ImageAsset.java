@@ -36,7 +36,7 @@ public final class ImageAsset extends MediaAsset {
 
     @Override // news.serializers.MediaAsset
     public final String url() {
-        return this.id;
+        return this.src;
     }
 
     @Override // news.serializers.MediaAsset

@@ -1,5 +1,7 @@
 package nl.beltevia.news.models;
 
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -10,18 +12,29 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * The submit-a-story form. No caller reads its content.
+ * The submit-a-story form: its components and their layouts, as a page holds them. The first step
+ * of the contact form renders them above the message field.
  */
 @Serializable
 public final class SubmitStoryForm {
     public static final Companion Companion = new Companion();
 
-    // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public SubmitStoryForm(int seen) {
+    public final List<ArticleBlock> components;
+    public final List<Layout> layouts;
+
+    // Bit n of seen is set when descriptor element n was read; both elements are required.
+    public SubmitStoryForm(int seen, List<ArticleBlock> components, List<Layout> layouts) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.components = components;
+        this.layouts = layouts;
     }
 
     @Override
@@ -32,17 +45,18 @@ public final class SubmitStoryForm {
         if (!(obj instanceof SubmitStoryForm)) {
             return false;
         }
-        return true;
+        SubmitStoryForm other = (SubmitStoryForm) obj;
+        return Intrinsics.areEqual(this.components, other.components) && Intrinsics.areEqual(this.layouts, other.layouts);
     }
 
     @Override
     public final int hashCode() {
-        return 0;
+        return this.components.hashCode() * 31 + this.layouts.hashCode();
     }
 
     @Override
     public final String toString() {
-        return "SubmitStoryForm()";
+        return "SubmitStoryForm(components=" + this.components + ", layouts=" + this.layouts + ")";
     }
 
     public static final class Companion {
@@ -58,7 +72,9 @@ public final class SubmitStoryForm {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SubmitStoryForm", serializer, 0);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.SubmitStoryForm", serializer, 2);
+            pluginGeneratedSerialDescriptor.addElement("components", false);
+            pluginGeneratedSerialDescriptor.addElement("layouts", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -72,7 +88,8 @@ public final class SubmitStoryForm {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{};
+            // The same list serializers as a page's components and layouts.
+            return new KSerializer[]{Page.fieldSerializers[2], Page.fieldSerializers[3]};
         }
 
         @Override
@@ -85,6 +102,8 @@ public final class SubmitStoryForm {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            List components = null;
+            List layouts = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -93,12 +112,20 @@ public final class SubmitStoryForm {
                     case -1:
                         decoding = false;
                         break;
+                    case 0:
+                        components = (List) beginStructure.decodeSerializableElement(serialDescriptor, 0, Page.fieldSerializers[2], components);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        layouts = (List) beginStructure.decodeSerializableElement(serialDescriptor, 1, Page.fieldSerializers[3], layouts);
+                        mask |= 2;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new SubmitStoryForm(mask);
+            return new SubmitStoryForm(mask, components, layouts);
         }
 
         public final void serialize(Encoder encoder, SubmitStoryForm value) {
@@ -106,6 +133,8 @@ public final class SubmitStoryForm {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, Page.fieldSerializers[2], value.components);
+            beginStructure.encodeSerializableElement(serialDescriptor, 1, Page.fieldSerializers[3], value.layouts);
             beginStructure.endStructure(serialDescriptor);
         }
 

@@ -25,7 +25,7 @@ import timber.log.Timber
  * The videos of a vertical-video lane, one per page of a vertical pager, starting at the one that
  * was tapped. The extras are "all_assets" (the lane's assets as JSON) and "start_index". The page
  * on screen plays its video in its player holder; the video stops when the page changes or the
- * screen closes.
+ * screen closes, and pauses while another screen (a clip's article) is in front.
  */
 class VerticalVideoActivity : BaseActivity() {
 
@@ -64,6 +64,16 @@ class VerticalVideoActivity : BaseActivity() {
                 if (holder != null) play(holder, assets[position]) else stopVideo()
             }
         })
+    }
+
+    override fun onPause() {
+        player?.getPlayer()?.pause()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        player?.play()
     }
 
     override fun onDestroy() {

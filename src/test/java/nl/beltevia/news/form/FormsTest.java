@@ -104,6 +104,9 @@ public class FormsTest {
             FragmentContactFormStep1Binding one = ContactFormStep1Fragment.bindingOf(step1);
             // The form, not the error view, is what the step shows.
             assertTrue(one.messageInput.isShown() && one.submitButton.isShown() && !one.errorView.isShown());
+            // Above the message field, the form's own content from the server.
+            String content = AppStart.texts(one.componentsHolder).toString();
+            assertTrue(content, content.contains("Stuur ons uw verhaal, foto of vraag.") && content.contains("Whatsapp ons"));
             one.submitButton.performClick();
             assertEquals(form[0].getString(R.string.ContactForm_FieldError_COPY), one.messageInput.getErrorText());
             one.messageInput.getEditText().setText("Bij de haven is een boom omgevallen.");

@@ -128,11 +128,13 @@ public class ArticleContentTest {
     }
 
     @Test
-    public void twitterAndYoutubeEmbedsWaitForSocialMediaConsent() throws Exception {
+    public void twitterAndYoutubeEmbedsWaitForTheConsentOfTheVendorTheyName() throws Exception {
         Activity article = openWithWebView("/page/article-social");
         List<WebView> frames = new ArrayList<>();
         collect(article.getWindow().getDecorView(), WebView.class, frames);
-        assertEquals(0, frames.size());
+        // Only the embed that names no vendor loads.
+        assertEquals(1, frames.size());
+        assertTrue(shadowOf(frames.get(0)).getLastLoadDataWithBaseURL().data.contains("https://www.youtube.com/embed/haven"));
         List<String> texts = shown(article);
         assertEquals(texts.toString(), 2, Collections.frequency(texts, "Toestemming geven"));
     }

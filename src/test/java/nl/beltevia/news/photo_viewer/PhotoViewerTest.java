@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import nl.beltevia.news.AppStart;
+import nl.beltevia.news.news.ArticleTest;
 import nl.beltevia.news.page.PhotoAlbumPageTest;
 import nl.omropfryslan.android.R;
 
@@ -93,6 +94,34 @@ public class PhotoViewerTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Het plein vol bezoekers", "Foto: Anna de Vries")));
         String log = serverLog(viewer, viewer.findViewById(R.id.vote_icon));
         assertTrue(log, log.contains("\"what\":\"photo favorite\"") && log.contains("\"albumId\":\"zomerfeest\",\"photoId\":\"foto-1\""));
+    }
+
+    /** The article's (parallax) image that shows its picture and takes taps. */
+    private static android.widget.ImageView shownImage(View view) {
+        if (view.getId() == R.id.image && view.hasOnClickListeners() && ((android.widget.ImageView) view).getDrawable() != null) {
+            return (android.widget.ImageView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ImageView found = shownImage(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anArticleImageShowsAndOpensInTheViewer() throws Exception {
+        Activity article = ArticleTest.open(ArticleTest.home(), "/page/article-3");
+        View root = article.getWindow().getDecorView();
+        AppStart.waitFor(article, () -> shownImage(root) != null);
+        shownImage(root).performClick();
+        Intent opened = shadowOf(article).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("http://localhost:4010/media/article-3.png", opened.getStringExtra("image_url"));
+        Activity viewer = AppStart.launch(opened).get();
+        AppStart.waitFor(viewer, () -> ((android.widget.ImageView) viewer.findViewById(R.id.image)).getDrawable() != null);
+        assertNotNull(((android.widget.ImageView) viewer.findViewById(R.id.image)).getDrawable());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package nl.beltevia.news.vertical_video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -123,6 +124,11 @@ public class VerticalVideoTest {
         assertNull(second.getPlayer());
         assertNull(playerAt(viewPager, 1));
         BbwPlayerView first = playerAt(viewPager, 0);
+        assertTrue(first.getPlayer().exoPlayer.getPlayWhenReady());
+        // Another screen in front (a clip's article) pauses it; back on the pager it plays again.
+        screen.pause().stop();
+        assertFalse(first.getPlayer().exoPlayer.getPlayWhenReady());
+        screen.restart().start().resume();
         assertTrue(first.getPlayer().exoPlayer.getPlayWhenReady());
         screen.pause().stop().destroy();
         assertNull(first.getPlayer());
