@@ -242,6 +242,8 @@ public class SettingsTest {
         AppStart.settle(newsletters, 2000);
         assertTrue(shown(newsletters).contains("Dagelijks nieuws"));
         View submit = newsletters.findViewById(R.id.submit_button);
+        // Nothing ticked and the terms not agreed: nothing to send yet.
+        assertFalse(submit.isEnabled());
         toggle(newsletters.getWindow().getDecorView(), "Sport");
         ((android.widget.EditText) newsletters.findViewById(R.id.email_input)).setText("lezer@example.org");
         ((CompoundButton) newsletters.findViewById(R.id.agree_checkbox)).setChecked(true);
