@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -95,7 +97,7 @@ public class TvRadioTest {
     }
 
     @Test
-    public void playlistShowsWhatWasPlayedOnTheChannel() throws Exception {
+    public void playlistShowsWhatWasPlayedOnTheChannelAndClosesFromItsToolbar() throws Exception {
         Activity home = splashToHome();
         Bundle arguments = new Bundle();
         arguments.putString("page_href", "/page/playlist/radio-1");
@@ -107,5 +109,13 @@ public class TvRadioTest {
         assertTrue(shown.toString(), shown.contains("Gedraaid"));
         // A song's time shows as the time of day (the server's times are at a quarter past).
         assertTrue(shown.toString(), shown.stream().filter(t -> t.matches(".*\\d\\d:\\d\\d.*")).allMatch(t -> t.matches("\\d\\d:15")));
+        // The toolbar's navigation button (there only when the toolbar has its icon) closes the screen.
+        ViewGroup toolbar = playlist.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(playlist.isFinishing());
     }
 }
