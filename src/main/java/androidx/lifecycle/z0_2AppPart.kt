@@ -87,6 +87,7 @@ import resolve.SpotlightEventHandler
 import runnables.HrefUpdater
 import timber.log.Timber
 import util.StringUtils
+import util.ViewHelpers
 
 /**
  * Single-argument function whose behaviour is selected by the kind index [a],
@@ -185,9 +186,10 @@ class z0_2 : Lambda<Unit>, (Any?) -> Unit {
                         fragment.viewModel.dispatcherMode = DispatcherMode.Selritia
                         NewsArticleFragment.showSelritia(fragment, newPage)
                         val recyclerView: View = NewsArticleFragment.bindingOf(fragment).recyclerView
-                        // Clears only the top padding; left, right and bottom keep their current
-                        // values.
-                        recyclerView.setPadding(recyclerView.paddingLeft, 0, recyclerView.paddingRight, recyclerView.paddingBottom)
+                        // The list starts below the toolbar, as the selritia widgets over it do;
+                        // left, right and bottom keep their current values.
+                        val top = fragment.resources.getDimensionPixelOffset(R.dimen.default_toolbar_height) + ViewHelpers.getStatusBarHeight(fragment.requireActivity())
+                        recyclerView.setPadding(recyclerView.paddingLeft, top, recyclerView.paddingRight, recyclerView.paddingBottom)
                     } else {
                         controllerOf(fragment).pageMetadata = metadata
                         controllerOf(fragment).setPage(newPage)

@@ -91,6 +91,9 @@ public class ArticleContentTest {
                 && texts.contains("Alle veerdiensten liggen stil, ook de boot naar het eiland."));
         assertFalse(texts.contains("Veerdiensten varen niet meer."));
         assertFalse(texts.contains("De eerste windstoten zijn gemeten."));
+        // No update was added: the "new updates" button stays hidden, and no video covers the top.
+        assertEquals(View.GONE, article.findViewById(R.id.selritia_updates_container).getVisibility());
+        assertEquals(View.GONE, article.findViewById(R.id.video).getVisibility());
     }
 
     @Test
