@@ -56,6 +56,9 @@ class BreakingGroupModel_ : EpoxyModel<BreakingGroup>() {
 
     override fun getViewType(): Int = 0
 
+    /** Spans the whole row of a grid. */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
     override fun buildView(parent: ViewGroup): BreakingGroup = BreakingGroup(parent.context)
 
     override fun bind(view: BreakingGroup) {

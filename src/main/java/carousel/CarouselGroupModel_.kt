@@ -49,6 +49,9 @@ class CarouselGroupModel_ : EpoxyModel<CarouselGroup>() {
 
     override fun getViewType(): Int = 0
 
+    /** Spans the whole row of a grid. */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
     override fun buildView(parent: ViewGroup): CarouselGroup = CarouselGroup(parent.context)
 
     override fun bind(view: CarouselGroup) {

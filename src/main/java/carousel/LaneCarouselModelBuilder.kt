@@ -37,7 +37,13 @@ open class LaneCarouselModelBuilder : EpoxyModel<SwipeReportingCarousel>() {
 
     override fun getViewType(): Int = 0
 
-    override fun buildView(parent: ViewGroup): SwipeReportingCarousel = SwipeReportingCarousel(parent.context)
+    /** Spans the whole row of a grid. */
+    override fun getSpanSize(totalSpanCount: Int, position: Int, itemCount: Int): Int = totalSpanCount
+
+    /** The lane spans the list's width, as high as its items. */
+    override fun buildView(parent: ViewGroup): SwipeReportingCarousel = SwipeReportingCarousel(parent.context).apply {
+        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     override fun bind(view: SwipeReportingCarousel) {
         padding?.let { view.setPadding(it) }

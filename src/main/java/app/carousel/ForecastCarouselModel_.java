@@ -26,6 +26,12 @@ public class ForecastCarouselModel_ extends EpoxyModel<ForecastCarousel> {
         return this;
     }
 
+    /** Spans the whole row of a grid. */
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
     @Override
     protected int getDefaultLayout() {
         throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");

@@ -111,6 +111,7 @@ public class AppStart {
         Files.writeString(prefs.resolve("nl.omropfryslan.android_preferences.xml"),
                 "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"_environment\">"
                         + AppEnvironment.Local.name() + "</string>\n" + settings + "</map>\n");
+        taskStarted = false;
         Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setClass(app, AudioPlayerService.class);
         IBinder binder = Robolectric.buildService(AudioPlayerService.class, browse).create().get().onBind(browse);
@@ -184,9 +185,15 @@ public class AppStart {
         }
     }
 
+    /** The first screen since the start is its task's root; each later one opens over another, in the same task. */
+    private static boolean taskStarted;
+
     public static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
+        shadowOf(screen.get()).setIsTaskRoot(!taskStarted);
+        taskStarted = true;
+        return screen.setup();
     }
 
     /** Runs the main looper while the app's background work (network) goes on. */

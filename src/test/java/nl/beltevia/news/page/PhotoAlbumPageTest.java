@@ -20,7 +20,7 @@ import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
 import nl.omropfryslan.android.R;
 
-/** The generic content page (job 8): a photo album's page opened from its link, as a page's links open it. */
+/** The generic content page (job 8): a photo album's page opened from its link, as a page's links open it, and left by its back icon. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -50,6 +50,15 @@ public class PhotoAlbumPageTest {
         List<String> shown = AppStart.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Zomerfeest in beeld", "Het plein vol bezoekers", "Foto: Anna de Vries", "De band op het podium")));
         assertEquals(View.GONE, page.findViewById(R.id.error_view).getVisibility());
+        // Opened from another screen, the page offers its way back.
+        androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
+        View back = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            back = toolbar.getChildAt(i) instanceof android.widget.ImageButton ? toolbar.getChildAt(i) : back;
+        }
+        assertTrue(toolbar.getNavigationIcon() != null && back.isShown());
+        back.performClick();
+        assertTrue(page.isFinishing());
     }
 
     @Test

@@ -92,6 +92,10 @@ public class PhotoViewerTest {
         AppStart.settle(viewer, 1500);
         List<String> shown = AppStart.texts(viewer.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Het plein vol bezoekers", "Foto: Anna de Vries")));
+        // The pager's photo lies where the viewer shows it, over the whole screen.
+        View pager = viewer.findViewById(R.id.viewpager);
+        View page = ((android.view.ViewGroup) ((android.view.ViewGroup) pager).getChildAt(0)).getChildAt(0);
+        assertTrue(page.getWidth() == pager.getWidth() && page.getHeight() == pager.getHeight());
         String log = serverLog(viewer, viewer.findViewById(R.id.vote_icon));
         assertTrue(log, log.contains("\"what\":\"photo favorite\"") && log.contains("\"albumId\":\"zomerfeest\",\"photoId\":\"foto-1\""));
     }
@@ -122,6 +126,21 @@ public class PhotoViewerTest {
         Activity viewer = AppStart.launch(opened).get();
         AppStart.waitFor(viewer, () -> ((android.widget.ImageView) viewer.findViewById(R.id.image)).getDrawable() != null);
         assertNotNull(((android.widget.ImageView) viewer.findViewById(R.id.image)).getDrawable());
+    }
+
+    @Test
+    public void aPhotoLaneInAnArticleShowsItsPhotosReadablyAndOpensThem() throws Exception {
+        Activity article = ArticleTest.open(ArticleTest.home(), "/page/article-3");
+        androidx.recyclerview.widget.RecyclerView list = article.findViewById(R.id.recycler_view);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppStart.settle(article, 2000);
+        View item = cell(article, "Start van de wedstrijd");
+        assertEquals(1, ((TextView) item.findViewById(R.id.title)).getLineCount());
+        AppStart.waitFor(article, () -> ((android.widget.ImageView) item.findViewById(R.id.thumbnail)).getDrawable() != null);
+        item.findViewById(R.id.thumbnail).performClick();
+        Intent opened = shadowOf(article).getNextStartedActivity();
+        assertEquals("http://localhost:4010/media/article-3.png", opened.getStringExtra("image_url"));
+        assertEquals("Start van de wedstrijd", opened.getStringExtra("image_alt"));
     }
 
     @Test

@@ -42,6 +42,12 @@ public class WebviewModel_ extends EpoxyModel<WebView> implements GeneratedModel
         return webView;
     }
 
+    /** Spans the whole row of a grid. */
+    @Override
+    public int getSpanSize(int totalSpanCount, int position, int itemCount) {
+        return totalSpanCount;
+    }
+
     @Override
     protected int getDefaultLayout() {
         // The view is built in buildView, so there is no layout to inflate.

@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.news.ArticleTest;
 
-/** A page's grid preview: its first article shows with its category, the others with their title, and a tap on an article's title opens it. */
+/** A page's grid preview: its first article shows with its category, the others with their title two to a row, and a tap on an article's title opens it. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -52,6 +52,12 @@ public class GridPreviewTest {
         AppStart.waitFor(page, () -> find(root, "Zomerfeest trekt duizenden bezoekers") != null);
         List<String> shown = AppStart.texts(root);
         assertTrue(shown.toString(), shown.containsAll(List.of("Regio", "Nieuwe brug over de rivier geopend", "Zomerfeest trekt duizenden bezoekers")));
+        // The small cards lie two to a row, the first on the left.
+        int[] left = new int[2], right = new int[2];
+        find(root, "Zomerfeest trekt duizenden bezoekers").getLocationInWindow(left);
+        find(root, "Thuisploeg wint na spannende wedstrijd").getLocationInWindow(right);
+        assertTrue(Math.abs(left[1] - right[1]) < find(root, "Thuisploeg wint na spannende wedstrijd").getHeight());
+        assertTrue(left[0] < right[0]);
 
         // A tap lands on the title's row: the first view under the finger that takes taps.
         View tapped = find(root, "Zomerfeest trekt duizenden bezoekers");
