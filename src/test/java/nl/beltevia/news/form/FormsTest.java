@@ -3,14 +3,19 @@ package nl.beltevia.news.form;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
@@ -21,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.base.PageType;
@@ -171,12 +177,26 @@ public class FormsTest {
             ((nl.beltevia.news.databinding.FormFieldDropdownBinding) ((app.form.fillable.DropdownValidator) form[0].validators.stream()
                     .filter(v -> v instanceof app.form.fillable.DropdownValidator).findFirst().get()).binding).dropdown.setSelection(2);
             AppStart.settle(form[0].requireActivity(), 300);
+            // The photo field: its title is in its button; a tap opens the picker, whose file shows in the button's place.
+            View upload = form[0].requireView().findViewById(R.id.uploadButton);
+            assertEquals("Foto", ((TextView) upload.findViewById(R.id.upload_text)).getText().toString());
+            assertTrue(upload.isShown() && upload.getHeight() > 0);
+            upload.performClick();
+            Activity activity = form[0].requireActivity();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+            Uri photo = Uri.parse("content://com.android.providers.media.documents/document/brug.png");
+            shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 0}));
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
+            assertTrue(form[0].dropdownHelper.isShown() && !upload.isShown());
+            assertEquals("brug.png", form[0].dropdownHelper.nameView.getText().toString());
             FillableFormFragment.getBinding(form[0]).sendButton.performClick();
             AppStart.settle(form[0].requireActivity(), 2500);
         });
         assertTrue(log, log.contains("\"what\":\"form submission\""));
         assertTrue(log, log.contains("\"name\":\"Piet Jansen\""));
         assertTrue(log, log.contains("\"subject\":\"Sport\""));
+        assertTrue(log, log.contains("\"photo\":\"file (6 bytes)\""));
         assertEquals(form[0].getString(R.string.ContactForm_SubmitSuccess_COPY), ShadowToast.getTextOfLatestToast());
         assertTrue(form[0].requireActivity().isFinishing());
     }
