@@ -3,6 +3,8 @@
 package imageloading
 
 import android.content.Intent
+import androidx.core.app.ActivityOptionsCompat
+import app.ui.viewutil.getActivity
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -11,6 +13,7 @@ import com.bumptech.glide.request.target.Target
 import images.ImageType
 import nl.beltevia.news.models.Image
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity
+import nl.omropfryslan.android.R
 
 /**
  * Loads the image at [url] into this view, at most as wide as the [imageType] needs. The
@@ -60,7 +63,10 @@ fun ImageView.openFullscreen(image: Image) {
     )
 }
 
-/** Opens a photo in the photo viewer, with what the viewer shows beside it and tracks. */
+/**
+ * Opens a photo in the photo viewer, with what the viewer shows beside it and tracks. The tapped
+ * photo moves into the viewer as its transition image.
+ */
 fun ImageView.openFullscreen(
     photoUrl: String?,
     title: String?,
@@ -79,5 +85,7 @@ fun ImageView.openFullscreen(
         .putExtra("photo_id", photoId)
         .putExtra("photo_tracking_id", photoAlbumTrackingId)
     if (photoType != null) intent.putExtra("initial_image_format", ImageType.PhotoViewer.name)
-    context.startActivity(intent)
+    val activity = context.getActivity() ?: return context.startActivity(intent)
+    val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, this, context.getString(R.string.photo_viewer_transition))
+    activity.startActivity(intent, options.toBundle())
 }

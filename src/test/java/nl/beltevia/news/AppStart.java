@@ -111,7 +111,7 @@ public class AppStart {
         Files.writeString(prefs.resolve("nl.omropfryslan.android_preferences.xml"),
                 "<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n    <string name=\"_environment\">"
                         + AppEnvironment.Local.name() + "</string>\n" + settings + "</map>\n");
-        taskStarted = false;
+        task.clear();
         Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setClass(app, AudioPlayerService.class);
         IBinder binder = Robolectric.buildService(AudioPlayerService.class, browse).create().get().onBind(browse);
@@ -185,14 +185,15 @@ public class AppStart {
         }
     }
 
-    /** The first screen since the start is its task's root; each later one opens over another, in the same task. */
-    private static boolean taskStarted;
+    /** The screens opened since the start, in one task. */
+    private static final List<Activity> task = new ArrayList<>();
 
+    /** As on Android, a screen is its task's root when no unfinished screen lies under it. */
     public static ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
-        shadowOf(screen.get()).setIsTaskRoot(!taskStarted);
-        taskStarted = true;
+        shadowOf(screen.get()).setIsTaskRoot(task.stream().allMatch(Activity::isFinishing));
+        task.add(screen.get());
         return screen.setup();
     }
 

@@ -3,6 +3,7 @@ package nl.beltevia.news.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,9 @@ public class HomeShellTest {
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_latest_news);
         // The first article in its expanded card, the next ones as small rows: each with its title.
         assertTrue(shown(home).containsAll(List.of("Gemeente vraagt inwoners om mening", "Thuisploeg wint na spannende wedstrijd")));
+        // The splash has finished, so home is its task's root: the tab's page offers no way back.
+        View page = home.getSupportFragmentManager().findFragmentById(R.id.content).requireView();
+        assertNull(((androidx.appcompat.widget.Toolbar) page.findViewById(R.id.toolbar)).getNavigationIcon());
     }
 
     @Test

@@ -30,7 +30,7 @@ public class PhotoAlbumPageTest {
         AppStart.contentServer();
     }
 
-    /** Splash (which caches /settings), then the page of the link. */
+    /** Splash (which caches /settings), home, then the page of the link, opened over home. */
     public static Activity openPage(String href) throws Exception {
         return openPage(href, "");
     }
@@ -39,7 +39,8 @@ public class PhotoAlbumPageTest {
     public static Activity openPage(String href, String settings) throws Exception {
         AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n" + settings);
         Activity splash = AppStart.splash();
-        Activity page = AppStart.launch(CommonUtils.createPageHrefIntent(splash, new Href(href))).get();
+        Activity home = AppStart.launch(shadowOf(splash).getNextStartedActivity()).get();
+        Activity page = AppStart.launch(CommonUtils.createPageHrefIntent(home, new Href(href))).get();
         AppStart.settle(page, 3000);
         return page;
     }
@@ -50,7 +51,7 @@ public class PhotoAlbumPageTest {
         List<String> shown = AppStart.texts(page.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Zomerfeest in beeld", "Het plein vol bezoekers", "Foto: Anna de Vries", "De band op het podium")));
         assertEquals(View.GONE, page.findViewById(R.id.error_view).getVisibility());
-        // Opened from another screen, the page offers its way back.
+        // Opened over home, the page offers its way back.
         androidx.appcompat.widget.Toolbar toolbar = page.findViewById(R.id.toolbar);
         View back = null;
         for (int i = 0; i < toolbar.getChildCount(); i++) {

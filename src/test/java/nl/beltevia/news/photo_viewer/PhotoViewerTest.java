@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityOptions;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +20,15 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 
+import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
+import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
+import nl.beltevia.news.models.Href;
 import nl.beltevia.news.news.ArticleTest;
 import nl.beltevia.news.page.PhotoAlbumPageTest;
 import nl.omropfryslan.android.R;
@@ -130,7 +137,11 @@ public class PhotoViewerTest {
 
     @Test
     public void aPhotoLaneInAnArticleShowsItsPhotosReadablyAndOpensThem() throws Exception {
-        Activity article = ArticleTest.open(ArticleTest.home(), "/page/article-3");
+        Activity home = ArticleTest.home();
+        LinkNavigator.openHref(new Href("/page/article-3"), home, null);
+        ActivityController<? extends Activity> screen = AppStart.launch(shadowOf(home).getNextStartedActivity());
+        Activity article = screen.get();
+        AppStart.settle(article, 3000);
         androidx.recyclerview.widget.RecyclerView list = article.findViewById(R.id.recycler_view);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         AppStart.settle(article, 2000);
@@ -138,9 +149,21 @@ public class PhotoViewerTest {
         assertEquals(1, ((TextView) item.findViewById(R.id.title)).getLineCount());
         AppStart.waitFor(article, () -> ((android.widget.ImageView) item.findViewById(R.id.thumbnail)).getDrawable() != null);
         item.findViewById(R.id.thumbnail).performClick();
-        Intent opened = shadowOf(article).getNextStartedActivity();
-        assertEquals("http://localhost:4010/media/article-3.png", opened.getStringExtra("image_url"));
-        assertEquals("Start van de wedstrijd", opened.getStringExtra("image_alt"));
+        ShadowActivity.IntentForResult opened = shadowOf(article).getNextStartedActivityForResult();
+        assertEquals("http://localhost:4010/media/article-3.png", opened.intent.getStringExtra("image_url"));
+        // The viewer opens over the article, which the system stops.
+        screen.pause().stop();
+        ActivityController<? extends Activity> shown = AppStart.launch(opened.intent);
+        ActivityPhotoViewerBinding viewer = ((PhotoViewerActivity) shown.get()).getViewBinding();
+        // The tapped photo moves in as the viewer's transition image; its caption reads light on the dark viewer.
+        assertEquals(List.of(viewer.image.getTransitionName()), ActivityOptions.fromBundle(opened.options).getSceneTransitionInfo().getSharedElementNames());
+        assertEquals("Start van de wedstrijd", viewer.descriptionAlt.getText().toString());
+        assertTrue(Color.luminance(viewer.descriptionAlt.getCurrentTextColor()) > 0.9f);
+        // Closed, the viewer gives the photo back to the lane.
+        viewer.close.performClick();
+        shown.pause().stop().destroy();
+        screen.restart().start().resume();
+        assertTrue(item.findViewById(R.id.thumbnail).isShown());
     }
 
     @Test
