@@ -3,10 +3,10 @@
 package imageloading
 
 import android.content.Intent
-import androidx.core.app.ActivityOptionsCompat
-import app.ui.viewutil.getActivity
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import androidx.core.app.ActivityOptionsCompat
+import app.ui.viewutil.getActivity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
