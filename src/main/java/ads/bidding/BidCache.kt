@@ -63,7 +63,7 @@ class BidCache {
             val adResult = cache.bidResults.remove(slot.id) ?: return null
             synchronized(cache.activeRequests) {
                 cache.activeRequests =
-                        cache.activeRequests.filter { it.key == slot.id }
+                        cache.activeRequests.filter { it.key != slot.id }
             }
             return adResult
         }
