@@ -61,7 +61,7 @@ class BidCache {
         fun removeBid(cache: BidCache, slot: AdSlot): AdResponse? {
             // With no stored result, activeRequests is left unchanged.
             val adResult = cache.bidResults.remove(slot.id) ?: return null
-            synchronized(cache.activeRequests) {
+            synchronized(cache) {
                 cache.activeRequests =
                         cache.activeRequests.filter { it.key != slot.id }
             }

@@ -12,7 +12,7 @@ class BidFetchCoroutine(val bidCache: BidCache, val config: AdRequestConfig, val
         var slotsToFetch: Map<String, AdSlot> = emptyMap()
         var pendingSnapshot: Map<String, CompletableDeferred<AdResponse?>> = emptyMap()
 
-        val promise = synchronized(bidCache.activeRequests) {
+        val promise = synchronized(bidCache) {
             // If this slot is still queued, this caller takes the whole batch: it snapshots every
             // queued slot, gives each a promise and clears the queue so later callers wait
             // instead.
@@ -32,10 +32,17 @@ class BidFetchCoroutine(val bidCache: BidCache, val config: AdRequestConfig, val
 
         if (slotsToFetch.isNotEmpty()) {
             val request = BidCache.buildRequest(bidCache, slotsToFetch.values, config)
-            val bids = adService.fetch(request)
+            val bids = try {
+                adService.fetch(request)
+            } catch (e: Throwable) {
+                for ((key, _) in slotsToFetch) {
+                    pendingSnapshot[key]?.completeExceptionally(e)
+                }
+                throw e
+            }
 
-            // With duplicate ids in the response, associateBy keeps the last one.
-            val bidMap = bids.associateBy { ad -> ad.id }
+            // With duplicate slot ids in the response, associateBy keeps the last one.
+            val bidMap = bids.associateBy { ad -> ad.adSlot }
             bidCache.bidResults.putAll(bidMap)
 
             // Every waiting caller is released, with null for slots the response left out.
