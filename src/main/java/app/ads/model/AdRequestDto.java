@@ -102,7 +102,7 @@ public final class AdRequestDto {
 
     @Override
     public final int hashCode() {
-        int result = this.publisher.hashCode() * 31;
+        int result = (this.publisher == null ? 0 : this.publisher.hashCode()) * 31;
         boolean publisher = this.gdpr;
         int i = 1;
         // gdpr adds 1 when true and 0 when false, so the two cases differ by 31 after the multiply
