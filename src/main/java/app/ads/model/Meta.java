@@ -72,7 +72,7 @@ public final class Meta {
 
     @Override
     public final int hashCode() {
-        int result = this.networkId.hashCode() * 31;
+        int result = (this.networkId == null ? 0 : this.networkId.hashCode()) * 31;
         result = VersionData.mixStringHash(this.networkName, result, 31);
         result = VersionData.mixStringHash(this.agencyId, result, 31);
         result = VersionData.mixStringHash(this.agencyName, result, 31);
