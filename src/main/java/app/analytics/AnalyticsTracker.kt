@@ -407,9 +407,8 @@ class AnalyticsTracker(
         // also makes sendMediaEvent return early.
         if (currentSession?.mediaTracker == null) return
 
-        // Keeps the text before the first 'T'. A non-null value without 'T' makes indexOf return
-        // -1, and substring then throws.
-        val formattedDate = publicationDate?.substring(0, publicationDate.indexOf('T'))
+        // Keeps the text before the first 'T'. A non-null value without 'T' is kept whole.
+        val formattedDate = publicationDate?.substringBefore('T')
         // Counts as live when view, lowercased, starts or ends with "radio". For example,
         // "RadioLive" or "liveradio" both count.
         val liveBroadCast = view?.lowercase()?.startsWith("radio") == true || view?.lowercase()?.endsWith("radio") == true
