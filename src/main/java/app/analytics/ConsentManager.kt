@@ -13,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import consent.ConsentPurpose
 import consent.ConsentStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
@@ -33,6 +34,8 @@ class ConsentManager(
      * Loaded from the cache at construction so vendor checks work before any fetch.
      */
     var vendors: CookieWallVendors?
+
+    private var choiceListJob: Job? = null
 
     init {
         vendors = readCachedVendors()
@@ -89,9 +92,9 @@ class ConsentManager(
     }
 
     fun showChoiceList(scope: CoroutineScope, onChanged: () -> Unit) {
-        // Each call adds another collector that lives until scope is cancelled, so repeated calls
-        // reapply consent once per collector on every change.
-        scope.launch(config.dispatcher) {
+        // Each call replaces the previous collector, which otherwise lives until its scope is cancelled.
+        choiceListJob?.cancel()
+        choiceListJob = scope.launch(config.dispatcher) {
             ConsentStore.changeNotifier.events.collect {
                 applyConsent(true)
                 onChanged()
