@@ -92,8 +92,12 @@ public final class AutoPlayNextTimer implements EventListener {
     }
 
     public final void resume() {
+        if (this.suspended) {
+            this.resumePending = true;
+            return;
+        }
         TickTimer tickTimer = this.tickTimer;
-        if (tickTimer != null ? !tickTimer.isRunning() : true) {
+        if (tickTimer != null ? !tickTimer.isRunning() : false) {
             TickTimer tickTimer2 = this.tickTimer;
             if (tickTimer2 != null) {
                 tickTimer2.start();
