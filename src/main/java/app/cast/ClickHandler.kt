@@ -93,7 +93,6 @@ class ClickHandler(
             4 -> {
                 val dialog = target as MaterialDatePicker<*>
                 dialog.dismiss()
-                throw NullPointerException()
             }
             5 -> {
                 val field = target as ClearableField
