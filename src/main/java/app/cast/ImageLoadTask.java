@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.widget.ImageView;
 
+import java.io.InputStream;
 import java.net.URL;
 
 import app.jvm.Intrinsics;
@@ -36,7 +37,9 @@ public final class ImageLoadTask extends AsyncTask {
                 String str = urls[0];
                 try {
                     URL url = new URL(str);
-                    bitmap = BitmapFactory.decodeStream(url.openStream());
+                    try (InputStream in = url.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -46,7 +49,9 @@ public final class ImageLoadTask extends AsyncTask {
                 String str2 = urls[0];
                 try {
                     URL url2 = new URL(str2);
-                    bitmap = BitmapFactory.decodeStream(url2.openStream());
+                    try (InputStream in = url2.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -56,7 +61,9 @@ public final class ImageLoadTask extends AsyncTask {
                 String str3 = urls[0];
                 try {
                     URL url3 = new URL(str3);
-                    bitmap = BitmapFactory.decodeStream(url3.openStream());
+                    try (InputStream in = url3.openStream()) {
+                        bitmap = BitmapFactory.decodeStream(in);
+                    }
                 } catch (Exception e3) {
                     e3.printStackTrace();
                 }
