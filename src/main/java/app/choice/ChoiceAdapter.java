@@ -49,14 +49,17 @@ public final class ChoiceAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(choice, "choice");
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-        // Toggles are refreshed only for available choices. A recycled holder bound to an
-        // unavailable choice keeps the selection of its previous row.
+        // Toggles reflect the stored choice when there is one. For an unavailable choice they show
+        // what was tapped but not yet saved, so a recycled holder keeps no other row's selection.
         if (ConsentStore.INSTANCE.hasChoice(context, choice)) {
             // Reject shows as selected whenever the choice is not in selectedChoices, even if it
             // was never rejected.
             boolean selected = ConsentStore.acceptedPurposes.contains(choice);
             holder.acceptView.setSelected(selected);
             holder.rejectView.setSelected(!selected);
+        } else {
+            holder.acceptView.setSelected(ConsentStore.acceptedPurposes.contains(choice));
+            holder.rejectView.setSelected(ConsentStore.declinedPurposes.contains(choice));
         }
 
         // Listeners are replaced on every bind, so a recycled holder never acts on its old choice.
