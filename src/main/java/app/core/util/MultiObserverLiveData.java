@@ -22,9 +22,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MultiObserverLiveData extends LiveData {
     public final ConcurrentHashMap observersByOwner;
+    private final ConcurrentHashMap<Observer, Set<OneShotObserver>> wrappersByObserver;
 
     public MultiObserverLiveData() {
         observersByOwner = new ConcurrentHashMap<>();
+        wrappersByObserver = new ConcurrentHashMap<>();
     }
 
     @Override
@@ -34,6 +36,8 @@ public final class MultiObserverLiveData extends LiveData {
         // Every call makes a new wrapper, so observing the same observer twice registers two
         // wrappers.
         OneShotObserver oneShotObserver = new OneShotObserver(observer);
+        wrappersByObserver.computeIfAbsent(observer,
+                k -> Collections.newSetFromMap(new ConcurrentHashMap<>())).add(oneShotObserver);
         ConcurrentHashMap<LifecycleOwner, Set<OneShotObserver>> hashMap = this.observersByOwner;
 
         Set<OneShotObserver> observers = hashMap.get(owner);
@@ -50,13 +54,27 @@ public final class MultiObserverLiveData extends LiveData {
     @Override
     public final void removeObserver(Observer observer) {
         Intrinsics.checkNotNullParameter(observer, "observer");
+        if (!(observer instanceof OneShotObserver)) {
+            Set<OneShotObserver> wrappers = wrappersByObserver.remove(observer);
+            if (wrappers != null) {
+                for (OneShotObserver wrapper : wrappers) {
+                    removeObserver(wrapper);
+                }
+            }
+        } else {
+            for (Map.Entry<Observer, Set<OneShotObserver>> entry : wrappersByObserver.entrySet()) {
+                if (entry.getValue().remove(observer) && entry.getValue().isEmpty()) {
+                    wrappersByObserver.remove(entry.getKey(), entry.getValue());
+                }
+            }
+        }
         ConcurrentHashMap<LifecycleOwner, Set<OneShotObserver>> hashMap = this.observersByOwner;
 
         Iterator<Map.Entry<LifecycleOwner, Set<OneShotObserver>>> it = hashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry<LifecycleOwner, Set<OneShotObserver>> next = it.next();
-            // Only a OneShotObserver argument is looked for in the sets; any other observer goes
-            // straight to super.
+            // Only a OneShotObserver argument is looked for in the sets; any other observer has
+            // had its wrappers removed above.
             if (observer instanceof OneShotObserver &&
                     TypeIntrinsics.asMutableCollection(next.getValue()).remove(observer)) {
                 // An owner whose set becomes empty is dropped; ConcurrentHashMap iterators allow
