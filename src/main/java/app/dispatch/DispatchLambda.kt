@@ -248,7 +248,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 val fragment = this.target as OnboardingInterestsFragment
                 // Sets are compared, so an emission with the same ids in another order does not
                 // rebuild the chips.
-                if (tagIds != fragment.selectedTags) {
+                if (tagIds != fragment.selectedTags.map { it.topic.id }.toSet()) {
                     // The default topic gets no chip, but its id still goes into selectedTags when
                     // it is among the interests.
                     val otherTags = interests.filter {
@@ -729,15 +729,15 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 Unit
             }
 
-            // The target is the EPG result captured when this instance was built, and v is the
-            // page result. Precedence: a page failure wins, then an EPG failure, then Loading if
+            // The target is the page result captured when this instance was built, and v is the
+            // EPG result. Precedence: a page failure wins, then an EPG failure, then Loading if
             // either side is still loading; only when both are Success does it return
             // Success(Pair(page, episodes)).
             19 -> {
-                val pageResult = v as Result<*>
+                val pageResult = this.target as Result<*>
                 val isFailure = pageResult is Result.Failure
                 if (!isFailure) {
-                    val epgResult = this.target as Result<*>?
+                    val epgResult = v as Result<*>?
                     if (epgResult !is Result.Failure) {
                         if (pageResult !is Result.Loading && epgResult !is Result.Loading) {
                             val page = (pageResult as Result.Success<*>).data as Page
@@ -750,7 +750,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
                 if (isFailure) {
                     pageResult as Result.Failure
                 } else {
-                    this.target as Result.Failure
+                    v as Result.Failure
                 }
             }
 
