@@ -2,6 +2,7 @@ package app.author
 
 import androidx.lifecycle.viewModelScope
 import errors.ErrorFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import nl.beltevia.news.authors.AuthorOverviewViewModel
 
@@ -29,6 +30,8 @@ internal suspend fun AuthorOverviewViewModel.loadAuthorOverviewPage(
                 )
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         state.postValue(ErrorFactory.create("Failed to load author overview page", e))
         // A failed refresh still hands off to AuthorOverviewRefresh, after the error state is set.

@@ -1,6 +1,7 @@
 package app.dispatch
 
 import errors.ErrorFactory
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.beltevia.news.home.HomeViewModel
@@ -21,6 +22,8 @@ suspend internal fun HomeLoadLambda(model: HomeViewModel) {
         }
         // Set only after handleResponse returns, so a failed load keeps the previous start time.
         model.startTimeMillis = System.currentTimeMillis()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         model.pageState.postValue(ErrorFactory.create("Failed to unwrap home page body", e))
     }

@@ -11,6 +11,7 @@ import app.page.provider.ApiRequest
 import app.core.util.SharedConfig
 import app.player.ui.MediaBrowserManager
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import nl.beltevia.news.models.Href
@@ -117,6 +118,8 @@ class NewsArticleViewModel @Inject constructor(
 			val page = personalizationRepository.personalize(pageRequest.body())
 			// postValue because this runs on the io dispatcher.
 			pageState.postValue(SuccessState(page))
+		} catch (exception: CancellationException) {
+			throw exception
 		} catch (exception: Exception) {
 			pageState.postValue(ErrorFactory.create("Failed to unwrap article page body", exception))
 		}
