@@ -12,7 +12,7 @@ public enum ReadyState {
     @Override
     public final String toString() {
         String name = super.toString();
-        String lowerCase = name.toLowerCase();
+        String lowerCase = name.toLowerCase(java.util.Locale.ROOT);
         return lowerCase;
     }
 }
