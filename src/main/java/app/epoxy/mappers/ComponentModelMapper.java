@@ -437,7 +437,7 @@ public final class ComponentModelMapper extends EpoxyControllerAdder {
         // item and this bottom link.
         if (href != null && moreLinkTitle != null && moreLinkTitle.length() > 0 && moreLinkType == LaneTitle.bottomMinusText) {
             LinkTextItemModel_ linkTextItemModel_ = new LinkTextItemModel_();
-            linkTextItemModel_.id(String.valueOf(id2).concat("_title"));
+            linkTextItemModel_.id(String.valueOf(id2).concat("_more_link"));
             linkTextItemModel_.title(moreLinkTitle);
             linkTextItemModel_.alignStart(false);
             linkTextItemModel_.clickAction(new LaneClickAction(href, this, component, 3));
