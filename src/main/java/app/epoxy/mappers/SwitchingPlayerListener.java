@@ -127,10 +127,11 @@ public final class SwitchingPlayerListener implements PlayerHolderListener {
             default: {
                 Intrinsics.checkNotNullParameter(player, "player");
                 TrackingViewModel viewModel = ((CarouselBinding) target).viewModel;
-                // Only an article view model's list is updated here. A page view model's history
-                // keeps the player.
+                // An article view model's list or a page view model's history is updated here.
                 if (viewModel instanceof NewsArticleViewModel) {
                     ((NewsArticleViewModel) viewModel).articleLinks.remove(player);
+                } else if (viewModel instanceof PageViewModel) {
+                    ((PageViewModel) viewModel).history.remove(player);
                 }
                 return;
             }
