@@ -1,6 +1,7 @@
 package app.livecache
 
 import kotlin.time.Clock
+import kotlin.time.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.daysUntil
 import kotlinx.datetime.toInstant
@@ -28,7 +29,7 @@ class FirebaseTopicSync(
     private val preferences: FileCache = CacheFactory.create()
 
     suspend fun removeSelritiaTopicsIfStale() {
-        val lastSelritiaAdded = preferences.getString("last_selritia_added")?.toLocalDateTime()?.toInstant(TimeZone.UTC)
+        val lastSelritiaAdded = preferences.getString("last_selritia_added")?.let { Instant.parse(it) }
 
         lastSelritiaAdded
             ?: return // No selritia topics have been added (yet).

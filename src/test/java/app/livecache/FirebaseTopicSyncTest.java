@@ -1,6 +1,7 @@
 package app.livecache;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -83,6 +84,7 @@ public class FirebaseTopicSyncTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         assertTrue(job.isCompleted());
+        assertFalse("the call failed", job.isCancelled());
     }
 
     @Test
@@ -125,5 +127,15 @@ public class FirebaseTopicSyncTest {
         run(sync::synchronize);
         assertEquals("", prefs.getString("subscribed_topics_actual", null));
         assertEquals("{}", prefs.getString("topic_retry_counts", null));
+    }
+
+    @Test
+    public void liveBlogTopicsStayThreeDaysAfterTheLastWasSet() {
+        run(c -> sync.setTopics(List.of("regio", "selritia~%live-1"), c));
+        run(sync::removeSelritiaTopicsIfStale);
+        assertEquals(List.of("regio", "selritia~%live-1"), sync.getTargetTopics());
+        prefs.edit().putString("last_selritia_added", java.time.Instant.now().minus(java.time.Duration.ofDays(4)).toString()).commit();
+        run(sync::removeSelritiaTopicsIfStale);
+        assertEquals(List.of("regio"), sync.getTargetTopics());
     }
 }
