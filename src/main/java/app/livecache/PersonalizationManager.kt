@@ -304,7 +304,12 @@ class PersonalizationManager(
                             if (rec != null) {
                                 // The reference takes the recommendation's id and presenter type
                                 // so it points at the replaced component.
-                                rec.second?.let { rc -> componentRef.copy(id = rc.id!!, presenterType = rc.presenterType!!) }
+                                rec.second?.let { rc ->
+                                    val recId = rc.id
+                                    val recPresenterType = rc.presenterType
+                                    if (recId == null || recPresenterType == null) null
+                                    else componentRef.copy(id = recId, presenterType = recPresenterType)
+                                }
                             } else componentRef
                         }
                     })
@@ -317,15 +322,15 @@ class PersonalizationManager(
     private suspend fun trimAndPersistCache() {
         // New entries are appended at the end, so trimming from the front keeps the 200 most
         // recent. For example, with 230 entries the first 30 are removed.
-        if (favCache.size > 200) {
-            mutex.withLock {
+        mutex.withLock {
+            if (favCache.size > 200) {
                 favCache.subList(0, favCache.size - 200).clear()
             }
+            cache.putString(
+                CACHE_KEY,
+                favCache.map { "${it.first}=${it.second}" }.joinToString(",")
+            )
         }
-        cache.putString(
-            CACHE_KEY,
-            favCache.map { "${it.first}=${it.second}" }.joinToString(",")
-        )
     }
 
     suspend fun sendArticleRating(articleId: String, pageId: String?, rating: PageMetadataRating, timeMs: Long) {
@@ -334,16 +339,16 @@ class PersonalizationManager(
 
         // Find the rating event with the highest time that fits into the time the article was shown
         val shownSeconds = timeMs / 1000.0
-        // rating.events must be non-null and contain at least one event with minTime <=
-        // shownSeconds; otherwise this throws. For example, timeMs 12500 gives 12.5s, and with
+        // If rating.events is null or has no event with minTime <= shownSeconds, no rating is
+        // sent. For example, timeMs 12500 gives 12.5s, and with
         // events at 0, 10 and 15 the event at 10 is picked.
-        val r = rating.events!!.filter {
+        val r = rating.events?.filter {
             val minTime = it.minTime
             minTime != null && minTime <= shownSeconds
-        }.maxBy { it.minTime!! }
+        }?.maxByOrNull { it.minTime!! } ?: return
 
         // This is the cached view time for this [articleId]
-        val oldDiff = favCache.firstOrNull { it.first == articleId }?.second
+        val oldDiff = mutex.withLock { favCache.firstOrNull { it.first == articleId }?.second }
 
         // Discard if a part of this article was shown before for a period that was longer (as if we see some content on the 10th second,
         // but we have previously looked at it for up to 15 seconds).
