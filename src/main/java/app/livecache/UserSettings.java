@@ -723,6 +723,10 @@ public final class UserSettings extends RequestInterceptor {
     public final void removeSubject(String subjectId) {
         // Removing an id that is not in the set still rewrites the stored value.
         this.selectedSubjects.remove(subjectId);
+        if (this.selectedSubjects.isEmpty()) {
+            this.prefs.remove("user_setting_user_selected_subjects");
+            return;
+        }
 
         String result = CollectionsKt.joinToString(
                 this.selectedSubjects,
