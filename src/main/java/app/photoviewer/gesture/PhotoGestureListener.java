@@ -137,12 +137,16 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                 float floatValue = ((Number) Float.valueOf(f10 / state.scale)).floatValue();
                 float floatValue2 = ((Number) Float.valueOf(f11 / state.scale)).floatValue();
                 if (!(floatValue == 0.0f) || !(floatValue2 == 0.0f)) {
-                    // Only positive values above 8000 are cut to 8000.
+                    // Values beyond 8000 in either direction are cut to ±8000.
                     if (floatValue > 8000.0f) {
                         floatValue = 8000.0f;
+                    } else if (floatValue < -8000.0f) {
+                        floatValue = -8000.0f;
                     }
                     if (floatValue2 > 8000.0f) {
                         floatValue2 = 8000.0f;
+                    } else if (floatValue2 < -8000.0f) {
+                        floatValue2 = -8000.0f;
                     }
                     float floatValue3 = ((Number) Float.valueOf(state.displayRect.left)).floatValue();
                     float floatValue4 = ((Number) Float.valueOf(state.displayRect.top)).floatValue();
