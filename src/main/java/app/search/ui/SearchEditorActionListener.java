@@ -23,7 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         SearchFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 3 is the search IME action, 66 the enter key
-        if (i == 3 || (keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+        if (i == 3 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
             fragment.getViewModel().search(((FragmentSearchBinding) fragment.getBinding()).searchField.getText().toString());
             View searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
             Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
