@@ -9,7 +9,7 @@ enum class DateStyle {
     /** "5 mei 14:30"; the year is added when it is not this year. */
     Medium,
 
-    /** "5-5-2024". */
+    /** "05-05-2024". */
     Short,
 
     /** "5 mei"; the year is added when it is not this year. */

@@ -460,7 +460,7 @@ abstract class AppUtils {
         @JvmStatic
         fun formatNumericDate(dateTime: LocalDateTime) : String {
             // Assumes d-M-y order
-            val month = dateTime.monthNumber.toString()
+            val month = p_2.N0(dateTime.monthNumber.toString(), 2)
             val day = p_2.N0(dateTime.dayOfMonth.toString(), 2)
             val year = dateTime.year
             return "$day-$month-$year"
@@ -578,9 +578,9 @@ abstract class AppUtils {
                         instance.update(buffer, 0, read)
                     }
                 } while (read != -1)
-                // toString(16) drops leading zeros, so a digest whose first byte is below 0x10
-                // gives fewer than 32 hex characters.
-                BigInteger(1, instance.digest()).toString(16)
+                // toString(16) drops leading zeros, so the result is padded back to 32 hex
+                // characters.
+                BigInteger(1, instance.digest()).toString(16).padStart(32, '0')
             }
         }
 

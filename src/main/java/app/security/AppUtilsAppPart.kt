@@ -117,7 +117,7 @@ abstract class AppUtils {
         @JvmStatic
         fun formatNumericDate(dateTime: LocalDateTime) : String {
             // Assumes d-M-y order
-            val month = dateTime.monthNumber.toString()
+            val month = dateTime.monthNumber.toString().padStart(2, '0')
             val day = dateTime.dayOfMonth.toString().padStart(2, '0')
             val year = dateTime.year
             return "$day-$month-$year"
