@@ -79,7 +79,10 @@ abstract class AppUtils {
 
         @JvmStatic
         fun isDateToday(dateTime: LocalDateTime) =
-            isSameDate(Clock.System.now().toLocalDateTime(TimeZoneSettings.displayTimeZone), dateTime)
+            isSameDate(
+                Clock.System.now().toLocalDateTime(TimeZoneSettings.displayTimeZone),
+                dateTime.toInstant(TimeZone.UTC).toLocalDateTime(TimeZoneSettings.displayTimeZone)
+            )
 
         @JvmStatic
         fun isYesterday(dateTime: LocalDateTime): Boolean {
@@ -88,7 +91,10 @@ abstract class AppUtils {
             val displayTimeZone = TimeZoneSettings.displayTimeZone
             // A day is subtracted as a calendar day in the display zone, so 23- and 25-hour days
             // still land on the previous date.
-            return isSameDate(now.plus(-1, day, displayTimeZone).toLocalDateTime(displayTimeZone), dateTime)
+            return isSameDate(
+                now.plus(-1, day, displayTimeZone).toLocalDateTime(displayTimeZone),
+                dateTime.toInstant(TimeZone.UTC).toLocalDateTime(displayTimeZone)
+            )
         }
 
 
