@@ -61,7 +61,7 @@ public final class ListGroupSerializer implements KSerializer<Object> {
             jsonObject = null;
         }
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
 
         // Re-encoded to text so EditorListGroup's own serializer sees the whole object again.
