@@ -60,7 +60,7 @@ public final class ListGroupSerializer2 implements KSerializer<Object> {
 			JsonElement element = jsonInput.decodeJsonElement();
 			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 			} else {
 				// The object is turned back into text so the chosen model serializer decodes all
 				// of it, with the same Json settings.
