@@ -60,7 +60,7 @@ public final class MediaAssetSerializer implements KSerializer<Object> {
 			JsonElement element = jsonInput.decodeJsonElement();
 			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 			} else {
 				// The object is re-encoded to text so the matched model serializer decodes all of
 				// it, "type" included, with the same Json instance.
