@@ -66,7 +66,7 @@ public final class NewsAssetSerializer implements KSerializer<Object> {
             jsonObject = null;
         }
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
         }
 
         // The object is turned back into text so the concrete serializer decodes it in full,
