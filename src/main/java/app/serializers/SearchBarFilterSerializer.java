@@ -59,7 +59,7 @@ public final class SearchBarFilterSerializer implements KSerializer<Object> {
 			JsonElement element = jsonInput.decodeJsonElement();
 			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 			} else {
 				// The object's text is fed whole to the chip serializer with the same Json
 				// instance.
