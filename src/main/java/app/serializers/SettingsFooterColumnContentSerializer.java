@@ -76,7 +76,7 @@ class SettingsFooterColumnContentSerializer implements KSerializer<Object> {
 			JsonElement element = jsonInput.decodeJsonElement();
 			JsonObject jsonObject = element instanceof JsonObject ? (JsonObject) element : null;
 			if (jsonObject == null) {
-				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
+				throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 			} else {
 				// The chosen serializer decodes the object again from this text, using the same
 				// Json instance.
