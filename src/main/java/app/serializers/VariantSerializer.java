@@ -99,7 +99,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
@@ -120,7 +120,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
@@ -141,7 +141,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
@@ -168,7 +168,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
@@ -193,7 +193,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
@@ -220,7 +220,7 @@ public final class VariantSerializer implements KSerializer<Object> {
                 if (element instanceof JsonObject)
                     jsonObject = (JsonObject) element;
                 if (jsonObject == null)
-                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                    throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(element.getClass()));
 
                 type = JsonElementKt.getJsonPrimitive((JsonElement) MapsKt.getValue(jsonObject, "type")).getContent();
                 entries = ChannelItem.entries;
