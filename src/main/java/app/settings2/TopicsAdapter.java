@@ -34,6 +34,7 @@ public final class TopicsAdapter extends ListAdapter {
         ToggleListener toggleListener = this.listener;
         UiItemTopicToggleBinding uiItemTopicToggleBinding = topicViewHolder.binding;
         uiItemTopicToggleBinding.topicSwitch.setText(selectableTopic.topic.name);
+        uiItemTopicToggleBinding.topicSwitch.setOnCheckedChangeListener(null);
         uiItemTopicToggleBinding.topicSwitch.setChecked(selectableTopic.selected);
         // A fresh listener on every bind ties callbacks to this row's current topic, because
         // holders are reused across positions.
