@@ -3,6 +3,7 @@ package app.widget
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
 import app.base.DismissAction
@@ -70,7 +71,12 @@ object WidgetUpdater {
     }
 
     private fun loadThumbnail(context: Context, url: String) = try {
-        Glide.with(context).asBitmap().load(url).centerCrop().submit(THUMBNAIL_SIZE, THUMBNAIL_SIZE).get()
+        val target = Glide.with(context).asBitmap().load(url).centerCrop().submit(THUMBNAIL_SIZE, THUMBNAIL_SIZE)
+        try {
+            target.get().copy(Bitmap.Config.ARGB_8888, false)
+        } finally {
+            Glide.with(context).clear(target)
+        }
     } catch (e: Exception) {
         Timber.w(e, "Unable to load a widget thumbnail")
         null
