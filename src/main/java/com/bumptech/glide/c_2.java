@@ -300,7 +300,7 @@ public abstract class c_2 {
                 if (totalBytesRead >= compressedSize) {
                     break;
                 }
-                int read = inputStream.read(chunk);
+                int read = inputStream.read(chunk, 0, Math.min(chunk.length, compressedSize - totalBytesRead));
                 if (read < 0) {
                     throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + compressedSize + " bytes");
                 }
