@@ -55,10 +55,10 @@ public final class WeatherTableDecoration extends RecyclerView.ItemDecoration {
 		for (Iterator iterator = ViewGroupKt.getChildren(parent).iterator(); iterator.hasNext();) {
 			View view = (View) iterator.next();
 			int childPosition = parent.getChildAdapterPosition(view);
-			// A child without an adapter position ends the whole pass, so children after it get no
+			// A child without an adapter position is skipped, so children after it still get their
 			// background this frame.
 			if (childPosition == -1) {
-				return;
+				continue;
 			}
 
 			// The bounds reach dividerWidth beyond the view on every side, so the drawable also
