@@ -2,6 +2,7 @@
 
 package navigation
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -50,7 +51,11 @@ fun Href?.openHref(
         isPage(url) -> CommonUtils.createPageHrefIntent(context, this)
         else -> createArticleIntent(context, this, contextId, pageLanguage, openedFrom ?: DefaultOrigin)
     }
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // No app on the device handles this address; there is nothing to open.
+    }
 }
 
 /**

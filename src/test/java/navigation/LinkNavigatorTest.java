@@ -2,6 +2,7 @@ package navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
@@ -150,5 +152,9 @@ public class LinkNavigatorTest {
         Intent intent = tapLink(article, "mail de redactie");
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("mailto:redactie@example.org", intent.getDataString());
+        // On a device without a mail app nothing opens, and the article stays.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertNull(tapLink(article, "mail de redactie"));
+        assertFalse(article.isFinishing());
     }
 }
