@@ -14,9 +14,12 @@ object DropdownUrlParameters {
     fun select(parameters: Parameters, dropdown: DropdownList): DropdownList {
         val items = dropdown.items ?: return dropdown
         val wanted = parameters.entries().flatMap { (name, values) -> values.map { "$name=$it" } }
-        val selected = items.firstOrNull { item -> wanted.any { item.href?.contains(it) == true } } ?: return dropdown
+        val selected = items.firstOrNull { item -> item.href?.let { href -> queryPairs(href).any { it in wanted } } == true } ?: return dropdown
         if (items.first() === selected) return dropdown
         return DropdownList(dropdown.id, dropdown.type, dropdown.alternate, dropdown.subjects, dropdown.showAnyway,
             dropdown.title, listOf<HrefTitle>(selected) + items.filter { it !== selected })
     }
+
+    private fun queryPairs(href: String): List<String> =
+        href.substringAfter('?', "").substringBefore('#').split('&')
 }
