@@ -146,7 +146,7 @@ class AuthorOverviewViewModel(
      * that department.
      */
     override fun shouldHandleLink(link: HALLink): Boolean {
-        val uri = Uri.parse(link.href?.url)
+        val uri = Uri.parse(link.href?.url ?: return false)
         // A link without the parameter returns false and is left to other handling. An empty
         // value, as in "?departmentId=", is still present and is loaded as is.
         val departmentId = uri.getQueryParameter("departmentId") ?: return false
