@@ -322,9 +322,9 @@ open class BaseController(
                 // Add the spacing between this component and the next
                 if (buildComponent(component, parentInfo) && addDefaultSpace && !isInSelritiaMode && insertSpaceAfterComponent(component)) {
                     val parentModels = parentInfo.models
-                    // The id uses the component's position in the column, counting filtered
-                    // components. For example, index 2 gives 2_bottom_spacing.
-                    val spaceHeightId = "${index}_bottom_spacing"
+                    // The id derives from the component's id. For example, id 42 gives
+                    // 42_bottom_spacing.
+                    val spaceHeightId = "${component.id}$ID_BOTTOM_SPACING_SUFFIX"
                     val spaceHeight = context.resources.getDimensionPixelOffset(spacingDimension)
                     parentModels.add(
                         SpaceModel_().id(spaceHeightId).space(spaceHeight)
@@ -1175,9 +1175,9 @@ open class BaseController(
                                             0
                                         }
                                         // idx comes from tabPositions, which handleOnTabSelected
-                                        // never sets below 0. It is used as a direct index into
-                                        // tabs.
-                                        val selectedTab = comp.tabs[idx]
+                                        // never sets below 0. It is capped at the last tab before
+                                        // indexing tabs.
+                                        val selectedTab = comp.tabs[idx.coerceAtMost(comp.tabs.lastIndex)]
                                         val tabComponentIds = selectedTab.components?.map { it.id }
                                             ?: emptyList()
                                         // Match tab component ids to actual components
