@@ -122,8 +122,8 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         hrefHandled = savedInstanceState?.getBoolean(KEY_HANDLED_HREF) ?: false
 
         // Once an href is opened the flag stays true and is saved, so a recreated activity with
-        // the same intent does not open it again. Later hrefs from onNewIntent are then ignored
-        // too.
+        // the same intent does not open it again. onNewIntent clears the flag before handling a
+        // later href.
         handleHrefIntent(intent)
 
         viewModel.inAppReviewRepository.requestReview(this, false)
@@ -131,6 +131,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        hrefHandled = false
         handleHrefIntent(intent)
     }
 
@@ -252,7 +253,9 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
             supportFragmentManager.popBackStack()
             return
         }
-        if (fragment is HomeFragment == false) {
+        if (fragment is HomeFragment == false &&
+            binding.bottomNavigation.selectedItemId != binding.bottomNavigation.menu.getItem(0).itemId
+        ) {
             selectTab(0)
             return
         }

@@ -193,6 +193,12 @@ public class HomeShellTest {
             article = shadowOf(home).getNextStartedActivity();   // the privacy choice comes first
         }
         assertEquals("/page/article-1", article.getStringExtra("article_href"));
+        // A later message reaches the running home screen, which opens its link too.
+        ((HomeActivity) home).onNewIntent(new Intent(home.getIntent()).putExtra("href", "/page/article-2"));
+        AppStart.settle(home, 500);
+        article = shadowOf(home).getNextStartedActivity();
+        assertNotNull("the second message's link is not opened", article);
+        assertEquals("/page/article-2", article.getStringExtra("article_href"));
     }
 
     @Test
