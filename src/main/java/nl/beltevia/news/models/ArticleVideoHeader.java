@@ -432,9 +432,8 @@ public final class ArticleVideoHeader extends ArticleBlock {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.id);
             }
-            // Assumes the structure encoder is a FormatEncoder; any other encoder fails here with
-            // ClassCastException.
-            AbstractEncoder formatEncoder = (AbstractEncoder) output;
+            // Any structure encoder can write string elements directly.
+            CompositeEncoder formatEncoder = output;
             // Headline and summary are written unconditionally, because readers require them.
             formatEncoder.encodeStringElement(serialDescriptor, 1, value.headline);
             KSerializer[] fieldSerializers = ArticleVideoHeader.CHILD_SERIALIZERS;
