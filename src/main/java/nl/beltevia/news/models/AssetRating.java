@@ -136,14 +136,10 @@ public final class AssetRating {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // The element must be announced before its value is written; swapping these two calls
-            // would write the float without its key.
-            AbstractEncoder formatEncoder = (AbstractEncoder) output;
-            formatEncoder.getClass();
-            Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
+            // The element and its value are written in one call, so the float always carries its
+            // key.
             // Rating is always written because it is required on the way back in.
-            formatEncoder.encodeElement(serialDescriptor, 0);
-            formatEncoder.encodeFloat(value.rating);
+            output.encodeFloatElement(serialDescriptor, 0, value.rating);
             output.endStructure(serialDescriptor);
         }
     }
