@@ -150,12 +150,11 @@ public final class AssetRatingEvent {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            AbstractEncoder formatEncoder = (AbstractEncoder) output;
+            CompositeEncoder formatEncoder = output;
             formatEncoder.getClass();
             Intrinsics.checkNotNullParameter(serialDescriptor, "descriptor");
-            // Rating is always written, with the element announced before the float value.
-            formatEncoder.encodeElement(serialDescriptor, 0);
-            formatEncoder.encodeFloat(value.rating);
+            // Rating is always written as element 0.
+            formatEncoder.encodeFloatElement(serialDescriptor, 0, value.rating);
             // minTime is written when set or when defaults must be encoded
             if (formatEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.minTime != null) {
                 formatEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.minTime);
