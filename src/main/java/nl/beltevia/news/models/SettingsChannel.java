@@ -427,23 +427,23 @@ public final class SettingsChannel {
             // Optional fields are written only when non-null or when the encoder asks for
             // defaults. A null field is therefore normally left out and decodes back to null.
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || channel.accentColor1 != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, channel.accentColor1);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, channel.accentColor1);
             }
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || channel.accentColor2 != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, channel.accentColor2);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, channel.accentColor2);
             }
 
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || channel.showInEpg != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, channel.showInEpg);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BooleanSerializer.INSTANCE, channel.showInEpg);
             }
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || channel.imageUrl != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, channel.imageUrl);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, channel.imageUrl);
             }
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || channel.videoLivestreamId != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, channel.videoLivestreamId);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, channel.videoLivestreamId);
             }
             if (propertyEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || channel.audioUrl != null) {
-                propertyEncoder.encodeSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, channel.audioUrl);
+                propertyEncoder.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, channel.audioUrl);
             }
 
             compositeEncoder.endStructure(serialDescriptor);
