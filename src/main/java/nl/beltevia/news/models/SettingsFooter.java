@@ -266,19 +266,19 @@ public final class SettingsFooter {
             // A null column is skipped unless the encoder writes defaults. This keeps absent and
             // null columns equivalent on a round trip.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || footer.column1 != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, footer.column1);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, SettingsFooterColumn.$serializer.INSTANCE, footer.column1);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || footer.column2 != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, footer.column2);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SettingsFooterColumn.$serializer.INSTANCE, footer.column2);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || footer.column3 != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, footer.column3);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, SettingsFooterColumn.$serializer.INSTANCE, footer.column3);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || footer.column4 != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, footer.column4);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SettingsFooterColumn.$serializer.INSTANCE, footer.column4);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || footer.column5 != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, footer.column5);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, SettingsFooterColumn.$serializer.INSTANCE, footer.column5);
             }
 
             compositeEncoder.endStructure(serialDescriptor);
