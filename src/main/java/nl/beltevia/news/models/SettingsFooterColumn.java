@@ -202,10 +202,10 @@ public final class SettingsFooterColumn {
 
             // A null list is written only when the encoder asks for defaults.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || column.devices != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsFooterColumn.serializers[0], column.devices);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, SettingsFooterColumn.serializers[0], column.devices);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || column.content != null) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsFooterColumn.serializers[1], column.content);
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, SettingsFooterColumn.serializers[1], column.content);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
