@@ -67,7 +67,7 @@ public final class VideoAsset extends MediaAsset {
 
     @Override
     public final String url() {
-        return assetId;
+        return url;
     }
 
     @Override
