@@ -673,9 +673,9 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                int index = dividers.indexOf(header);
                if (index >= 0) {
                   // Scrolling back to an earlier divider trims entries from the end of the stack.
-                  // The loop stops once the list is empty or shorter than that divider's index.
+                  // The loop stops once the list is empty or no longer than that divider's index.
                   // Dividers after the one scrolled back to are never kept.
-                  while (dividers.size() >= index) {
+                  while (dividers.size() > index) {
                      if (dividers.isEmpty()) {
                         break;
                      }
