@@ -111,8 +111,8 @@ public final class WebPageActivity extends BaseActivity {
         if (resultCode == -1) {
             ClipData clipData = intent != null ? intent.getClipData() : null;
             Uri data = intent != null ? intent.getData() : null;
-            // No data Uri means a camera capture, delivered through the Uri created beforehand.
-            if (data == null) {
+            // No data Uri and no clip data means a camera capture, delivered through the Uri created beforehand.
+            if (data == null && clipData == null) {
                 Uri uri = this.cameraImageUri;
                 if (uri != null) {
                     Intrinsics.checkNotNull(uri);
