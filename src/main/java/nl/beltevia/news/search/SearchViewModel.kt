@@ -15,6 +15,8 @@ import debug.DebugSettingsRepository
 import app.core.util.SharedConfig as DispatcherProvider
 import errors.ErrorFactory
 import app.page.provider.ApiRequest
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.beltevia.news.models.Page
 import nl.beltevia.news.models.SearchBar
@@ -80,6 +82,7 @@ class SearchViewModel(
     val _keyword = MutableLiveData("")
     val _searchTerm = MutableLiveData<String?>(null)
     val _suggestion = MutableLiveData<String?>(null)
+    private var searchJob: Job? = null
 
     /** The results state, as the fragment observes it. */
     @JvmField
@@ -127,7 +130,8 @@ class SearchViewModel(
         _keyword.value = keyword
         _page.value = LoadingState.INSTANCE
 
-        viewModelScope.launch(dispatcherProvider.io){
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch(dispatcherProvider.io){
             // One response feeds both the results and the search bar, and each of them unwraps it
             // separately.
             val response = searchApi.searchPages(languageRepository.contentAcceptHeader, keyword, categories())
@@ -155,6 +159,7 @@ class SearchViewModel(
 
             _page.postValue(SuccessState(page))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures from mapping, unwrapping, personalizing or tracking all end up here. The
             // keyword stays set to the failed search.
             _page.postValue(
@@ -164,7 +169,11 @@ class SearchViewModel(
     }
 
     private suspend fun loadSearchBar(response: ApiRequest<Page>) {
-        val page = personalizationRepository.personalize(response.body())
+        val page = try {
+            personalizationRepository.personalize(response.body())
+        } catch (e: Exception) {
+            return
+        }
 
         // Only the first SearchBar counts. When there is none, null is posted, which clears any
         // earlier suggestion.
