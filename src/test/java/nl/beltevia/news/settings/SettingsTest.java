@@ -234,6 +234,11 @@ public class SettingsTest {
         nos.get().findViewById(R.id.nos_on_container).performClick();
         nos.pause();
         assertEquals("nos", headers().get("X-Calbelia-Feature"));
+        // Back on the same screen, turned off again: that too is stored when left.
+        nos.resume();
+        nos.get().findViewById(R.id.nos_off_container).performClick();
+        nos.pause();
+        assertFalse(headers().containsKey("X-Calbelia-Feature"));
     }
 
     @Test

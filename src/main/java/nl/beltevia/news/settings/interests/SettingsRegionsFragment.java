@@ -96,7 +96,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         super.onPause();
         SettingsRegionsViewModel viewModel = getViewModel();
         // areEqual treats null as a value, so a null on only one side counts as a change.
-        Boolean isAllowed = viewModel.isAllowed;
+        Boolean isAllowed = viewModel.settingsRepository.getNosDecision() == InlineDialogAction.Allow;
         MutableLiveData allowedState = viewModel.allowedState;
         // Only persist the NOS decision when the toggle changed it.
         if (!Intrinsics.areEqual(isAllowed, allowedState.getValue())) {

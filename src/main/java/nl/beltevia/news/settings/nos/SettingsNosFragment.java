@@ -81,7 +81,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         SettingsNosViewModel viewModel = getViewModel();
         // The primitive isAllowed is boxed for areEqual. A null current value never equals it, so
         // a null is saved as Deny.
-        Boolean isAllowed = viewModel.isAllowed;
+        Boolean isAllowed = viewModel.settingsRepository.getNosDecision() == InlineDialogAction.Allow;
         MutableLiveData allowedState = viewModel.allowedState;
         // Only persist the NOS decision when the user changed it.
         if (Intrinsics.areEqual(isAllowed, allowedState.getValue())) {
