@@ -130,6 +130,8 @@ public class AudioPlayerService extends MediaBrowserServiceCompat {
             if (catalog != null ? !catalog.whenReady(new z0_2(23, this, result)) : true) {
                 result.detach();
             }
+        } else {
+            result.sendResult(new ArrayList<>());
         }
     }
 
