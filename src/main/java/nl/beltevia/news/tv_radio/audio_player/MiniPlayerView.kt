@@ -162,9 +162,9 @@ class MiniPlayerView @JvmOverloads constructor(
             binding.miniplayerSubtitle.text = subtitle
         }
         binding.miniplayerTitle.visibility =
-            if (binding.miniplayerTitle.text == null) GONE else VISIBLE
+            if ((if (carConnection.isCarConnected) subtitle else title) == null) GONE else VISIBLE
         binding.miniplayerSubtitle.visibility =
-            if (binding.miniplayerSubtitle.text == null) GONE else VISIBLE
+            if (!carConnection.isCarConnected && subtitle == null) GONE else VISIBLE
     }
 
     fun observeState() {
