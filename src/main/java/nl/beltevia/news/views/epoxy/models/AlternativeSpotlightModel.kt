@@ -48,7 +48,7 @@ abstract class AlternativeSpotlightModel : BaseModel<ListComponentAlternativeSpo
         val accentColor = overrideAccentColor ?: ContextCompat.getColor(binding.root.context, com.selritia24.sdk.R.color.colorAccent)
         // Requires the category background to be a GradientDrawable, whose fill is recoloured on
         // every bind.
-        val shape = binding.category.background as GradientDrawable
+        val shape = binding.category.background.mutate() as GradientDrawable
         shape.setColor(accentColor)
 
         val context1 = binding.root.context

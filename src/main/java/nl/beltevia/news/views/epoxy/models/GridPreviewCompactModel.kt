@@ -80,7 +80,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
                 binding.firstInfoIcon.setImageDrawable(null)
             }
             binding.firstInfoIcon.isVisible = infoIconRes != null
-            (binding.firstCategory.background as GradientDrawable).setColor(accentColor)
+            (binding.firstCategory.background.mutate() as GradientDrawable).setColor(accentColor)
             binding.firstItem.setOnClickListener { view ->
                 firstAsset.link().openHref(view.context, pageLanguage, firstAsset.updatedAt())
             }
@@ -113,7 +113,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
                 binding.secondInfoIcon.setImageDrawable(null)
             }
             binding.secondInfoIcon.isVisible = infoIconRes != null
-            (binding.secondCategory.background as GradientDrawable).setColor(accentColor)
+            (binding.secondCategory.background.mutate() as GradientDrawable).setColor(accentColor)
             binding.secondItem.setOnClickListener { view ->
                 secondAsset.link().openHref(view.context, pageLanguage, secondAsset.updatedAt())
             }
@@ -143,7 +143,7 @@ abstract class GridPreviewCompactModel : BaseModel<ListComponentGridPreviewCompa
                 binding.thirdInfoIcon.setImageDrawable(null)
             }
             binding.thirdInfoIcon.isVisible = infoIconRes != null
-            (binding.thirdCategory.background as GradientDrawable).setColor(accentColor)
+            (binding.thirdCategory.background.mutate() as GradientDrawable).setColor(accentColor)
             binding.thirdItem.setOnClickListener { view ->
                 thirdAsset.link().openHref(view.context, pageLanguage, thirdAsset.updatedAt())
             }

@@ -91,7 +91,7 @@ abstract class GridPreviewLargeItemModel : BaseModel<ListComponentGridPreviewLar
         // resources.
         val accentColor = overrideAccentColor
             ?: ContextCompat.getColor(binding.root.context, com.selritia24.sdk.R.color.colorAccent)
-        (binding.category.background as GradientDrawable).setColor(accentColor)
+        (binding.category.background.mutate() as GradientDrawable).setColor(accentColor)
 
         binding.root.setOnClickListener { view ->
             asset.link().openHref(view.context, pageLanguage, asset.updatedAt())
