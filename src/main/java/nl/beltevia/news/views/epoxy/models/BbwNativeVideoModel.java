@@ -219,6 +219,18 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
         // the same URL reuses the player. The asset must be set before bind, because a null asset
         // throws here.
         if (initializedPlayer == null || !Objects.equals(cachedBindingTag, getAsset().url())) {
+            BbwPlayerView previousPlayer = initializedPlayer;
+            if (previousPlayer != null) {
+                if (playerHolderListener != null) {
+                    playerHolderListener.removeFromList(previousPlayer);
+                }
+                previousPlayer.setDelegate(null);
+                if (previousPlayer.getPlayer() != null) {
+                    previousPlayer.getPlayer().stop();
+                }
+                previousPlayer.release();
+                binding.playerHolder.removeView(previousPlayer);
+            }
             binding.getRoot().setTag(getAsset().url());
             didFindDuration = false;
             initializedPlayer = AudioPlayerFactory.create(binding, getPlayerConfig(), getAsset(), getVideoHasConsent(), getAutoplay());

@@ -297,6 +297,7 @@ public abstract class RadioDetailHeaderModel extends BaseModel<ListComponentRadi
             if (playerConfig == null)
                 playerConfig = ImageLoader.createPlayerConfig(getViewModel().getSettings(), true);
 
+            unbind(binding);
             onDemandAudioPlayerNative = AudioPlayerFactory.createPlayer(onDemandAudioPlayer, playerConfig,
                     new AudioAsset(audioUrl), getVideoHasConsent(), true);
             binding.audioHolder.setVisibility(View.VISIBLE);
