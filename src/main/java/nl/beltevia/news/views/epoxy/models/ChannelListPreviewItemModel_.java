@@ -47,6 +47,8 @@ public class ChannelListPreviewItemModel_ extends BaseModel<ListComponentChannel
         Glide.with(binding.channelLogo).load(channel.iconUrl).into(binding.channelLogo);
         if (item.accentColor != null) {
             binding.accentBackground.setBackgroundColor(Color.parseColor(item.accentColor));
+        } else {
+            binding.accentBackground.setBackground(null);
         }
         binding.programTitle.setText(episode != null ? episode.programTitle : null);
         binding.episodeTitleSchedule.setText(episode != null ? episode.episodeTitle : null);
