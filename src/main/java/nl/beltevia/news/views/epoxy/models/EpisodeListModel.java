@@ -111,6 +111,7 @@ public abstract class EpisodeListModel extends BaseModel<ListComponentEpisodeLis
                             R.layout.list_item_text,
                             seasonTitles)
             );
+            binding.hiddenSpinner.setSelection(seasonsList.indexOf(selectedSeason), false);
             // Views are recycled, so the adapter and listener are replaced on every bind.
             binding.hiddenSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
                 @Override
