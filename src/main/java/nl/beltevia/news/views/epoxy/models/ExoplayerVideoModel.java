@@ -183,6 +183,11 @@ public abstract class ExoplayerVideoModel extends BaseModel<ListComponentExoplay
         }
 
         Context context = binding.getRoot().getContext();
+        Player previousPlayer = binding.player.getPlayer();
+        if (previousPlayer != null) {
+            previousPlayer.stop();
+            previousPlayer.release();
+        }
         ExoPlayer.Builder playerFactory = new ExoPlayer.Builder(context);
 
         // The builder may be built only once: its flag must still be false, and setting it marks
