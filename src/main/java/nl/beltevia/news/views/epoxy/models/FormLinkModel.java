@@ -45,11 +45,13 @@ public abstract class FormLinkModel extends BaseModel<ListComponentFormLinkBindi
     public void bind(@NonNull ListComponentFormLinkBinding binding) {
         TextView textView;
         String title = getComponent().title;
-        // The title is written only when present.
+        // The title is written when present and cleared otherwise.
         if (title != null) {
             textView = binding.title;
             Intrinsics.checkNotNullExpressionValue(textView, "title");
             TextBindingAdapters.setText(textView, title);
+        } else {
+            binding.title.setText(null);
         }
         // alignStart picks start or end for both text alignment and gravity, so the two settings
         // always agree.
