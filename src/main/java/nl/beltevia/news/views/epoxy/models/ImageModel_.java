@@ -56,6 +56,8 @@ public class ImageModel_ extends BaseModel<ListComponentImageBinding> implements
         if (!isFullWidth) {
             int sideSpacing = binding.getRoot().getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
             binding.parent.setPadding(sideSpacing, 0, sideSpacing, 0);
+        } else {
+            binding.parent.setPadding(0, 0, 0, 0);
         }
     }
 
