@@ -249,6 +249,7 @@ abstract class ImageWithTextModel : BaseModel<ListComponentImageWithTextBinding>
 
             binding.image.tag = component.imagePosition
         }
+        binding.title.visibility = if (component.title.isNullOrBlank()) GONE else VISIBLE
 
         // Clears a recycled view's old image so the layout listener cannot size the image from it.
         binding.image.setImageDrawable(null)
