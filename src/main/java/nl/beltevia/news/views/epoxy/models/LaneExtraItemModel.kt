@@ -24,8 +24,10 @@ abstract class LaneExtraItemModel : BaseModel<ListComponentLaneExtraItemBinding>
 
         if (linkTitle.isEmpty())
             binding.linkTitle.visibility = View.GONE
-        else
+        else {
+            binding.linkTitle.visibility = View.VISIBLE
             binding.linkTitle.text = linkTitle
+        }
 
         binding.root.setOnClickListener { clickAction.invoke() }
 
