@@ -41,6 +41,7 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
             View linkTitleView = listComponentLaneExtraItemVerticalBinding.linkTitle;
             linkTitleView.setVisibility(8);
         } else {
+            listComponentLaneExtraItemVerticalBinding.linkTitle.setVisibility(View.VISIBLE);
             listComponentLaneExtraItemVerticalBinding.linkTitle.setText(linkTitle);
         }
         // The callback is looked up when the tap happens, so the action set at that time runs, not
