@@ -25,6 +25,8 @@ public class NosDisclaimerModel_ extends BaseModel<ListComponentNosDisclaimerBin
     public void bind(ListComponentNosDisclaimerBinding binding) {
         if (title != null) {
             binding.title.setText(title);
+        } else {
+            binding.title.setText(null);
         }
     }
 
