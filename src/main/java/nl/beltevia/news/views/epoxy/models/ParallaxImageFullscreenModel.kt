@@ -142,8 +142,10 @@ abstract class ParallaxImageFullscreenModel : BaseModel<ListComponentParallaxIma
                         when {
                             // A dark theme requests no light status bar flag, so the status bar
                             // icons stay light.
-                            !isLightTheme -> 0
-                            else -> View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+                            !isLightTheme -> window.decorView.systemUiVisibility and
+                                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+                            else -> window.decorView.systemUiVisibility or
+                                    View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                         }
                     )
                 }
