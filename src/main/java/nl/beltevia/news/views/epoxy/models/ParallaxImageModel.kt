@@ -54,7 +54,7 @@ abstract class ParallaxImageModel : BaseModel<ListComponentParallaxImageBinding>
             val stringBuilder = StringBuilder()
 
             // copyright and caption
-            val textToShow = component.updatedAt ?: component.media.alt
+            val textToShow = component.media.alt
             val copyright = component.media.copyright?.text
 
             if (!textToShow.isNullOrEmpty()) {
