@@ -42,10 +42,11 @@ abstract class PromoCollectionItemModel : BaseModel<ListComponentPromoCollection
             // An explicit size is requested only when both dimensions are known and positive.
             // Otherwise the Promo image type picks the URL.
             val imageUrlString = if (w != null && w > 0 && h != null && h > 0) item.imageUrl.urlWithSize(w.toString(), h.toString()) else item.imageUrl.url(ImageType.Promo)
-            // Loaded against the application context, so the request follows the app lifecycle
-            // rather than the screen's.
-            Glide.with(binding.root.context.applicationContext).asBitmap().load(imageUrlString).into(object : SimpleTarget<Bitmap>() {
+            // Loaded against the thumbnail view, so the request follows the screen's lifecycle.
+            binding.thumbnail.tag = imageUrlString
+            Glide.with(binding.thumbnail).asBitmap().load(imageUrlString).into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (binding.thumbnail.tag != imageUrlString) return
                     val w = resource.width
                     val h = resource.height
                     // A zero-sized bitmap leaves the current ratio untouched but is still set on
