@@ -80,18 +80,17 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         // Side spacing is applied as padding; a highlighted item's highlighter extends over it with negative margins
         val indentationResId = if (isEmbedded) R.dimen.page_side_spacing_embedded else R.dimen.page_side_spacing
         val indentation = binding.root.resources.getDimensionPixelOffset(indentationResId)
-        // Skipped when the root already has this padding, so a reused view that matches keeps the
-        // highlighter margins it already had.
+        // Padding is skipped when the root already has it.
         if (binding.root.paddingLeft != indentation) { // Ignore if unnecessary
             binding.root.setPadding(indentation, binding.root.paddingTop, indentation, binding.root.paddingBottom)
-            val highlighted = (asset as? NewsCategoryListAsset)?.isHighlighted == true
-            if (highlighted) {
-                binding.highlighter.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                    // Negative margins equal to the padding let the highlighter reach both edges
-                    // of the root; e.g. 16px of indentation gives -16px on each side.
-                    leftMargin = -indentation
-                    rightMargin = leftMargin
-                }
+        }
+        val highlighted = (asset as? NewsCategoryListAsset)?.isHighlighted == true
+        if (highlighted) {
+            binding.highlighter.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // Negative margins equal to the padding let the highlighter reach both edges
+                // of the root; e.g. 16px of indentation gives -16px on each side.
+                leftMargin = -indentation
+                rightMargin = leftMargin
             }
         }
 
@@ -185,7 +184,7 @@ abstract class SmallArticleModel : BaseModel<ListComponentSmallArticleBinding>()
         // Runs after the asset block, so the hide style overrides the icon visibility set there;
         // it also applies when asset is null.
         binding.cover.isVisible = thumbnailStyle != ThumbnailStyle2.hide
-        binding.infoIcon.isVisible = thumbnailStyle != ThumbnailStyle2.hide
+        binding.infoIcon.isVisible = binding.infoIcon.isVisible && thumbnailStyle != ThumbnailStyle2.hide
 
         val regularTypeface = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_bold)
         val mediumTypeface = ResourcesCompat.getFont(binding.root.context, R.font.primary_font_regular)
