@@ -32,6 +32,8 @@ public class WeatherTrafficSummaryModel_ extends BaseModel<ListComponentWeatherT
         binding.weatherTemperature.setText(temperature);
         if (weatherIconRes != 0) {
             binding.weatherIcon.setImageResource(weatherIconRes);
+        } else {
+            binding.weatherIcon.setImageDrawable(null);
         }
         binding.trafficLength.setText(trafficLength);
         binding.weatherHitArea.setOnClickListener(weatherClickAction != null ? v -> weatherClickAction.invoke() : null);
