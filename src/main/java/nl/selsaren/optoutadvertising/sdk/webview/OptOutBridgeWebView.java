@@ -253,7 +253,9 @@ public final class OptOutBridgeWebView extends WebView {
         try {
             Charset charset = Charsets.UTF_8;
             InputStream stream = getResources().getAssets().open(fileName);
-            return TextStreamsKt.readText(new BufferedReader(new InputStreamReader(stream, charset), 8192));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192)) {
+                return TextStreamsKt.readText(reader);
+            }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
