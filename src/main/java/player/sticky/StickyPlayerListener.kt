@@ -35,10 +35,12 @@ class StickyPlayerListener(
 
     @JvmField val lifecycleOwner: LifecycleOwner = lifecycleOwner
 
+    private val radioStateObserver = RadioStateObserver(this.model, 2)
+
     override fun didTriggerPlay(playerView: y_2) {
         // A RadioStateObserver over the model is passed, along with playerModeIsSticky and the
         // lifecycle owner, before the view is marked active.
-        RadioStateObserver(model, 2).onChanged(model.playerModeIsSticky.value == true)
+        model.playerModeIsSticky.observe(lifecycleOwner, radioStateObserver)
         videoView.active = true
     }
 
