@@ -126,7 +126,9 @@ class DeferredAction(
                             e, "Unable to serialize all the assets for the vertical video activity!"
                         )
                     }
-                    context.startActivity(intent)
+                    if (intent != null) {
+                        context.startActivity(intent)
+                    }
                 }
                 5 -> {
                     val a1 = subject as Href
