@@ -19,7 +19,7 @@ import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
 
-/** Analytics (job 40): a page view reaches the tracker as a screen hit with the page's tracking info. */
+/** Analytics: a page view reaches the tracker as a screen hit with the page's tracking info. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

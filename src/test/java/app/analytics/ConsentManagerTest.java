@@ -29,7 +29,7 @@ import nl.beltevia.news.home.HomeActivityViewModel;
 import nl.calbelia.consent.activities.GcwChoiceListActivity;
 import nl.omropfryslan.android.R;
 
-/** The cookie wall (job 4): the user's choices are stored and the consent manager reads them back. */
+/** The cookie wall: the user's choices are stored and the consent manager reads them back. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

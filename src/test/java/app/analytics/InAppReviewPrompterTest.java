@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
 
-/** The in-app review prompt (job 41): shown to a reader of more than ten articles, at most once in 30 days, or when asked for. */
+/** The in-app review prompt: shown to a reader of more than ten articles, at most once in 30 days, or when asked for. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = InAppReviewPrompterTest.PlayStore.class)

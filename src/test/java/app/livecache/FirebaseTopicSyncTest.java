@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.CalbeliaApplication;
 
-/** Topic subscriptions (job 37): the wanted topics are synced with Firebase, and refused ones are retried, then given up. */
+/** Topic subscriptions: the wanted topics are synced with Firebase, and refused ones are retried, then given up. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = FirebaseTopicSyncTest.Fcm.class)

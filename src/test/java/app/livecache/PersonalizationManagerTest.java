@@ -31,7 +31,7 @@ import navigation.LinkNavigator;
 import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
 
-/** Personalisation (job 36): with the recommendations consent, the home page's recommendation lane is filled for this subscriber. */
+/** Personalisation: with the recommendations consent, the home page's recommendation lane is filled for this subscriber. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -24,7 +24,7 @@ import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
-/** Advertising (job 39): a page's ad slot asks the opt-out ad view for the ad of the page's leaderboard; without an ad the slot leaves the page. */
+/** Advertising: a page's ad slot asks the opt-out ad view for the ad of the page's leaderboard; without an ad the slot leaves the page. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

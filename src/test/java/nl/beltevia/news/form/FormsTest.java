@@ -43,7 +43,7 @@ import nl.beltevia.news.models.ParagraphFormField;
 import nl.beltevia.news.models.ShortAnswerFormField;
 import nl.omropfryslan.android.R;
 
-/** The contact form's two steps (job 31) and the server-defined form (job 32), sent to the stand-in server. */
+/** The contact form's two steps and the server-defined form, sent to the stand-in server. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

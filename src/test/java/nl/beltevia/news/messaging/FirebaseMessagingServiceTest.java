@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import nl.beltevia.news.AppStart;
 
-/** Push messages (job 37): a data message becomes a notification that opens its link. */
+/** Push messages: a data message becomes a notification that opens its link. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -20,7 +20,7 @@ import nl.beltevia.news.AppStart;
 import nl.beltevia.news.models.Href;
 import nl.omropfryslan.android.R;
 
-/** The generic content page (job 8): a photo album's page opened from its link, as a page's links open it, and left by its back icon. */
+/** The generic content page: a photo album's page opened from its link, as a page's links open it, and left by its back icon. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

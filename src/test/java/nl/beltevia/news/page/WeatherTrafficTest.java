@@ -20,7 +20,7 @@ import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.omropfryslan.android.R;
 
-/** Weather and traffic (job 42): the More menu's pages show the server's weather and traffic figures; the summary opens them. */
+/** Weather and traffic: the More menu's pages show the server's weather and traffic figures; the summary opens them. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -33,7 +33,7 @@ import nl.beltevia.news.news.ArticleTest;
 import nl.beltevia.news.page.PhotoAlbumPageTest;
 import nl.omropfryslan.android.R;
 
-/** The photo viewer and a photo's favourite vote (job 29), from a photo album's grid. */
+/** The photo viewer and a photo's favourite vote, from a photo album's grid. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -23,7 +23,7 @@ import navigation.AppSingleton;
 import nl.beltevia.news.AppStart;
 import nl.omropfryslan.android.R;
 
-/** Search (job 12): the search screen as the toolbar's search button opens it, with results from the stand-in server. */
+/** Search: the search screen as the toolbar's search button opens it, with results from the stand-in server. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

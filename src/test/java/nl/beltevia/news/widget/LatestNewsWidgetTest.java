@@ -26,7 +26,7 @@ import nl.beltevia.news.AppStart;
 import nl.beltevia.news.messaging.MessageHandlerActivity;
 import nl.omropfryslan.android.R;
 
-/** The home-screen widget (job 38): the update broadcast loads the latest articles and shows them, newest first. */
+/** The home-screen widget: the update broadcast loads the latest articles and shows them, newest first. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
