@@ -4,7 +4,7 @@ package app.dispatch
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.LiveData as e0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.atinternet.tracker.Events
 import combine.ListCombiner
@@ -109,7 +109,7 @@ class DispatchLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lamb
      * Kind 6 reads MoreViewModel with ListCombiner mode 0; every other kind (17 here) reads
      * SplashViewModel with mode 1.
      */
-    fun transformList(list: List<*>): e0_2<*> = when (this.kind) {
+    fun transformList(list: List<*>): LiveData<*> = when (this.kind) {
         6 -> (this.target as MoreViewModel).settingsMoreMenuLiveData.map(
             ListCombiner(0, list)
         )

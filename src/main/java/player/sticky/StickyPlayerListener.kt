@@ -1,6 +1,5 @@
 package player.sticky
 
-import androidx.lifecycle.LifecycleOwner as m1_2
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.PlaybackMode
 import app.base.FullscreenHost
@@ -13,10 +12,10 @@ import com.bluebillywig.bbnativeshared.model.MediaClip
 import com.bluebillywig.bbnativeshared.model.Project
 import nl.beltevia.news.news.NewsArticleViewModel
 import nl.beltevia.news.views.video.StickyVideoView
-import app.cast.BbwPlayerView as y_2
-import app.cast.BbwPlayerDelegate as z_2
-import playback.PlaybackPhase as d_2
-import playback.PlaybackState as f_2
+import app.cast.BbwPlayerView
+import app.cast.BbwPlayerDelegate
+import playback.PlaybackPhase
+import playback.PlaybackState
 
 /**
  * Listener for the sticky video player. Play, pause and end set videoView.active, and statistics
@@ -24,9 +23,9 @@ import playback.PlaybackState as f_2
  */
 class StickyPlayerListener(
     model: NewsArticleViewModel,
-    lifecycleOwner: m1_2,
+    lifecycleOwner: LifecycleOwner,
     @JvmField val videoView: StickyVideoView,
-) : z_2 {
+) : BbwPlayerDelegate {
 
     /**
      * The NewsArticleViewModel is kept only through its PlayerViewModel type.
@@ -37,23 +36,23 @@ class StickyPlayerListener(
 
     private val radioStateObserver = RadioStateObserver(this.model, 2)
 
-    override fun didTriggerPlay(playerView: y_2) {
+    override fun didTriggerPlay(playerView: BbwPlayerView) {
         // A RadioStateObserver over the model is passed, along with playerModeIsSticky and the
         // lifecycle owner, before the view is marked active.
         model.playerModeIsSticky.observe(lifecycleOwner, radioStateObserver)
         videoView.active = true
     }
 
-    override fun didTriggerPause(playerView: y_2) {
+    override fun didTriggerPause(playerView: BbwPlayerView) {
         videoView.active = false
     }
 
-    override fun didTriggerEnded(playerView: y_2) {
+    override fun didTriggerEnded(playerView: BbwPlayerView) {
         videoView.active = false
     }
 
     override fun didTriggerCustomStatistics(
-        playerView: y_2,
+        playerView: BbwPlayerView,
         area: String?,
         label: String?,
         metaData: Map<String, String>?,
@@ -77,53 +76,53 @@ class StickyPlayerListener(
         model.trackMediaEvent(area, label, metaData, PlaybackMode.STICKY, !isOtherPage)
     }
 
-    override fun didTriggerViewStarted(playerView: y_2) {
+    override fun didTriggerViewStarted(playerView: BbwPlayerView) {
         // Nothing is posted when anchorView or its rootView is null. Posting runs the layout step
         // on the UI thread after the current pass.
         videoView.anchorView?.rootView?.post(ViewLayoutRunnable(videoView, 10))
     }
 
-    override fun didRequestExpand(playerView: y_2) {}
+    override fun didRequestExpand(playerView: BbwPlayerView) {}
 
-    override fun didRequestCollapse(playerView: y_2) {}
+    override fun didRequestCollapse(playerView: BbwPlayerView) {}
 
-    override fun didRequestOpenUrl(playerView: y_2, url: String?) {}
+    override fun didRequestOpenUrl(playerView: BbwPlayerView, url: String?) {}
 
-    override fun didTriggerStateChange(playerView: y_2, state: f_2?) {}
+    override fun didTriggerStateChange(playerView: BbwPlayerView, state: PlaybackState?) {}
 
-    override fun didTriggerModeChange(playerView: y_2, mode: String?) {}
+    override fun didTriggerModeChange(playerView: BbwPlayerView, mode: String?) {}
 
-    override fun didTriggerPhaseChange(playerView: y_2, phase: d_2?) {}
+    override fun didTriggerPhaseChange(playerView: BbwPlayerView, phase: PlaybackPhase?) {}
 
-    override fun didTriggerDurationChange(playerView: y_2, duration: Double?) {}
+    override fun didTriggerDurationChange(playerView: BbwPlayerView, duration: Double?) {}
 
-    override fun didTriggerVolumeChange(playerView: y_2, volume: Double?) {}
+    override fun didTriggerVolumeChange(playerView: BbwPlayerView, volume: Double?) {}
 
-    override fun didTriggerProjectLoaded(playerView: y_2, project: Project?) {}
+    override fun didTriggerProjectLoaded(playerView: BbwPlayerView, project: Project?) {}
 
-    override fun didTriggerMediaClipLoaded(playerView: y_2, clip: MediaClip?) {}
+    override fun didTriggerMediaClipLoaded(playerView: BbwPlayerView, clip: MediaClip?) {}
 
-    override fun didTriggerMediaClipFailed(playerView: y_2) {}
+    override fun didTriggerMediaClipFailed(playerView: BbwPlayerView) {}
 
-    override fun didTriggerCanPlay(playerView: y_2) {}
+    override fun didTriggerCanPlay(playerView: BbwPlayerView) {}
 
-    override fun didTriggerPlaying(playerView: y_2) {}
+    override fun didTriggerPlaying(playerView: BbwPlayerView) {}
 
-    override fun didTriggerSeeking(playerView: y_2) {}
+    override fun didTriggerSeeking(playerView: BbwPlayerView) {}
 
-    override fun didTriggerSeeked(playerView: y_2, time: Double?) {}
+    override fun didTriggerSeeked(playerView: BbwPlayerView, time: Double?) {}
 
-    override fun didTriggerStall(playerView: y_2) {}
+    override fun didTriggerStall(playerView: BbwPlayerView) {}
 
-    override fun didTriggerViewFinished(playerView: y_2) {}
+    override fun didTriggerViewFinished(playerView: BbwPlayerView) {}
 
-    override fun didTriggerFullscreen(playerView: y_2) {}
+    override fun didTriggerFullscreen(playerView: BbwPlayerView) {}
 
     /**
      * Fullscreen is left only when the context resolves to an activity implementing
      * FullscreenHost. Otherwise the request is ignored.
      */
-    override fun didTriggerRetractFullscreen(playerView: y_2) {
+    override fun didTriggerRetractFullscreen(playerView: BbwPlayerView) {
         playerView.context?.getActivity()?.let { activity ->
             if (activity is FullscreenHost) {
                 activity.exitFullscreen(videoView.container)
@@ -131,29 +130,29 @@ class StickyPlayerListener(
         }
     }
 
-    override fun didTriggerAdStarted(playerView: y_2) {}
+    override fun didTriggerAdStarted(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdFinished(playerView: y_2) {}
+    override fun didTriggerAdFinished(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAllAdsCompleted(playerView: y_2) {}
+    override fun didTriggerAllAdsCompleted(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdError(playerView: y_2, errorMessage: String?) {}
+    override fun didTriggerAdError(playerView: BbwPlayerView, errorMessage: String?) {}
 
-    override fun didTriggerAdLoaded(playerView: y_2) {}
+    override fun didTriggerAdLoaded(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdNotFound(playerView: y_2) {}
+    override fun didTriggerAdNotFound(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdQuartile1(playerView: y_2) {}
+    override fun didTriggerAdQuartile1(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdQuartile2(playerView: y_2) {}
+    override fun didTriggerAdQuartile2(playerView: BbwPlayerView) {}
 
-    override fun didTriggerAdQuartile3(playerView: y_2) {}
+    override fun didTriggerAdQuartile3(playerView: BbwPlayerView) {}
 
-    override fun didSetupWithJsonUrl(playerView: y_2, jsonUrl: String?) {}
+    override fun didSetupWithJsonUrl(playerView: BbwPlayerView, jsonUrl: String?) {}
 
-    override fun didFailWithError(playerView: y_2, errorMessage: String?) {}
+    override fun didFailWithError(playerView: BbwPlayerView, errorMessage: String?) {}
 
-    override fun didTriggerAutoPause(playerView: y_2, reason: String?) {}
+    override fun didTriggerAutoPause(playerView: BbwPlayerView, reason: String?) {}
 
-    override fun didTriggerAutoPausePlay(playerView: y_2, reason: String?) {}
+    override fun didTriggerAutoPausePlay(playerView: BbwPlayerView, reason: String?) {}
 }

@@ -6,11 +6,11 @@ import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity as d0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
-import androidx.lifecycle.DefaultLifecycleObserver as f_2
-import androidx.lifecycle.LifecycleOwner as w
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import app.player.ui.ApplyPlayVariantJob
 import app.player.ui.BindMiniPlayerCoroutine
 import app.player.ui.CarConnection
@@ -20,9 +20,8 @@ import app.player.ui.HidePlayerJob
 import app.player.ui.LoadPlayVariantJob
 import app.player.ui.PlayVariant
 import app.radioplayer.PlayerViewModel
-import androidx.constraintlayout.widget.ConstraintSet as ConstraintEditor
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
-import androidx.core.content.ContextCompat as ContextColors
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import nl.omropfryslan.android.R
@@ -37,7 +36,7 @@ import nl.beltevia.news.models.SettingsChannel
 class MiniPlayerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?,
-) : ConstraintLayout(context, attrs), f_2 {
+) : ConstraintLayout(context, attrs), DefaultLifecycleObserver {
 
     lateinit var viewModel: PlayerViewModel
 
@@ -64,7 +63,7 @@ class MiniPlayerView @JvmOverloads constructor(
     private var thumbnailJob: Job? = null
 
     init {
-        val accentColor = ContextColors.getColor(context, R.color.colorAccentInWidget)
+        val accentColor = ContextCompat.getColor(context, R.color.colorAccentInWidget)
         background = ColorDrawable(accentColor)
         // updateTexts is the CarConnection callback, so the texts switch whenever the car state
         // changes.
@@ -72,7 +71,7 @@ class MiniPlayerView @JvmOverloads constructor(
     }
 
 
-    fun bindActivity(activity: d0_2, activityViewModel: PlayerViewModel) {
+    fun bindActivity(activity: FragmentActivity, activityViewModel: PlayerViewModel) {
         viewModel = activityViewModel
 
         // scope and viewModel must be assigned before observeCarState below, which launches on
@@ -100,7 +99,7 @@ class MiniPlayerView @JvmOverloads constructor(
             binding.miniplayerThumbContainer.layoutParams as ConstraintLayout.LayoutParams
         if (ratio == thumbnailLayoutParams.dimensionRatio)
             return
-        val cs = ConstraintEditor()
+        val cs = ConstraintSet()
         cs.clone(this)
         cs.setDimensionRatio(binding.miniplayerThumbContainer.id, ratio)
         cs.applyTo(this)
@@ -110,7 +109,7 @@ class MiniPlayerView @JvmOverloads constructor(
      * This registration is paired with unregisterReceiver in c. If c runs without it, Android
      * throws IllegalArgumentException.
      */
-    override fun onResume(owner: w) {
+    override fun onResume(owner: LifecycleOwner) {
         observeState()
         // Register the car connection receiver
         val carConnectionFilter = IntentFilter("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED")
@@ -120,25 +119,25 @@ class MiniPlayerView @JvmOverloads constructor(
         carConnection.queryHandler.startQuery(42, null, CarConnection.QUERY_URI, arrayOf("CarConnectionState"), null, null, null)
     }
 
-    override fun onStart(owner: w) {
+    override fun onStart(owner: LifecycleOwner) {
 
     }
 
-    override fun onStop(owner: w) {
+    override fun onStop(owner: LifecycleOwner) {
 
     }
 
-    override fun onCreate(owner: w) {
+    override fun onCreate(owner: LifecycleOwner) {
 
     }
 
-    override fun onPause(owner: w) {
+    override fun onPause(owner: LifecycleOwner) {
         stateJob?.cancel()
         // Unregister the car connection receiver
         carConnection.context.unregisterReceiver(carConnection.receiver)
     }
 
-    override fun onDestroy(owner: w) {
+    override fun onDestroy(owner: LifecycleOwner) {
 
     }
 
