@@ -202,9 +202,9 @@ open class PageViewModel(
      */
     final override fun shouldHandleLink(link: HALLink): Boolean {
         val href = link.href
-        var isAbsolute = false
+        var isRelative = false
         try {
-            isAbsolute = Uri.parse(href?.url).isRelative
+            isRelative = Uri.parse(href?.url).isRelative
         } catch (e: Exception) {
             // A link that can't be parsed is not loaded here
         }
@@ -247,7 +247,7 @@ open class PageViewModel(
             }
         }
 
-        if (href != null && isAbsolute) {
+        if (href != null && isRelative) {
             // Well, then let's go!
             loadHref(href)
             return true
