@@ -28,23 +28,23 @@ public final class InAppReviewPrompter {
     }
 
     /**
-     * When z is true, the prompt skips the install-age, read-count and 30-day checks entirely.
+     * When forced is true, the prompt skips the install-age, read-count and 30-day checks entirely.
      */
-    public final void requestReview(Activity activity, boolean z) {
+    public final void requestReview(Activity activity, boolean forced) {
         Intrinsics.checkNotNullParameter(activity, "activity");
-        boolean areEqual = true;
+        boolean promptIntervalPassed = true;
         // firstInstallTime is compared in seconds: the current millis are divided by 1000 first,
         // and 7 days is 604800 seconds.
-        boolean z2 = (System.currentTimeMillis() / 1000) - this.repository.firstInstallTime > TimeUnit.DAYS.toSeconds(7);
-        boolean z3 = this.repository.getPreferences().getInt("articles_read_counter", 0) > 10;
+        boolean installedAWeekAgo = (System.currentTimeMillis() / 1000) - this.repository.firstInstallTime > TimeUnit.DAYS.toSeconds(7);
+        boolean readMoreThanTen = this.repository.getPreferences().getInt("articles_read_counter", 0) > 10;
         // This timestamp is in milliseconds, unlike firstInstallTime. A missing value reads as 0,
         // so a user who was never prompted passes this check.
         if (!(System.currentTimeMillis() - this.repository.getPreferences().getLong("rating_popup_shown_ts", 0) > TimeUnit.DAYS.toMillis(30))) {
-            areEqual = false;
+            promptIntervalPassed = false;
         }
         // Prompt when forced, or when the stored timestamp is over 7 days old, more than 10 articles
         // were read and the last prompt was shown over 30 days ago.
-        if (z || (z2 && z3 && areEqual)) {
+        if (forced || (installedAWeekAgo && readMoreThanTen && promptIntervalPassed)) {
             Context context = this.context;
             // Falls back to the given context when getApplicationContext returns null.
             Context applicationContext = context.getApplicationContext();
