@@ -44,7 +44,7 @@ public final class ResumeLambda extends Lambda implements Function1 {
                 final MediaBrowserManager mediaBrowserManager = (MediaBrowserManager) obj;
                 Intrinsics.checkNotNullParameter(mediaBrowserManager, "it");
                 // Any other case resumes the task with the manager's current error value.
-                continuation.resumeWith(mediaBrowserManager.error.getValue());
+                continuation.resumeWith(mediaBrowserManager.metadata.getValue());
                 return unit;
             }
         }

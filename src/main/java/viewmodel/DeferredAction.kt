@@ -153,7 +153,7 @@ class DeferredAction(
             val podcastName = episode.podcastName
             // podcastName is passed twice: as a title defaulting to "Podcast", and as the raw
             // value, which may be null.
-            player.pendingActions.add(TaskRunner.start(player.scope, TogglePlaybackAction(
+            player.pendingActions.add(TaskRunner.start(player.mediaBrowserManager, TogglePlaybackAction(
                 itemId,
                 player,
                 episode.url,

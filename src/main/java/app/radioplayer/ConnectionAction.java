@@ -34,15 +34,15 @@ public final class ConnectionAction extends i_2 implements l_2 {
         switch (kind) {
             case 0:
                 a_2.j(mediaBrowserManager, "it");
-                viewModel.scope.getMediaController().a.pause();
+                viewModel.mediaBrowserManager.getTransportControls().a.pause();
                 return;
             case 1:
                 a_2.j(mediaBrowserManager, "it");
-                viewModel.scope.getMediaController().a.play();
+                viewModel.mediaBrowserManager.getTransportControls().a.play();
                 return;
             default:
                 a_2.j(mediaBrowserManager, "it");
-                viewModel.scope.getMediaController().a.stop();
+                viewModel.mediaBrowserManager.getTransportControls().a.stop();
                 return;
         }
     }
@@ -66,7 +66,7 @@ public final class ConnectionAction extends i_2 implements l_2 {
                 int intValue = ((Number) obj).intValue();
                 PlayerViewModel playerViewModel = this.viewModel;
                 AnalyticsTracker analyticsTracker = playerViewModel.trackingRepository;
-                PlaybackStateCompat playbackState = (PlaybackStateCompat) playerViewModel.scope.playbackState.d();
+                PlaybackStateCompat playbackState = (PlaybackStateCompat) playerViewModel.mediaBrowserManager.playbackState.d();
                 long position = 0;
                 if (playbackState != null) {
                     position = playbackState.b;

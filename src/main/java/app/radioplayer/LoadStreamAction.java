@@ -129,15 +129,15 @@ public final class LoadStreamAction extends i_2 implements l_2 {
                 isActive = state == 6 || state == 3 || state == 2;
             }
             AnalyticsTracker analyticsTracker = playerViewModel.trackingRepository;
-            PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.scope.playbackState.d();
+            PlaybackStateCompat currentState = (PlaybackStateCompat) playerViewModel.mediaBrowserManager.playbackState.d();
             // The play event goes out before the play call, with the current position or 0.
             AnalyticsTracker.sendMediaEvent(analyticsTracker, "av.play", currentState != null ? currentState.b : 0L, null, 12);
             // Calls play() only if this same stream is already buffering, playing or paused.
             // Otherwise it starts the stream from its media ID.
             if (isActive && a_2.c(streamId, metadata != null ? metadata.h("android.media.metadata.MEDIA_ID") : null)) {
-                mediaBrowserManager.getMediaController().a.play();
+                mediaBrowserManager.getTransportControls().a.play();
             } else {
-                mediaBrowserManager.getMediaController().a.playFromMediaId(streamId, null);
+                mediaBrowserManager.getTransportControls().a.playFromMediaId(streamId, null);
             }
         }
         return x_2.a;

@@ -41,7 +41,7 @@ public final class ObserveStateCoroutine extends h_2 implements p_2 {
     public final Object e(Object obj) {
         ph.a_2 coroutineSuspended = ph.a_2.COROUTINE_SUSPENDED;
         j0_2.L0(obj);
-        g0_2 stateLiveData = this.viewModel.scope.stateLiveData;
+        g0_2 stateLiveData = this.viewModel.mediaBrowserManager.stateLiveData;
         h0_2 observer = this.observer;
         a_2.g(observer);
         stateLiveData.j(observer);

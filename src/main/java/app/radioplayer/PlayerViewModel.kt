@@ -94,12 +94,12 @@ abstract class PlayerViewModel(
     @JvmField val settingsRepository2: UserSettings = settingsRepository
     internal val liveProgramCacheRepository2: LiveProgramCache = liveProgramCacheRepository
     private val dispatcherProvider2: SharedConfig = dispatcherProvider
-    @JvmField val scope: MediaBrowserManager = mediaBrowserManager
+    @JvmField val mediaBrowserManager: MediaBrowserManager = mediaBrowserManager
     /**
      * This is false when no playback state has been published yet.
      */
-    val isPlaying = scope.playbackState.map { it?.state == PlaybackStateCompat.STATE_PLAYING }
-    val mediaMetadata = scope.metadata
+    val isPlaying = mediaBrowserManager.playbackState.map { it?.state == PlaybackStateCompat.STATE_PLAYING }
+    val mediaMetadata = mediaBrowserManager.metadata
     private val volumeLevel = MutableLiveData<Int>()
     val volume = toObservableValue(volumeLevel)
     /**
@@ -143,14 +143,14 @@ abstract class PlayerViewModel(
         // to the caller.
         return withTimeout(5000L) {
             suspendCancellableCoroutine { continuation ->
-                val observer = radioObserver(scope) { controller ->
+                val observer = radioObserver(mediaBrowserManager) { controller ->
                     continuation.resume(controller.metadata)
                 }
                 continuation.invokeOnCancellation {
                     // The removal is launched as NonCancellable so it still runs although the
                     // waiting coroutine is being cancelled.
                     launch(NonCancellable) {
-                        scope.isConnected.removeObserver(observer)
+                        mediaBrowserManager.isConnected.removeObserver(observer)
                     }
                 }
             }
@@ -168,7 +168,7 @@ abstract class PlayerViewModel(
         referrerId: String? = null,
         referrerTitle: String? = null
     ) {
-        val observer = radioObserver(scope) { controller ->
+        val observer = radioObserver(mediaBrowserManager) { controller ->
             val extras = bundleOf(
                 MediaMetadataCompat.METADATA_KEY_MEDIA_ID to itemId,
                 MediaMetadataCompat.METADATA_KEY_TITLE to itemTitle,
@@ -210,20 +210,20 @@ abstract class PlayerViewModel(
     fun pause(animated: Boolean) {
         // The command runs once the browser is connected. The event below is tracked immediately,
         // with position 0 when no state exists.
-        val observer = radioObserver(scope) { controller ->
+        val observer = radioObserver(mediaBrowserManager) { controller ->
             controller.transportControls.pause()
         }
         pendingJobs.add(observer)
-        val playbackState = scope.playbackState.value
+        val playbackState = mediaBrowserManager.playbackState.value
         trackingRepository3.sendMediaEvent("av.pause", playbackState?.position ?: 0L, null)
     }
 
     fun play() {
-        val observer = radioObserver(scope) { controller ->
+        val observer = radioObserver(mediaBrowserManager) { controller ->
             controller.transportControls.play()
         }
         pendingJobs.add(observer)
-        val playbackState = scope.playbackState.value
+        val playbackState = mediaBrowserManager.playbackState.value
         trackingRepository3.sendMediaEvent("av.play", playbackState?.position ?: 0L)
     }
 
@@ -254,7 +254,7 @@ abstract class PlayerViewModel(
     val liveData = flow
 
     /** The session's playback state. */
-    val playbackState: MutableLiveData<PlaybackStateCompat> get() = scope.playbackState
+    val playbackState: MutableLiveData<PlaybackStateCompat> get() = mediaBrowserManager.playbackState
 
     /** Whether audio plays: a video that starts playing pauses it when true. */
     val playerModeIsSticky get() = isPlaying
@@ -267,7 +267,7 @@ abstract class PlayerViewModel(
 
     /** Pauses what plays, plays what is paused. */
     fun togglePlaybackState() {
-        val state = scope.playbackState.value?.state
+        val state = mediaBrowserManager.playbackState.value?.state
         if (state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING) {
             pause(false)
         } else {
@@ -277,12 +277,12 @@ abstract class PlayerViewModel(
 
     /** Stops playback and keeps the mini player hidden until something is played again. */
     fun stopPlayer() {
-        val observer = radioObserver(scope) { controller ->
+        val observer = radioObserver(mediaBrowserManager) { controller ->
             controller.transportControls.stop()
         }
         pendingJobs.add(observer)
         settingsRepository2.prefs.putBoolean("user_setting_radio_miniplayer_visible", false)
-        val playbackState = scope.playbackState.value
+        val playbackState = mediaBrowserManager.playbackState.value
         trackingRepository3.sendMediaEvent("av.stop", playbackState?.position ?: 0L)
     }
 
@@ -301,13 +301,13 @@ abstract class PlayerViewModel(
     )
 
     override fun onCleared() {
-        metadataObserver?.also { scope.metadata.removeObserver(it) }
-        playbackStateObserver?.also { scope.playbackState.removeObserver(it) }
+        metadataObserver?.also { mediaBrowserManager.metadata.removeObserver(it) }
+        playbackStateObserver?.also { mediaBrowserManager.playbackState.removeObserver(it) }
         metadataObserver = null
         playbackStateObserver = null
         // This iterates over a copy, so removal cannot disturb iteration over the list.
         for (job in pendingJobs.toList()) {
-            scope.isConnected.removeObserver(job)
+            mediaBrowserManager.isConnected.removeObserver(job)
         }
         context.contentResolver.unregisterContentObserver(volumeObserver)
     }

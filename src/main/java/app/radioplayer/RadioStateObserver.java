@@ -33,16 +33,16 @@ public final class RadioStateObserver implements Observer {
                 MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) obj;
                 Intrinsics.checkNotNullParameter(playerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(mediaMetadataCompat, "it");
-                Pair itemsChange = new Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.scope.playbackState.getValue());
+                Pair itemsChange = new Pair(mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID"), playerViewModel.mediaBrowserManager.playbackState.getValue());
                 playerViewModel.liveData.postValue(itemsChange);
                 return;
-            // Pairs the media ID held in scope.error, or null when nothing is held there, with the
+            // Pairs the media ID held in mediaBrowserManager.metadata, or null when nothing is held there, with the
             // new state.
             case 1:
                 PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) obj;
                 Intrinsics.checkNotNullParameter(playerViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(playbackStateCompat, "it");
-                MediaMetadataCompat currentMetadata = (MediaMetadataCompat) playerViewModel.scope.error.getValue();
+                MediaMetadataCompat currentMetadata = (MediaMetadataCompat) playerViewModel.mediaBrowserManager.metadata.getValue();
                 Pair stateChange = new Pair(currentMetadata != null ? currentMetadata.getString("android.media.metadata.MEDIA_ID") : null, playbackStateCompat);
                 playerViewModel.liveData.postValue(stateChange);
                 return;

@@ -53,7 +53,7 @@ public final class TogglePlaybackAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         MediaBrowserManager mediaBrowserManager = (MediaBrowserManager) obj;
         Intrinsics.checkNotNullParameter(mediaBrowserManager, "connection");
-        MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.error.getValue();
+        MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.metadata.getValue();
         MutableLiveData liveData = mediaBrowserManager.playbackState;
         PlaybackStateCompat playbackState = (PlaybackStateCompat) liveData.getValue();
         boolean isPaused = false;

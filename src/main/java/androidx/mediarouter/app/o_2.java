@@ -32,7 +32,7 @@ public final class o_2 extends MediaControllerCompat.Callback {
     @Override
     public final void onMetadataChanged(MediaMetadataCompat metadata) {
         // A session without an item reports null; that is "nothing playing" here.
-        this.manager.error.postValue(metadata != null && metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != null ? metadata : MediaStatusData.INITIAL_ERROR);
+        this.manager.metadata.postValue(metadata != null && metadata.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID) != null ? metadata : MediaStatusData.NOTHING_PLAYING);
     }
 
     @Override

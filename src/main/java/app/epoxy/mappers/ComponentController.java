@@ -209,10 +209,10 @@ public final class ComponentController extends EpoxyControllerAdder {
             // playbackState.
             RadioStateObserver playbackStateObserver = playerViewModel.playbackStateObserver = new RadioStateObserver(playerViewModel, 0);
             playerViewModel.metadataObserver = new RadioStateObserver(playerViewModel, 1);
-            MediaBrowserManager mediaBrowserManager = playerViewModel.scope;
+            MediaBrowserManager mediaBrowserManager = playerViewModel.mediaBrowserManager;
             // observeForever has no lifecycle owner, so these observers stay registered until they
             // are removed explicitly.
-            mediaBrowserManager.error.observeForever(playbackStateObserver);
+            mediaBrowserManager.metadata.observeForever(playbackStateObserver);
             LiveData liveData = mediaBrowserManager.playbackState;
             RadioStateObserver metadataObserver = playerViewModel.metadataObserver;
             Intrinsics.checkNotNull(metadataObserver);

@@ -22,7 +22,7 @@ public final class MediaBrowserManager {
     public final MutableLiveData<Boolean> isConnected;
     public final MutableLiveData<Boolean> isPlaying;
     public final MutableLiveData<android.support.v4.media.session.PlaybackStateCompat> playbackState;
-    public final MutableLiveData<android.support.v4.media.MediaMetadataCompat> error;
+    public final MutableLiveData<android.support.v4.media.MediaMetadataCompat> metadata;
 
     public MediaBrowserManager(Context context, ComponentName componentName) {
         // Every observable gets its starting value before connect() is called, so no observer sees
@@ -37,9 +37,9 @@ public final class MediaBrowserManager {
         MutableLiveData playbackStateData = new MutableLiveData();
         playbackStateData.postValue(MediaStatusData.INITIAL_PLAYBACK_STATE);
         this.playbackState = playbackStateData;
-        MutableLiveData errorData = new MutableLiveData();
-        errorData.postValue(MediaStatusData.INITIAL_ERROR);
-        this.error = errorData;
+        MutableLiveData metadataData = new MutableLiveData();
+        metadataData.postValue(MediaStatusData.NOTHING_PLAYING);
+        this.metadata = metadataData;
         this.controllerCallback = new MediaControllerSessionCallback(this, context);
         android.support.v4.media.MediaBrowserCompat mediaBrowser = new android.support.v4.media.MediaBrowserCompat(context, componentName, this.controllerCallback, null);
         Log.d("MediaBrowserCompat", "Connecting to a MediaBrowserService.");
@@ -50,7 +50,7 @@ public final class MediaBrowserManager {
     /**
      * Throws if called before the connection callback has set mediaController.
      */
-    public final MediaControllerCompat.TransportControls getMediaController() {
+    public final MediaControllerCompat.TransportControls getTransportControls() {
         MediaControllerCompat mediaController = this.mediaController;
         if (mediaController != null) {
             return mediaController.getTransportControls();
@@ -61,9 +61,9 @@ public final class MediaBrowserManager {
 
     /**
      * The metadata of the item in the session (the "nothing playing" metadata when there is none);
-     * the same observable as {@link #error}.
+     * the same observable as {@link #metadata}.
      */
     public final MutableLiveData<android.support.v4.media.MediaMetadataCompat> getMetadata() {
-        return this.error;
+        return this.metadata;
     }
 }

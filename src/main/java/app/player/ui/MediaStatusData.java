@@ -12,7 +12,7 @@ public final class MediaStatusData {
             .setState(PlaybackStateCompat.STATE_NONE, 0L, 0f)
             .build();
 
-    public static final MediaMetadataCompat INITIAL_ERROR = new MediaMetadataCompat.Builder()
+    public static final MediaMetadataCompat NOTHING_PLAYING = new MediaMetadataCompat.Builder()
             .putString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID, "")
             .putLong(MediaMetadataCompat.METADATA_KEY_DURATION, 0L)
             .build();
