@@ -11,8 +11,6 @@ public enum ReadyState {
      */
     @Override
     public final String toString() {
-        String name = super.toString();
-        String lowerCase = name.toLowerCase(java.util.Locale.ROOT);
-        return lowerCase;
+        return super.toString().toLowerCase(java.util.Locale.ROOT);
     }
 }

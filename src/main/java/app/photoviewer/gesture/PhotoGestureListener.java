@@ -134,8 +134,8 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
             ImageView view = (ImageView) state.imageViewRef.get();
             if (view != null) {
                 // Velocity is divided by scale, so 4000 px/s at scale 2 becomes 2000.
-                float floatValue = ((Number) Float.valueOf(f10 / state.scale)).floatValue();
-                float floatValue2 = ((Number) Float.valueOf(f11 / state.scale)).floatValue();
+                float floatValue = f10 / state.scale;
+                float floatValue2 = f11 / state.scale;
                 if (!(floatValue == 0.0f) || !(floatValue2 == 0.0f)) {
                     // Values beyond 8000 in either direction are cut to ±8000.
                     if (floatValue > 8000.0f) {
@@ -148,8 +148,8 @@ public final class PhotoGestureListener extends GestureDetector.SimpleOnGestureL
                     } else if (floatValue2 < -8000.0f) {
                         floatValue2 = -8000.0f;
                     }
-                    float floatValue3 = ((Number) Float.valueOf(state.displayRect.left)).floatValue();
-                    float floatValue4 = ((Number) Float.valueOf(state.displayRect.top)).floatValue();
+                    float floatValue3 = state.displayRect.left;
+                    float floatValue4 = state.displayRect.top;
                     OverScroller overScroller = state.scroller;
                     // Stopping any running fling first means the new final position is computed
                     // from a fresh start.
