@@ -10,7 +10,7 @@ import app.base.ViewState;
 import datastore.FloatTripleData;
 import app.ui.viewutil.ViewUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
-import cc.ChannelItem;
+import cc.ShowSearchReset;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayout.Tab;
 import kotlin.collections.CollectionsKt;
@@ -111,7 +111,7 @@ public final class HomeFragmentCallback extends Lambda implements Function1 {
                     pageCategoryTabs.addTab(tab, pageCategoryTabs.getTabCount() == ((FragmentHomeBinding) fragment.getBinding()).fragmentPager.getCurrentItem());
                 }
 
-                pageCategoryTabs.postDelayed(new ChannelItem(fragment, pageCategoryTabs, 21), 50L);
+                pageCategoryTabs.postDelayed(new ShowSearchReset(fragment, pageCategoryTabs, 21), 50L);
                 HomeTabSelectionListener homeTabSelectionListener = new HomeTabSelectionListener(fragment, sections);
                 pageCategoryTabs.addOnTabSelectedListener(homeTabSelectionListener);
                 FragmentActivity fragmentActivity = fragment.getActivity();

@@ -3,5 +3,5 @@ package app.richtext;
 /**
  * Zero-width placeholder span marking where an unordered list item started.
  */
-public final class UnorderedMarker implements DebugSettingsRepository {
+public final class UnorderedMarker implements ListItemMarker {
 }

@@ -2,7 +2,7 @@
 
 package app.ui.viewutil
 
-import a6.FlingUpdateListener
+import a6.ArrayBufferCache
 import android.accessibilityservice.AccessibilityServiceInfo
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -23,7 +23,7 @@ import android.widget.TextView
 import android.widget.Toast
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 import fragments.EnumLookup
-import h8.DebugSettingsRepository
+import h8.CollapseAnimationListener
 import com.google.android.exoplayer2.util.Log
 import java.io.Closeable
 import java.util.Locale
@@ -59,7 +59,7 @@ public val audioObjectTypes: IntArray = intArrayOf(1, 2, 3, 4, 5, 6, 7)
 public val channelConfigMap: IntArray = intArrayOf(0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1)
 
 @JvmField
-public val arrayBufferCache: FlingUpdateListener = FlingUpdateListener(5)
+public val arrayBufferCache: ArrayBufferCache = ArrayBufferCache(5)
 
 // The class that holds these top-level functions, handed to the crash shield.
 private val fileClass: Class<*> = object {}.javaClass.enclosingClass
@@ -506,7 +506,7 @@ public fun Char.isBlankChar(): Boolean {
 public fun View.collapseView() {
     val initialHeight = height
     val animator = ValueAnimator.ofInt(initialHeight, 0)
-    animator.addUpdateListener(DebugSettingsRepository(
+    animator.addUpdateListener(CollapseAnimationListener(
         this, 4
     ))
     // Same speed as expandView: 0.15 dp per millisecond.

@@ -7,7 +7,7 @@ import android.view.View
  * Shrinks a view as collapseView animates it, and hides it once its height reaches 0. [kind] tells
  * which of the view utilities' animations it serves; collapseView passes 4.
  */
-class DebugSettingsRepository(private val view: View, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
+class CollapseAnimationListener(private val view: View, private val kind: Int) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val height = animation.animatedValue as Int
         if (height == 0) {
