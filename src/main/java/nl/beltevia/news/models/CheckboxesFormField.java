@@ -167,7 +167,7 @@ public final class CheckboxesFormField extends FormField {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = CheckboxesFormField.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // The order must match the descriptor. title and label go through h_2.I because they
+            // The order must match the descriptor. title and label go through BuiltinSerializersKt.getNullable because they
             // are decoded as nullable below.
             return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), serializers[5]};
         }

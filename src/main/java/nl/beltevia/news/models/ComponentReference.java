@@ -211,7 +211,7 @@ public final class ComponentReference {
             KSerializer[] serializers = ComponentReference.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Position 1 reuses fieldSerializers[1]. The four theme and colour strings go through
-            // h_2.I because they are decoded as nullable.
+            // BuiltinSerializersKt.getNullable because they are decoded as nullable.
             return new KSerializer[]{stringSerializer, serializers[1], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 

@@ -184,7 +184,7 @@ public final class EpgChannel {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entries follow descriptor order. The three optional elements are wrapped by h_2.I.
+            // Entries follow descriptor order. The three optional elements are wrapped by BuiltinSerializersKt.getNullable.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
 

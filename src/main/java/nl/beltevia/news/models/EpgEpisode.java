@@ -254,7 +254,7 @@ public final class EpgEpisode {
             // serializer.
             KSerializer typeSerializer = typeSerializers[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            // Entries follow descriptor order. available, at index 4, uses wi.g_2.a, not the
+            // Entries follow descriptor order. available, at index 4, uses BooleanSerializer.INSTANCE, not the
             // string serializer.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(typeSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }

@@ -216,7 +216,7 @@ public final class Instagram extends SocialEmbedSerializer {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             children[0] = stringSerializer;
             children[1] = BuiltinSerializersKt.getNullable(stringSerializer);
-            // type and requiresConsentFrom are placed without h_2.I. This matches the non-nullable
+            // type and requiresConsentFrom are placed without BuiltinSerializersKt.getNullable. This matches the non-nullable
             // decode and encode calls used for them.
             children[2] = fieldSerializers[2];
             children[3] = BuiltinSerializersKt.getNullable(fieldSerializers[3]);

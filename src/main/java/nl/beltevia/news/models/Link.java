@@ -273,7 +273,7 @@ public final class Link extends ArticleBlock {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = Link.serializers;
-            // Only type (slot 1) and url (slot 5) are left unwrapped by h_2.I; they are the two
+            // Only type (slot 1) and url (slot 5) are left unwrapped by BuiltinSerializersKt.getNullable; they are the two
             // required elements.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), serializers[1], BuiltinSerializersKt.getNullable(serializers[2]), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ArticleImageAsset.$serializer.INSTANCE)};
         }
@@ -361,7 +361,7 @@ public final class Link extends ArticleBlock {
 
         /**
          * Type and url are always written. Each optional element is skipped while null unless
-         * beginStructure.s(...) returns true. A skipped element decodes back to null through its
+         * beginStructure.shouldEncodeElementDefault(...) returns true. A skipped element decodes back to null through its
          * cleared bit.
          */
         public final void serialize(Encoder encoder, Link link) {
@@ -374,8 +374,7 @@ public final class Link extends ArticleBlock {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, link.id);
             }
             KSerializer[] serializers = Link.serializers;
-            // encoderImpl is the same object as beginStructure, cast to l_2. The cast throws
-            // ClassCastException if the encoder returns any other structure type.
+            // encoderImpl is the same object as beginStructure, cast to CompositeEncoder.
             CompositeEncoder encoderImpl = (CompositeEncoder) beginStructure;
             encoderImpl.encodeSerializableElement(serialDescriptor, 1, serializers[1], link.type);
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || link.alternate != null) {

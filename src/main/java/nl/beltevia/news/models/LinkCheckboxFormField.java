@@ -171,7 +171,7 @@ public final class LinkCheckboxFormField extends FormField {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = LinkCheckboxFormField.serializers;
-            // id, isRequired and type (slots 0 to 2) are not wrapped by h_2.I; only title, label
+            // id, isRequired and type (slots 0 to 2) are not wrapped by BuiltinSerializersKt.getNullable; only title, label
             // and links are.
             return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, serializers[2], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(HALLink.$serializer.INSTANCE)};
         }
@@ -250,7 +250,7 @@ public final class LinkCheckboxFormField extends FormField {
 
         /**
          * id and isRequired are always written. Type is skipped while it is UNKNOWN, and the other
-         * optional elements while null, unless encoderImpl.s(...) returns true.
+         * optional elements while null, unless encoderImpl.shouldEncodeElementDefault(...) returns true.
          */
         public final void serialize(Encoder encoder, LinkCheckboxFormField linkCheckboxFormField) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");

@@ -83,7 +83,7 @@ public final class LoadMore extends TextElementBase {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = LoadMore.serializers;
-            // One entry per index. The optional fields are wrapped with h_2.I, while type (1),
+            // One entry per index. The optional fields are wrapped with BuiltinSerializersKt.getNullable, while type (1),
             // target (6) and _links (7) are not.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(kSerializerArr[5]), ComponentReference.$serializer.INSTANCE, LoadMoreAllOfLinks.$serializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
@@ -189,8 +189,7 @@ public final class LoadMore extends TextElementBase {
                 structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loadMore.id);
             }
             KSerializer[] kSerializerArr = LoadMore.serializers;
-            // The structure encoder must be an l_2. Any other implementation fails here with
-            // ClassCastException, after id may already have been written.
+            // The structure encoder must be a CompositeEncoder.
             CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoderC;
             encoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], loadMore.type);
             if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || loadMore.alternate != null) {

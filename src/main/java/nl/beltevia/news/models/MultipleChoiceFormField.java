@@ -176,7 +176,7 @@ public final class MultipleChoiceFormField extends FormField {
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = MultipleChoiceFormField.serializers;
             KSerializer stringSerializer = StringSerializer.INSTANCE;
-            // One entry per element, in descriptor order. Title and label go through h_2.I; the
+            // One entry per element, in descriptor order. Title and label go through BuiltinSerializersKt.getNullable; the
             // others are passed as they are.
             return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, kSerializerArr[2], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), kSerializerArr[5]};
         }

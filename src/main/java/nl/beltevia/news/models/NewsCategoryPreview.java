@@ -351,7 +351,7 @@ public final class NewsCategoryPreview extends PaginatedComponentSerializer {
         public final void serialize(Encoder encoder, NewsCategoryPreview value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // Unless output.s(descriptor) is true, null optional fields are omitted entirely. They
+            // Unless output.shouldEncodeElementDefault(descriptor, index) is true, null optional fields are omitted entirely. They
             // then decode as absent and come back null, so the value is unchanged.
             if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.id);

@@ -195,7 +195,7 @@ public final class ParagraphFormField extends TextFormField {
             String hint = null;
             boolean reading = true;
             // Elements may arrive in any order until -1 ends the structure. A repeated element
-            // overwrites the earlier value, and any index outside 0 to 5 throws l_2.
+            // overwrites the earlier value, and any index outside 0 to 5 throws UnknownFieldException.
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {

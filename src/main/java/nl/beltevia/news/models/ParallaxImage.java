@@ -227,7 +227,7 @@ public final class ParallaxImage extends ArticleBlock {
             Boolean showAnyway = null;
             Image image = null;
             // Elements may arrive in any order until -1 ends the structure. A repeated element
-            // overwrites the earlier value, and any index outside 0 to 5 throws l_2.
+            // overwrites the earlier value, and any index outside 0 to 5 throws UnknownFieldException.
             while (reading) {
                 int decodeElementIndex = input.decodeElementIndex(descriptor);
                 switch (decodeElementIndex) {

@@ -212,7 +212,7 @@ public final class PhotoGrid extends ArticleBlock {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = PhotoGrid.Companion;
-            // Each optional element is written only when it is non-null or s(descriptor) returns
+            // Each optional element is written only when it is non-null or shouldEncodeElementDefault(descriptor, index) returns
             // true. Otherwise the key is left out, and reading it back yields null again.
             boolean encodeId = output.shouldEncodeElementDefault(descriptor, 0);
             String id = value.id;

@@ -278,7 +278,7 @@ public final class Podcast {
         }
 
         /**
-         * An element is written only when it is non-null or when s(descriptor) returns true.
+         * An element is written only when it is non-null or when shouldEncodeElementDefault(descriptor, index) returns true.
          * Otherwise a null field is left out, and reading it back still yields null because every
          * element is optional.
          */

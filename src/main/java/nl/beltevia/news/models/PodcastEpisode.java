@@ -270,14 +270,13 @@ public final class PodcastEpisode {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = PodcastEpisode.$serializer.descriptor;
             CompositeEncoder encoder2 = encoder.beginStructure(descriptor);
-            // beginStructure must return an l_2 here, and any other CompositeEncoder fails this
-            // cast.
+            // beginStructure must return a CompositeEncoder here.
             CompositeEncoder pEnc = (CompositeEncoder) encoder2;
             // Required elements are written unconditionally so the output always carries what
             // deserialize demands.
             pEnc.encodeStringElement(descriptor, 0, value.episodeTitle);
             pEnc.encodeStringElement(descriptor, 1, value.audioUrl);
-            // An optional element is skipped when null unless s(descriptor) returns true. Reading
+            // An optional element is skipped when null unless shouldEncodeElementDefault(descriptor, index) returns true. Reading
             // it back then yields null again.
             if (pEnc.shouldEncodeElementDefault(descriptor, 2) || value.id != null) {
                 pEnc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.id);

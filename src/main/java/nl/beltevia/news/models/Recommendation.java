@@ -236,7 +236,7 @@ public final class Recommendation extends ArticleBlock {
 
         /**
          * Returns serializers in element order. The nullable fields id, alternate, subjects,
-         * showAnyway and title pass through h_2.I. type, displayType, maxItemsToShow, tagEnabled
+         * showAnyway and title pass through BuiltinSerializersKt.getNullable. type, displayType, maxItemsToShow, tagEnabled
          * and _links use their serializers as they are.
          */
         @Override

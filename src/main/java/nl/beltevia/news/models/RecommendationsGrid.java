@@ -230,7 +230,7 @@ public final class RecommendationsGrid extends ArticleBlock  {
 
         /**
          * Returns serializers in element order. The nullable fields id, alternate, subjects,
-         * showAnyway, title and maxItemsToShow pass through h_2.I; type and queryParams use theirs
+         * showAnyway, title and maxItemsToShow pass through BuiltinSerializersKt.getNullable; type and queryParams use theirs
          * directly.
          */
         @Override

@@ -206,7 +206,7 @@ public final class RecommendationsLane extends ArticleBlock {
 
         /**
          * Elements go out in index order 0..10. id, type and queryParams are always written. Each
-         * nullable field is skipped when null unless elementEncoder.s(sdesc) is true, and decoding
+         * nullable field is skipped when null unless elementEncoder.shouldEncodeElementDefault(sdesc, index) is true, and decoding
          * such output leaves that bit unset and the field null.
          */
         public void serialize(Encoder encoder, RecommendationsLane recommendationsLane) {
@@ -214,8 +214,7 @@ public final class RecommendationsLane extends ArticleBlock {
             Intrinsics.checkNotNullParameter(recommendationsLane, "value");
             SerialDescriptor sdesc = descriptor;
             CompositeEncoder structureEncoder = encoder.beginStructure(sdesc);
-            // The encoder returned for this descriptor must be a y4.l_2. Any other type makes this
-            // cast throw ClassCastException before any element is written.
+            // The encoder returned for this descriptor must be a CompositeEncoder.
             CompositeEncoder elementEncoder = (CompositeEncoder) structureEncoder;
             elementEncoder.encodeStringElement(sdesc, 0, recommendationsLane.laneId);
             KSerializer[] fieldSerializers = RecommendationsLane.serializers;
@@ -352,7 +351,7 @@ public final class RecommendationsLane extends ArticleBlock {
     /**
      * Compares the same eleven fields as hashCode, so equal objects hash alike. laneType,
      * thumbnailRatio and moreLinkType are compared by reference with != rather than through
-     * bh.a_2.c.
+     * Intrinsics.areEqual.
      */
     @Override
     public boolean equals(final Object obj) {

@@ -178,7 +178,7 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
 
         /**
          * Elements go out in index order 0..7, and type and queryParams are always written. Each
-         * other field is skipped when null unless structureEncoder.s(sdesc) is true.
+         * other field is skipped when null unless structureEncoder.shouldEncodeElementDefault(sdesc, index) is true.
          */
         public void serialize(Encoder encoder, RecommendationsNewsCategoryList recommendationsNewsCategoryList) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
@@ -191,8 +191,6 @@ public final class RecommendationsNewsCategoryList extends ArticleBlock {
                 structureEncoder.encodeNullableSerializableElement(sdesc, 0, StringSerializer.INSTANCE, recommendationsNewsCategoryList.categoryId);
             }
             KSerializer[] fieldSerializers = RecommendationsNewsCategoryList.serializers;
-            // The cast throws ClassCastException for any encoder that is not a y4.l_2, and by then
-            // categoryId may already have been written.
             CompositeEncoder elementEncoder = (CompositeEncoder) structureEncoder;
             elementEncoder.encodeSerializableElement(sdesc, 1, fieldSerializers[1], recommendationsNewsCategoryList.categoryType);
             if (structureEncoder.shouldEncodeElementDefault(sdesc, 2) || recommendationsNewsCategoryList.alternate != null) {

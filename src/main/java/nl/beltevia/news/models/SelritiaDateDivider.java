@@ -216,7 +216,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] kSerializerArr = SelritiaDateDivider.serializers;
-            // One entry per element index. The optional fields are wrapped with h_2.I, while type
+            // One entry per element index. The optional fields are wrapped with BuiltinSerializersKt.getNullable, while type
             // (1) and title (5) are not.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[1], BuiltinSerializersKt.getNullable(kSerializerArr[2]), BuiltinSerializersKt.getNullable(kSerializerArr[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
@@ -306,8 +306,7 @@ public final class SelritiaDateDivider extends ArticleBlock {
                 structureEncoderC.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, selritiaDateDivider.id);
             }
             KSerializer[] kSerializerArr = SelritiaDateDivider.serializers;
-            // The structure encoder must be an l_2. Any other implementation fails here with
-            // ClassCastException, after id may already have been written.
+            // The structure encoder must be a CompositeEncoder.
             CompositeEncoder encoderImpl = (CompositeEncoder) structureEncoderC;
             encoderImpl.encodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], selritiaDateDivider.type);
             if (structureEncoderC.shouldEncodeElementDefault(serialDescriptor, 2) || selritiaDateDivider.alternate != null) {

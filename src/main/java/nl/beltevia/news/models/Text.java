@@ -93,7 +93,7 @@ public final class Text extends TextElementBase {
             KSerializer[] childSerializers = new KSerializer[9];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Only the required elements, type and text, are left unwrapped. Every optional
-            // element goes through h_2.I.
+            // element goes through BuiltinSerializersKt.getNullable.
             childSerializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             childSerializers[1] = fieldSerializers[1];
             childSerializers[2] = BuiltinSerializersKt.getNullable(fieldSerializers[2]);
@@ -126,7 +126,7 @@ public final class Text extends TextElementBase {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null optional field is left out of the output unless output.s(serialDesc) returns
+            // A null optional field is left out of the output unless output.shouldEncodeElementDefault(serialDesc, index) returns
             // true. A non-null value is always written.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
@@ -179,7 +179,7 @@ public final class Text extends TextElementBase {
             // one bit per field that was present in the input
             int seen = 0;
             while (decoding) {
-                // Index -1 ends the object. Any index outside 0..8 throws l_2.
+                // Index -1 ends the object. Any index outside 0..8 throws UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
@@ -364,7 +364,7 @@ public final class Text extends TextElementBase {
             return false;
         }
         Text text = (Text) other;
-        // type is compared by reference. Every other field goes through bh.a_2.c.
+        // type is compared by reference. Every other field goes through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.id, text.id) || this.type != text.type || !Intrinsics.areEqual(this.alternate, text.alternate) || !Intrinsics.areEqual(this.subjects, text.subjects) || !Intrinsics.areEqual(this.showAnyway, text.showAnyway) || !Intrinsics.areEqual(this.targetedBy, text.targetedBy) || !Intrinsics.areEqual(this.text, text.text) || !Intrinsics.areEqual(this.internalLinks, text.internalLinks) || !Intrinsics.areEqual(this.lineClamp, text.lineClamp)) {
             return false;
         }

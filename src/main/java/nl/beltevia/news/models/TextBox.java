@@ -77,7 +77,7 @@ public final class TextBox extends ArticleBlock {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] fieldSerializers = TextBox.serializers;
-            // type and content, the required elements, are the only ones not wrapped in h_2.I.
+            // type and content, the required elements, are the only ones not wrapped in BuiltinSerializersKt.getNullable.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1], BuiltinSerializersKt.getNullable(fieldSerializers[2]), BuiltinSerializersKt.getNullable(fieldSerializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), fieldSerializers[5]};
         }
 
@@ -101,7 +101,7 @@ public final class TextBox extends ArticleBlock {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            // A null optional field is omitted unless output.s(serialDesc) returns true.
+            // A null optional field is omitted unless output.shouldEncodeElementDefault(serialDesc, index) returns true.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || value.id != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.id);
             }
@@ -140,7 +140,7 @@ public final class TextBox extends ArticleBlock {
             ImageWithWeatherPresenterType type = null;
             boolean decoding = true;
             while (decoding) {
-                // -1 ends the object. An index outside 0..5 throws l_2.
+                // -1 ends the object. An index outside 0..5 throws UnknownFieldException.
                 int index = input.decodeElementIndex(serialDesc);
                 switch (index) {
                     case -1:
@@ -281,7 +281,7 @@ public final class TextBox extends ArticleBlock {
             return false;
         }
         TextBox textBox = (TextBox) other;
-        // type is compared by reference. The other fields go through bh.a_2.c.
+        // type is compared by reference. The other fields go through Intrinsics.areEqual.
         if (!Intrinsics.areEqual(this.id, textBox.id) || this.type != textBox.type || !Intrinsics.areEqual(this.alternate, textBox.alternate) || !Intrinsics.areEqual(this.subjects, textBox.subjects) || !Intrinsics.areEqual(this.showAnyway, textBox.showAnyway) || !Intrinsics.areEqual(this.content, textBox.content)) {
             return false;
         }

@@ -168,7 +168,7 @@ public final class Twitter extends SocialEmbedSerializer {
             CompositeEncoder elementEncoder = (CompositeEncoder) c;
             // url and type are always written because they are required on input.
             elementEncoder.encodeStringElement(descriptor, 0, twitter.url);
-            // s(...) tells whether elements equal to their default must be written as well
+            // shouldEncodeElementDefault(...) tells whether elements equal to their default must be written as well
             if (elementEncoder.shouldEncodeElementDefault(descriptor, 1) || twitter.id != null) {
                 elementEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, twitter.id);
             }

@@ -82,7 +82,7 @@ public final class TwitterURL {
 
         public final void serialize(Encoder encoder, TwitterURL twitterURL) {
             CompositeEncoder c = encoder.beginStructure(descriptor);
-            // s(...) tells whether elements equal to their default must be written as well
+            // shouldEncodeElementDefault(...) tells whether elements equal to their default must be written as well
             if (c.shouldEncodeElementDefault(descriptor, 0) || twitterURL.url != null) {
                 c.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, twitterURL.url);
             }

@@ -244,11 +244,10 @@ public final class VideoAsset extends MediaAsset {
             SerialDescriptor pluginGeneratedDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedDescriptor);
             String assetId = value.assetId;
-            // The structure must be a y4.l_2; any other implementation fails this cast with
-            // ClassCastException.
+            // The structure must be a CompositeEncoder.
             CompositeEncoder impl = (CompositeEncoder) beginStructure;
             impl.encodeStringElement(pluginGeneratedDescriptor, 0, assetId);
-            // When the s(...) flag is true, type is written even at its default. Otherwise it is
+            // When the shouldEncodeElementDefault(...) flag is true, type is written even at its default. Otherwise it is
             // written only when not UNKNOWN.
             boolean alwaysEncodeType = impl.shouldEncodeElementDefault(pluginGeneratedDescriptor, 1);
             boolean encodeDefault = (alwaysEncodeType || value.videoType != MediaAssetTypeCompanion.UNKNOWN);

@@ -105,7 +105,7 @@ public final class Weather {
         }
         Weather weather = (Weather) obj;
         WeatherType weatherType = weather.weatherType;
-        // Types are compared by reference; the other fields are compared through bh.a_2.c, which
+        // Types are compared by reference; the other fields are compared through Intrinsics.areEqual, which
         // is also passed nulls.
         return this.weatherType == weatherType &&
                 Intrinsics.areEqual(location, weather.location) &&
@@ -204,7 +204,7 @@ public final class Weather {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Companion companion = Weather.Companion;
             int encodeType;
-            // When the s(...) flag is true, type is written even at its default. Otherwise it is
+            // When the shouldEncodeElementDefault(...) flag is true, type is written even at its default. Otherwise it is
             // written only when not UNKNOWN.
             if (!composite.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 encodeType = weather.weatherType == WeatherType.UNKNOWN ? 0 : 1;
