@@ -42,7 +42,7 @@ public final class ListGroupSerializer implements KSerializer<Object> {
     public Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        // Decoders other than i_2 are rejected with an exception naming their class.
+        // Decoders other than JsonDecoder are rejected with an exception naming their class.
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
         } else {
@@ -54,7 +54,7 @@ public final class ListGroupSerializer implements KSerializer<Object> {
 
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject;
-        // Elements other than u_2 throw before "type" is read.
+        // Elements other than JsonObject throw before "type" is read.
         if (element instanceof JsonObject) {
             jsonObject = (JsonObject) element;
         } else {

@@ -47,7 +47,7 @@ public final class NewsAssetSerializer implements KSerializer<Object> {
     public Object deserialize(Decoder decoder) {
         JsonDecoder jsonDecoder;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        // Only an i_2 decoder is accepted; any other decoder throws with its class in the message.
+        // Only a JsonDecoder is accepted; any other decoder throws with its class in the message.
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
         } else {
@@ -59,7 +59,7 @@ public final class NewsAssetSerializer implements KSerializer<Object> {
 
         JsonElement element = jsonDecoder.decodeJsonElement();
         JsonObject jsonObject;
-        // Any element that is not an u_2 throws here, before the type is read.
+        // Any element that is not a JsonObject throws here, before the type is read.
         if (element instanceof JsonObject) {
             jsonObject = (JsonObject) element;
         } else {

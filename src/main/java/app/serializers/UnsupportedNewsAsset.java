@@ -27,7 +27,7 @@ public final class UnsupportedNewsAsset extends BaseNewsAsset {
     public UnsupportedNewsAsset(String typeString) {
         Intrinsics.checkNotNullParameter(typeString, "typeString");
         // The id keeps the raw type, so an unknown "poll" gives an id starting "unsupported-poll-"
-        // followed by the suffix from ai.e_2.
+        // followed by the suffix from Random.Default.nextInt().
         this.assetId = "unsupported-" + typeString + "-" + Random.Default.nextInt();
         BaseNewsAsset$Type$Companion companion = BaseNewsAssetType.Companion;
         this.type = AssetReferenceType2.article;

@@ -76,12 +76,12 @@ public final class VariantSerializer implements KSerializer<Object> {
     public Object deserialize(Decoder decoder) {
         String type;
         JsonElement element;
-        // Starts as null so that an element that is not an u_2 leaves it null and trips the check
+        // Starts as null so that an element that is not a JsonObject leaves it null and trips the check
         // in each branch.
         JsonObject jsonObject = null;
         JsonDecoder jsonDecoder;
         List entries;
-        // Every branch first requires an i_2 decoder and an u_2 element, then reads "type". Only
+        // Every branch first requires a JsonDecoder and a JsonObject element, then reads "type". Only
         // what happens after decoding differs.
         switch (this.variant) {
             case 0:

@@ -23,7 +23,7 @@ public final class ImageWithWeatherPresenter extends TextElementBase {
     public final WeatherPresenter weatherPresenter;
 
     public ImageWithWeatherPresenter(String id, ImageWithWeatherPresenterType type, List alternate, List subjects, Boolean showAnyway, List targetedBy, ImageAsset imageAsset, String title, String descriptionText, WeatherPresenter weatherPresenter) {
-        // Only type and imageAsset go through a_2.j, before any field is assigned. The other
+        // Only type and imageAsset go through Intrinsics.checkNotNullParameter, before any field is assigned. The other
         // arguments are stored as given, and hashCode treats them as possibly null.
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(imageAsset, "imageAsset");
@@ -75,7 +75,7 @@ public final class ImageWithWeatherPresenter extends TextElementBase {
         if (!Intrinsics.areEqual(this.id, imageWithWeatherPresenter.id)) {
             return false;
         }
-        // Unlike the other fields, which go through a_2.c, type is compared by reference with !=.
+        // Unlike the other fields, which go through Intrinsics.areEqual, type is compared by reference with !=.
         if (this.type != imageWithWeatherPresenter.type) {
             return false;
         }
