@@ -67,7 +67,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
 
     /**
      * Both paths launch ActivityViewModelCoroutine in the activity view model's scope. Kind 3 does
-     * so only while fragment.B() is true. The throwable is only null-checked.
+     * so only while fragment.isVisible() is true. The throwable is only null-checked.
      */
     public final void handleError(Throwable throwable) {
         int kind = this.kind;

@@ -38,8 +38,9 @@ public final class StatusBarStyleUpdater extends Lambda implements Function0 {
 
         boolean isLightStatusBars = controller.isAppearanceLightStatusBars();
         float brightness = this.brightness;
-        // Threshold is 35: values below it call M(true), 35 and above call M(false). M is only
-        // called when E() disagrees, so repeat calls on the same side do nothing.
+        // Threshold is 35: values below it call setAppearanceLightStatusBars(true), 35 and above
+        // call setAppearanceLightStatusBars(false). setAppearanceLightStatusBars is only called
+        // when isAppearanceLightStatusBars() disagrees, so repeat calls on the same side do nothing.
         if (brightness < 35.0f && !isLightStatusBars) {
             controller.setAppearanceLightStatusBars(true);
         } else if (brightness >= 35.0f && isLightStatusBars) {

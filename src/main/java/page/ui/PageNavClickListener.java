@@ -43,8 +43,8 @@ public final class PageNavClickListener implements View.OnClickListener {
             default:
                 int navFlags = PageFragment.defaultFlags;
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");
-                // The fragment goes into a new transaction and the t0_2 request is queued before
-                // that transaction is committed with d(false).
+                // The fragment goes into a new transaction and the popBackStack() request is queued before
+                // that transaction is committed with commit().
                 if (pageFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
                     FragmentManager fragmentManager = pageFragment.getParentFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -62,8 +62,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             default: {
                 int defaultIndex = FillableFormFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fillableFormFragment, "this$0");
-                // A positive q().E() takes the fragment-manager path. Otherwise the activity's
-                // back press runs, which is skipped when l() returns null.
+                // A positive getParentFragmentManager().getBackStackEntryCount() takes the
+                // fragment-manager path. Otherwise the activity's back press runs, which is skipped
+                // when getActivity() returns null.
                 if (fillableFormFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
                     FragmentManager fragmentManager = fillableFormFragment.getParentFragmentManager();
                     FragmentTransaction transaction = fragmentManager.beginTransaction();

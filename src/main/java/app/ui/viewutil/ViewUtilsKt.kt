@@ -81,7 +81,7 @@ public fun setImageCardOutline(view: ImageView, withElevation: Boolean) {
 }
 
 /**
- * For k_2, its base context is used, and the result is null when that is not an Activity. Any
+ * For ViewComponentManager.FragmentContextWrapper, its base context is used, and the result is null when that is not an Activity. Any
  * other Context type throws.
  */
 public fun Context.getActivity(): Activity? = when (this) {

@@ -69,7 +69,7 @@ public final class AuthorDetailFragment extends Hilt_AuthorDetailFragment<Fragme
         getAuthorProfileViewModel().state.observe(getViewLifecycleOwner(), new a1_2(2, new ControllerUpdater(baseController, 1)));
         ((FragmentBaseBinding) getBinding()).recyclerView.setItemSpacingRes(nl.omropfryslan.android.R.dimen.page_item_spacing);
         ((FragmentBaseBinding) getBinding()).recyclerView.setControllerAndBuildModels(baseController);
-        // The refresh flag is seeded once here. Later changes arrive through b0.
+        // The refresh flag is seeded once here. Later changes arrive through setUserVisibleHint.
         getAuthorProfileViewModel().setRefreshing(isVisible());
     }
 

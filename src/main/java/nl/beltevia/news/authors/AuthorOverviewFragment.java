@@ -76,8 +76,8 @@ public final class AuthorOverviewFragment extends Hilt_AuthorOverviewFragment<Fr
         // attached.
         getAuthorOverviewViewModel().loadDepartment(null);
         getAuthorOverviewViewModel().state.observe(getViewLifecycleOwner(), new a1_2(3, new OverviewUpdater(baseController, this, 1)));
-        // The refresh flag is seeded once here. Later changes arrive through b0, and only while
-        // y() is true.
+        // The refresh flag is seeded once here. Later changes arrive through setUserVisibleHint, and only
+        // while isResumed() is true.
         getAuthorOverviewViewModel().setRefreshing(isVisible());
     }
 

@@ -40,7 +40,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper k2 = this.componentContext;
-        // A repeat attach passes only when g_2.c on the stored componentContext gives the same
+        // A repeat attach passes only when FragmentComponentManager.findActivity on the stored componentContext gives the same
         // activity. Any other activity fails the check rather than keeping a context built for the
         // earlier one.
         Preconditions.checkState(k2 == null || FragmentComponentManager.findActivity(k2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,15 +70,15 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Every inflater handed out here is cloned around a k_2 built from the parent inflater and
+        // Every inflater handed out here is cloned around a ViewComponentManager.FragmentContextWrapper built from the parent inflater and
         // this fragment, so views inflated by the fragment get that context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation. The volatile field lets the unlocked read see a finished g_2,
-        // and the lock ensures only one g_2 is ever built.
+        // Double-checked creation. The volatile field lets the unlocked read see a finished FragmentComponentManager,
+        // and the lock ensures only one FragmentComponentManager is ever built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     }
 
     public final void initComponentContext() {
-        // Runs once. Later calls keep the first k_2 and the flag value read at that moment.
+        // Runs once. Later calls keep the first ViewComponentManager.FragmentContextWrapper and the flag value read at that moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -106,7 +106,7 @@ public abstract class Hilt_SearchFragment<B extends ViewBinding> extends BaseFra
     @Override
     public final Context getContext() {
         // With no host context this returns null unless the flag was set when componentContext was
-        // created. If it was set, the stored k_2 is still returned.
+        // created. If it was set, the stored ViewComponentManager.FragmentContextWrapper is still returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }

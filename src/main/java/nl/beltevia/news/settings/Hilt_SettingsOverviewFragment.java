@@ -40,7 +40,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper k2 = this.componentContext;
-        // A second attach must bring the activity that g_2.c returns for the stored
+        // A second attach must bring the activity that FragmentComponentManager.findActivity returns for the stored
         // componentContext. A different activity fails the check instead of reusing a context made
         // for the old one.
         Preconditions.checkState(k2 == null || FragmentComponentManager.findActivity(k2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -70,7 +70,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Inflaters from this fragment are cloned around a k_2 wrapping the parent inflater and
+        // Inflaters from this fragment are cloned around a ViewComponentManager.FragmentContextWrapper wrapping the parent inflater and
         // this fragment. Layouts inflated here therefore see that context.
         return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     @Override
     public final Object generatedComponent() {
         // Double-checked creation. The volatile read skips the lock once set, and the lock makes
-        // sure two threads never build separate g_2 instances.
+        // sure two threads never build separate FragmentComponentManager instances.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -95,7 +95,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     }
 
     public final void initComponentContext() {
-        // Only the first call builds the k_2 and records the flag. Later calls change neither.
+        // Only the first call builds the ViewComponentManager.FragmentContextWrapper and records the flag. Later calls change neither.
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
@@ -106,7 +106,7 @@ public abstract class Hilt_SettingsOverviewFragment<B extends ViewBinding> exten
     @Override
     public final Context getContext() {
         // Returns null when the host context is gone, unless the flag recorded at creation says
-        // otherwise. In that case the stored k_2 is returned.
+        // otherwise. In that case the stored ViewComponentManager.FragmentContextWrapper is returned.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }

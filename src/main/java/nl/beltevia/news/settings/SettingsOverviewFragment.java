@@ -69,7 +69,7 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
 
     @Override
     public final void onResume() {
-        // Each time O() runs, font size and color mode are read again from settingsRepository.
+        // Each time onResume() runs, font size and color mode are read again from settingsRepository.
         // Values changed after the view model was built then reach the screen.
         super.onResume();
         SettingsViewModel viewModel = getViewModel();

@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // A first attach always passes because there is no wrapper yet. A later attach passes only
-        // if g_2.c on the existing wrapper returns this same activity.
+        // if FragmentComponentManager.findActivity on the existing wrapper returns this same activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads reach this block, so the injected flag keeps the lookup to a
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsRegionsFragment<B extends ViewBinding> extend
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Every inflater handed out is a clone built around a new k_2 from the inflater and this
+        // Every inflater handed out is a clone built around a new ViewComponentManager.FragmentContextWrapper from the inflater and this
         // fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }

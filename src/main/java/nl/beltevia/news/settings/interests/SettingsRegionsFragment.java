@@ -52,7 +52,7 @@ import androidx.lifecycle.ViewModelKt;
 
 /**
  * Settings screen that lists region topics and has an optional NOS toggle. Any change to the NOS
- * toggle is saved from J().
+ * toggle is saved from onPause().
  */
 public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<FragmentSettingsRegionsBinding> {
     public static final int $stable;
@@ -128,7 +128,7 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Both toggle observers use RegionsToggleObserver and are told apart by 0 and 1. Like the
-        // topics observer below, they are registered against the owner from v().
+        // topics observer below, they are registered against the owner from getViewLifecycleOwner().
         MutableLiveData hasTopics = getViewModel().hasTopics;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         hasTopics.observe(viewLifecycleOwner, new a1_2(24, new RegionsToggleObserver(this, 0)));

@@ -56,7 +56,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         // Passes on the first attach, when no wrapper exists yet. Afterwards it passes only if
-        // g_2.c on the current wrapper is this same activity.
+        // FragmentComponentManager.findActivity on the current wrapper is this same activity.
         Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Either onAttach overload may get here first, and the flag ensures the lookup happens
@@ -85,7 +85,7 @@ public abstract class Hilt_SettingsNosFragment<B extends ViewBinding> extends Ba
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        // Each inflater is cloned around a new k_2 built from that inflater and this fragment.
+        // Each inflater is cloned around a new ViewComponentManager.FragmentContextWrapper built from that inflater and this fragment.
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 

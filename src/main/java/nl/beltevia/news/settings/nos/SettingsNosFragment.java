@@ -116,7 +116,7 @@ public final class SettingsNosFragment extends Hilt_SettingsNosFragment<Fragment
         super.onViewCreated(view, bundle);
         MutableLiveData allowedState = getViewModel().allowedState;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        // The observer is registered against the owner from v(), not against the fragment itself.
+        // The observer is registered against the owner from getViewLifecycleOwner(), not against the fragment itself.
         allowedState.observe(viewLifecycleOwner, new a1_2(25, new DispatchLambda(this, 15)));
         ((FragmentSettingsNosBinding) getBinding()).nosOnContainer.setOnClickListener(new NosClickListener(this, 0));
         ((FragmentSettingsNosBinding) getBinding()).nosOffContainer.setOnClickListener(new NosClickListener(this, 1));
