@@ -88,7 +88,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         View categoryView = fragmentSpotlightHeaderItemBinding.category;
         Intrinsics.checkNotNullExpressionValue(categoryView, "category");
         String categoryText = spotlightHeaderItem != null ? spotlightHeaderItem.category : null;
-        // hasCategory is 1 unless the category is null or p_2.J0 returns true for it. The category
+        // hasCategory is 1 unless the category is null or StringsKt.isBlank returns true for it. The category
         // view is GONE when it is 0.
         int hasCategory = 1 ^ ((categoryText == null || StringsKt.isBlank(categoryText)) ? 1 : 0);
         String emptyTitle = "";

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
 import okhttp3.OkHttpClient;
 
 /**
- * Stateless callback shared through INSTANCE; it sets flag f on the z_2 it receives and returns
- * x_2.a.
+ * Stateless callback shared through INSTANCE; it sets retryOnConnectionFailure on the
+ * OkHttpClient.Builder it receives and returns Unit.INSTANCE.
  */
 public final class ConfigInitializer extends Lambda implements Function1 {
     public static final ConfigInitializer INSTANCE = new ConfigInitializer();
@@ -20,7 +20,7 @@ public final class ConfigInitializer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The cast throws ClassCastException if the argument is not a z_2.
+        // The cast throws ClassCastException if the argument is not an OkHttpClient.Builder.
         OkHttpClient.Builder configBuilder = (OkHttpClient.Builder) obj;
         Intrinsics.checkNotNullParameter(configBuilder, "$this$config");
         configBuilder.retryOnConnectionFailure(true);

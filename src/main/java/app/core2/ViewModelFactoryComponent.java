@@ -13,8 +13,8 @@ import dagger.internal.LazyClassKeyMap;
 import work.progress.ViewModelComponentBuilder;
 
 /**
- * Holds the singleton and activity-retained components, so the view-model builder created in a()
- * can reach both scopes.
+ * Holds the singleton and activity-retained components, so the view-model builder created in
+ * getHiltInternalFactoryFactory() can reach both scopes.
  */
 public final class ViewModelFactoryComponent implements ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
     public final ActivityRetainedComponent activityRetainedImpl;

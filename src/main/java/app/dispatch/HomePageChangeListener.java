@@ -76,7 +76,7 @@ public final class HomePageChangeListener extends ViewPager.SimpleOnPageChangeLi
             default:
                 FragmentHomeBinding binding = (FragmentHomeBinding) target;
                 // Any page selection under kind 1 hides the background and drops its image, so the
-                // fade in a() stops until an image is set again.
+                // fade in onPageScrolled() stops until an image is set again.
                 binding.appBarLayoutSpecialTabs.background.setAlpha(0f);
                 binding.appBarLayoutSpecialTabs.background.setImageDrawable(null);
                 break;

@@ -504,7 +504,7 @@ public final class UserSettings extends RequestInterceptor {
                         } else {
                             long denyTimeLong = (long) denyTime;
                             // Now comes from the system UTC clock, while the stored timeout was
-                            // built from AppSingleton.getNow(). Both pass through b(), and the
+                            // built from Clock.System.now(). Both pass through toEpochMilliseconds(), and the
                             // comparison only holds if those results share one scale.
                             long now = new Instant(java.time.Clock.systemUTC().instant()).toEpochMilliseconds();
                             shouldShow = now >= denyTimeLong;

@@ -64,7 +64,7 @@ class StickyPlayerListener(
         if (host is NewsArticleViewModel) {
             val channelPath = host.href?.url
             // isOtherPage becomes true only for a NewsArticleViewModel host with a non-null href
-            // for which both p_2.a1 checks are false. The href is read again for the second check.
+            // for which both startsWith checks are false. The href is read again for the second check.
             if (channelPath != null && !channelPath.startsWith("/page/channel", false)) {
                 val videoPath = host.href?.url
                 if (videoPath != null && !videoPath.startsWith("/page/video", false)) {

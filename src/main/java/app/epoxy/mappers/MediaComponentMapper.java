@@ -81,7 +81,7 @@ public final class MediaComponentMapper extends app.base.EpoxyControllerAdder {
             headerModel_.title(title);
             models.add(headerModel_);
         }
-        // When s2.g_2.a(context) returns null, a placeholder model is added instead of a web view.
+        // When WebViewCompat.getCurrentWebViewPackage(context) returns null, a placeholder model is added instead of a web view.
         if (androidx.webkit.WebViewCompat.getCurrentWebViewPackage(context) != null) {
             URI uri = null;
             // A parse failure is logged and leaves uri null. The web view model is still added,

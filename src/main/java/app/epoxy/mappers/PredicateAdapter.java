@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.function.Predicate;
 
 /**
- * Adapts a wh.l_2 function to Predicate. Every kind value takes an identical branch, so kind never
+ * Adapts a Function1 to Predicate. Every kind value takes an identical branch, so kind never
  * changes the behaviour.
  */
 public final class PredicateAdapter implements Predicate {

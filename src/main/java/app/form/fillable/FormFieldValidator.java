@@ -89,8 +89,8 @@ public final class FormFieldValidator extends FieldValidator {
                 } else {
                     ShortAnswerFormFieldValidation validation = ((ShortAnswerFormField) field2).validation;
                     // A null validation maps to -1 and falls through to valid. Through
-                    // EnumSwitchMaps, ordinal 3 gives the phone check, 2 the email check, 1 the r0
-                    // number check and 0 the t0 number check.
+                    // EnumSwitchMaps, ordinal 3 gives the phone check, 2 the email check, 1 the toDoubleOrNull
+                    // number check and 0 the toIntOrNull number check.
                     int validationCase = validation == null ? -1 : EnumSwitchMaps.$SwitchMap$news$serializers$ShortAnswerFormFieldValidation[validation.ordinal()];
                     if (validationCase != 1) {
                         if (validationCase != 2) {

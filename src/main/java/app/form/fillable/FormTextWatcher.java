@@ -53,7 +53,7 @@ public final class FormTextWatcher implements TextWatcher {
         Object subject = this.subject;
         switch (this.kind) {
             case 0: {
-                // Null, or text that fi.p_2.J0 reports, counts as blank.
+                // Null, or text that StringsKt.isBlank reports, counts as blank.
                 if (charSequence == null || kotlin.text.StringsKt.isBlank(charSequence)) {
                     isBlank = true;
                 } else {

@@ -7,8 +7,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
 /**
- * Browser connection callbacks for MediaBrowserManager. a() creates the session controller and
- * marks the manager connected; b() and c() mark it disconnected.
+ * Browser connection callbacks for MediaBrowserManager. onConnected() creates the session
+ * controller and marks the manager connected; onConnectionSuspended() and onConnectionFailed()
+ * mark it disconnected.
  */
 public final class MediaControllerSessionCallback extends MediaBrowserCompat.ConnectionCallback {
     public final Context context;

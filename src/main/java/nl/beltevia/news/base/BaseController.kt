@@ -401,7 +401,7 @@ open class BaseController(
                 val viewModel = (builder.viewModel as? NewsArticleViewModel)
                 val translator = viewModel?.translationEnabled
                 // The header is marked translated only for a NewsArticleViewModel whose
-                // isTranslated is non-null and whose d() is true.
+                // isTranslated is non-null and whose value is true.
                 val isTranslated = viewModel != null
                         && translator != null
                         && translator.value == true
