@@ -2,6 +2,7 @@ package callbacks;
 
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -52,7 +53,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         // is taken off again (DeferredUpdateAction kind 0).
         fragment.getViewModel().fieldValues.put(fragment.currentFormId, bytes);
         fragment.dropdownHelper.setFile(file);
-        fragment.dropdownHelper.setVisibility(0);
-        fragment.dropdownContainer.setVisibility(8);
+        fragment.dropdownHelper.setVisibility(View.VISIBLE);
+        fragment.dropdownContainer.setVisibility(View.GONE);
     }
 }

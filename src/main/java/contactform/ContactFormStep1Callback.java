@@ -1,5 +1,7 @@
 package contactform;
 
+import android.view.View;
+
 import app.base.ErrorState;
 import app.base.LoadingState;
 import app.base.SuccessState;
@@ -44,7 +46,7 @@ public final class ContactFormStep1Callback extends Lambda implements Function1 
                 break;
             default:
                 boolean loading = Boolean.TRUE.equals(obj);
-                binding.progressBar.setVisibility(loading ? 0 : 8);
+                binding.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
                 binding.submitButton.setEnabled(!loading);
                 break;
         }

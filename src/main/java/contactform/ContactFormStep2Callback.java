@@ -1,6 +1,7 @@
 package contactform;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -49,7 +50,7 @@ public final class ContactFormStep2Callback extends Lambda implements Function1 
                 showResult(fragment, obj);
                 break;
             default:
-                binding.progressBar.setVisibility(Boolean.TRUE.equals(obj) ? 0 : 8);
+                binding.progressBar.setVisibility(Boolean.TRUE.equals(obj) ? View.VISIBLE : View.GONE);
                 fragment.updateSubmitButton();
                 break;
         }

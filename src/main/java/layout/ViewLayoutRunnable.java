@@ -1,5 +1,7 @@
 package layout;
 
+import android.view.View;
+
 import nl.beltevia.news.databinding.ActivityPhotoViewerBinding;
 import nl.beltevia.news.photo_viewer.PhotoViewerActivity;
 import nl.beltevia.news.base.sticky_video.BaseStickyVideoFragment;
@@ -23,8 +25,8 @@ public final class ViewLayoutRunnable implements Runnable {
         switch (this.kind) {
             case 8: {
                 ActivityPhotoViewerBinding binding = PhotoViewerActivity.bindingOf((PhotoViewerActivity) this.owner);
-                binding.viewpager.setVisibility(0);
-                binding.image.setVisibility(4);
+                binding.viewpager.setVisibility(View.VISIBLE);
+                binding.image.setVisibility(View.INVISIBLE);
                 return;
             }
             // Once an article page is laid out, what follows the list's scroll position catches up

@@ -180,7 +180,7 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                 uiItemPlaylistItemBinding.songName.setText(firstItem != null ? firstItem.title : null);
                 ImageView imageView = uiItemPlaylistItemBinding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(imageView, "thumbnail");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 float dimension = uiItemPlaylistItemBinding.getRoot().getResources().getDimension(R.dimen.card_radius);
                 ImageView imageView2 = uiItemPlaylistItemBinding.thumbnail;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "thumbnail");
@@ -197,10 +197,10 @@ public final class PlaylistUpdateAction extends Lambda implements Function1 {
                 }
                 // The highlighted row hides its divider as INVISIBLE, which keeps its space, and
                 // its time as GONE.
-                uiItemPlaylistItemBinding.divider.setVisibility(4);
+                uiItemPlaylistItemBinding.divider.setVisibility(View.INVISIBLE);
                 View timeView = uiItemPlaylistItemBinding.time;
                 Intrinsics.checkNotNullExpressionValue(timeView, "time");
-                timeView.setVisibility(8);
+                timeView.setVisibility(View.GONE);
                 // With two or more items, everything after the first goes to the controller; with
                 // one or none it gets an empty list.
                 if (list2.size() > 1) {

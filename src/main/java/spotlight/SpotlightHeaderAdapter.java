@@ -81,8 +81,8 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         }
         View selritiaIndicatorLayout = fragmentSpotlightHeaderItemBinding.selritiaIndicator.selritiaIndicatorLayout;
         Intrinsics.checkNotNullExpressionValue(selritiaIndicatorLayout, "selritiaIndicatorLayout");
-        // 0 and 8 are View.VISIBLE and View.GONE. The indicator shows only for selritia items.
-        selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.contentType == AssetReferenceType2.selritia ? 0 : 8);
+        // The indicator shows only for selritia items.
+        selritiaIndicatorLayout.setVisibility(spotlightHeaderItem != null && spotlightHeaderItem.contentType == AssetReferenceType2.selritia ? View.VISIBLE : View.GONE);
         fragmentSpotlightHeaderItemBinding.title.setText(spotlightHeaderItem != null ? spotlightHeaderItem.title : null);
         fragmentSpotlightHeaderItemBinding.category.setText(spotlightHeaderItem != null ? spotlightHeaderItem.category : null);
         View categoryView = fragmentSpotlightHeaderItemBinding.category;
@@ -92,8 +92,8 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         // view is GONE when it is 0.
         int hasCategory = 1 ^ ((categoryText == null || StringsKt.isBlank(categoryText)) ? 1 : 0);
         String emptyTitle = "";
-        int broadcasterVisibility = 8;
-        categoryView.setVisibility(hasCategory != 0 ? 0 : 8);
+        int broadcasterVisibility = View.GONE;
+        categoryView.setVisibility(hasCategory != 0 ? View.VISIBLE : View.GONE);
         View rootView = fragmentSpotlightHeaderItemBinding.getRoot();
         // The content description falls back to an empty title and the article type, so it is
         // built even without an item.
@@ -121,7 +121,7 @@ public final class SpotlightHeaderAdapter extends ListAdapter {
         ImageView broadcasterView = fragmentSpotlightHeaderItemBinding.broadcaster;
         Intrinsics.checkNotNullExpressionValue(broadcasterView, "broadcaster");
         if (hasLogo) {
-            broadcasterVisibility = 0;
+            broadcasterVisibility = View.VISIBLE;
         }
         broadcasterView.setVisibility(broadcasterVisibility);
         if (hasLogo) {

@@ -178,8 +178,7 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 View progressBar = NewsArticleFragment.bindingOf(fragment).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 boolean showError = true;
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                progressBar.setVisibility(viewState instanceof LoadingState ? 0 : 8);
+                progressBar.setVisibility(viewState instanceof LoadingState ? View.VISIBLE : View.GONE);
                 PageErrorView pageErrorView = ((FragmentArticleBinding) fragment.getBinding()).errorView;
                 Intrinsics.checkNotNullExpressionValue(pageErrorView, "errorView");
                 boolean isError = viewState instanceof ErrorState;
@@ -188,10 +187,10 @@ public final class ArticleCallback extends Lambda implements Function1 {
                 if (!isError && !errorFlags.element) {
                     showError = false;
                 }
-                pageErrorView.setVisibility(showError ? 0 : 8);
+                pageErrorView.setVisibility(showError ? View.VISIBLE : View.GONE);
                 EpoxyRecyclerView recyclerView = ((FragmentArticleBinding) fragment.getBinding()).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                recyclerView.setVisibility((isError || errorFlags.element) ? 8 : 0);
+                recyclerView.setVisibility((isError || errorFlags.element) ? View.GONE : View.VISIBLE);
                 PageErrorView actionErrorView = ((FragmentArticleBinding) fragment.getBinding()).errorView;
                 String backText = fragment.getString(R.string.Errors_Page_Back_COPY);
                 Intrinsics.checkNotNullExpressionValue(backText, "getString(...)");

@@ -118,15 +118,14 @@ public final class LanguageDialog extends BottomSheetDialog {
             // Hidden only for a non-null selection that differs from the default, so a null
             // selection marks the default row.
             boolean z = !Intrinsics.areEqual(languageToSelect, viewModel.defaultLanguage) && languageToSelect != null;
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            byte b = 8;
-            view.setVisibility(z ? 8 : 0);
+            byte b = View.GONE;
+            view.setVisibility(z ? View.GONE : View.VISIBLE);
             ViewBinding dialogBinding2 = this.binding;
             View view2 = ((DialogChangeLanguageBinding) dialogBinding2).otherLanguageIsSelected;
             // The other row is marked only when the selection equals the first supported language
             // exactly.
             if (Intrinsics.areEqual(languageToSelect, language)) {
-                b = 0;
+                b = View.VISIBLE;
             }
             view2.setVisibility(b);
             setContentView(((DialogChangeLanguageBinding) dialogBinding2).getRoot());

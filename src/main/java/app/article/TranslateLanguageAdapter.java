@@ -78,9 +78,8 @@ public final class TranslateLanguageAdapter extends RecyclerView.Adapter {
         binding.languageName.setText(item.name);
         View checkmark = binding.checkmark;
         Intrinsics.checkNotNullExpressionValue(checkmark, "checkmark");
-        // 0 is VISIBLE and 8 is GONE; this is set on every bind because holders are recycled
-        // between rows.
-        checkmark.setVisibility(isSelected ? 0 : 8);
+        // This is set on every bind because holders are recycled between rows.
+        checkmark.setVisibility(isSelected ? View.VISIBLE : View.GONE);
         // A new listener on every bind carries this item, so a recycled row never reports its
         // previous language.
         binding.getRoot().setOnClickListener(new ClickListener(5, viewHolder, item));

@@ -2,6 +2,7 @@ package app.settings;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -146,10 +147,10 @@ public final class SettingsOverviewCallback extends Lambda implements Function1 
             case 0:
                 ((FragmentSettingsOverviewBinding) settingsOverviewFragment.getBinding()).privacyItem.setClickable(!bool.booleanValue());
                 ImageView imageView = ((FragmentSettingsOverviewBinding) settingsOverviewFragment.getBinding()).chevron;
-                visibility = bool.booleanValue() ? 8 : 0;
+                visibility = bool.booleanValue() ? View.GONE : View.VISIBLE;
                 ViewUtilsKt.cancelDelayedVisibility(visibility, imageView);
                 ProgressBar progressBar = ((FragmentSettingsOverviewBinding) settingsOverviewFragment.getBinding()).progressBar;
-                visibility = bool.booleanValue() ? 0 : 8;
+                visibility = bool.booleanValue() ? View.VISIBLE : View.GONE;
                 ViewUtilsKt.cancelDelayedVisibility(visibility, progressBar);
                 return;
             default:

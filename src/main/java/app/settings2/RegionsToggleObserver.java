@@ -1,5 +1,7 @@
 package app.settings2;
 
+import android.view.View;
+
 import app.ui.viewutil.ViewUtilsKt;
 
 import kotlin.Unit;
@@ -29,10 +31,10 @@ public final class RegionsToggleObserver extends Lambda implements Function1 {
             case 0:
                 int i = SettingsRegionsFragment.INIT_TRIGGER;
                 SettingsRegionsFragment settingsRegionsFragment = this.fragment;
-                // true shows description and topicList (VISIBLE is 0), and false hides them (GONE
-                // is 8). A null value throws on unboxing.
-                ViewUtilsKt.cancelDelayedVisibility(bool.booleanValue() ? 0 : 8, ((FragmentSettingsRegionsBinding) settingsRegionsFragment.getBinding()).description);
-                ViewUtilsKt.cancelDelayedVisibility(bool.booleanValue() ? 0 : 8, ((FragmentSettingsRegionsBinding) settingsRegionsFragment.getBinding()).topicList);
+                // true shows description and topicList, and false hides them. A null value throws
+                // on unboxing.
+                ViewUtilsKt.cancelDelayedVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE, ((FragmentSettingsRegionsBinding) settingsRegionsFragment.getBinding()).description);
+                ViewUtilsKt.cancelDelayedVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE, ((FragmentSettingsRegionsBinding) settingsRegionsFragment.getBinding()).topicList);
                 return;
             default:
                 int i2 = SettingsRegionsFragment.INIT_TRIGGER;

@@ -1,5 +1,7 @@
 package page.ui;
 
+import android.view.View;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,8 +28,8 @@ public final class PageScrollRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");
                 AppBarLayout appBar = ((FragmentPageBinding) pageFragment.getBinding()).appBar;
                 Intrinsics.checkNotNullExpressionValue(appBar, "appBar");
-                // 8 is View.GONE, so the hidden app bar also gives up its layout space.
-                appBar.setVisibility(8);
+                // The hidden app bar also gives up its layout space.
+                appBar.setVisibility(View.GONE);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(pageFragment, "this$0");

@@ -102,7 +102,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                         && (pageFragment.getActivity() instanceof NewsArticleActivity || pageFragment.getActivity() instanceof PageActivity)) {
                     View toolbarView = ((FragmentPageBinding) pageFragment.getBinding()).toolbar;
                     Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
-                    toolbarView.setVisibility(8);
+                    toolbarView.setVisibility(View.GONE);
                     Activity activity = pageFragment.getActivity();
                     if (activity != null) {
                         // A fragment without an activity, or an activity without a window, skips
@@ -165,11 +165,11 @@ public final class PageStateObserver extends Lambda implements Function1 {
                 ViewUtilsKt.handleResult(state, new PageStateObserver(pageFragment, 2), new PageStateObserver(pageFragment, 3));
                 EpoxyRecyclerView recyclerView = PageFragment.bindingOf(pageFragment).recyclerView;
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-                // 0 is View.VISIBLE and 8 is View.GONE, so success, loading and error each show
-                // exactly one view, and any other state hides all three.
-                ViewUtilsKt.cancelDelayedVisibility(state instanceof SuccessState ? 0 : 8, recyclerView);
-                ((FragmentPageBinding) pageFragment.getBinding()).progressBar.setVisibility(state instanceof LoadingState ? 0 : 8);
-                ((FragmentPageBinding) pageFragment.getBinding()).errorView.setVisibility(state instanceof ErrorState ? 0 : 8);
+                // Success, loading and error each show exactly one view, and any other state hides
+                // all three.
+                ViewUtilsKt.cancelDelayedVisibility(state instanceof SuccessState ? View.VISIBLE : View.GONE, recyclerView);
+                ((FragmentPageBinding) pageFragment.getBinding()).progressBar.setVisibility(state instanceof LoadingState ? View.VISIBLE : View.GONE);
+                ((FragmentPageBinding) pageFragment.getBinding()).errorView.setVisibility(state instanceof ErrorState ? View.VISIBLE : View.GONE);
                 break;
         }
         return unit;

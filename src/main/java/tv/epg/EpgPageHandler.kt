@@ -1,6 +1,7 @@
 package tv.epg
 
 import android.view.LayoutInflater
+import android.view.View
 import nl.beltevia.news.databinding.ListComponentEpgChannelBinding
 import nl.beltevia.news.models.EpgChannel
 import nl.beltevia.news.models.EpgList
@@ -60,7 +61,7 @@ class EpgPageHandler(private val fragment: EpgFragment, private val mode: Int) :
                     }
 
                     // Tabs appear only when there is a choice; with one channel the scroller is
-                    // GONE (8), otherwise VISIBLE (0).
+                    // GONE, otherwise VISIBLE.
                     if (channels.size > 1) {
                         // Cleared first, so a reload does not add a second set of tabs.
                         fragment.binding.channelTabs.removeAllViews()
@@ -79,9 +80,9 @@ class EpgPageHandler(private val fragment: EpgFragment, private val mode: Int) :
 
                             fragment.binding.channelTabs.addView(itemBinding.root)
                         }
-                        fragment.binding.channelScroller.visibility = 0
+                        fragment.binding.channelScroller.visibility = View.VISIBLE
                     } else {
-                        fragment.binding.channelScroller.visibility = 8
+                        fragment.binding.channelScroller.visibility = View.GONE
                     }
 
                     // Set default day to today

@@ -57,12 +57,12 @@ public final class CheckableGroupValidator extends FieldValidator {
                 if (!((CheckboxesFormField) this.field).isRequired || anyChecked) {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
-                    error.setVisibility(8);
+                    error.setVisibility(View.GONE);
                     valid = true;
                 } else {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
-                    error.setVisibility(0);
+                    error.setVisibility(View.VISIBLE);
                     // isAttached limits scrolling to the first failing field in a submit pass. The
                     // submit handler resets it after all validators have run.
                     if (!fillableFormFragment.isAttached) {
@@ -85,12 +85,12 @@ public final class CheckableGroupValidator extends FieldValidator {
                 if (!((MultipleChoiceFormField) this.field).isRequired || anyChecked) {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
-                    error.setVisibility(8);
+                    error.setVisibility(View.GONE);
                     valid = true;
                 } else {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
-                    error.setVisibility(0);
+                    error.setVisibility(View.VISIBLE);
                     if (!fillableFormFragment.isAttached) {
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldLabelBinding.getRoot().getTop());
                         fillableFormFragment.isAttached = true;

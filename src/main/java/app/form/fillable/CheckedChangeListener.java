@@ -67,8 +67,8 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 fillableFormFragment.getViewModel().fieldErrors.put(linkCheckboxFormField.id, Boolean.valueOf(isChecked));
                 View error = formFieldLinkCheckboxBinding.error;
                 Intrinsics.checkNotNullExpressionValue(error, "error");
-                // 8 is View.GONE. Any change hides the error, including unticking.
-                error.setVisibility(8);
+                // Any change hides the error, including unticking.
+                error.setVisibility(View.GONE);
                 return;
             }
             default: {

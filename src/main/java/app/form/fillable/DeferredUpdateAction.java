@@ -60,12 +60,12 @@ public final class DeferredUpdateAction extends Lambda implements Function0 {
                 FillableFormFragment fillableFormFragment = (FillableFormFragment) first;
                 int defaultIndex = FillableFormFragment.DEFAULT_INDEX;
                 // The stored value is removed first, so the field counts as empty. The file view
-                // then hides (8 is GONE) and the upload button returns (0 is VISIBLE).
+                // then hides and the upload button returns.
                 fillableFormFragment.getViewModel().fieldValues.remove(((FileUploadFormField) second).id);
-                ((UploadedFileView) third).setVisibility(8);
+                ((UploadedFileView) third).setVisibility(View.GONE);
                 View root = ((FormUploadFileBinding) fourth).getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-                root.setVisibility(0);
+                root.setVisibility(View.VISIBLE);
                 return;
             }
             default: {

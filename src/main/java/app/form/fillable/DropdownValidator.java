@@ -27,7 +27,7 @@ public final class DropdownValidator extends FieldValidator {
         if (formFieldDropdownBinding.dropdown.getSelectedItemPosition() == 0) {
             View error = formFieldDropdownBinding.error;
             Intrinsics.checkNotNullExpressionValue(error, "error");
-            error.setVisibility(0);
+            error.setVisibility(View.VISIBLE);
             FillableFormFragment fillableFormFragment = this.fragment;
             if (!fillableFormFragment.isAttached) {
                 // This scroll is smooth, while the checkable groups jump straight there.

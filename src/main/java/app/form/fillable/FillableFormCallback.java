@@ -97,12 +97,11 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        // The title is shown only when it is non-empty; 0 is VISIBLE and 8 is
-                        // GONE.
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        // The title is shown only when it is non-empty.
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         String description = field.label;
                         binding.subtext.setText(description);
-                        binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
+                        binding.subtext.setVisibility(description != null && description.length() > 0 ? View.VISIBLE : View.GONE);
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         // Labels are display-only and get no validator.
                         continue;
@@ -117,10 +116,10 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         String description = field.label;
                         binding.subtext.setText(description);
-                        binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
+                        binding.subtext.setVisibility(description != null && description.length() > 0 ? View.VISIBLE : View.GONE);
                         String placeholder = field.hint;
                         // Without a placeholder, the hint is the empty string set above.
                         if (placeholder != null) {
@@ -156,10 +155,10 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         String description = field.label;
                         binding.subtext.setText(description);
-                        binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
+                        binding.subtext.setVisibility(description != null && description.length() > 0 ? View.VISIBLE : View.GONE);
                         String placeholder = field.hint;
                         if (placeholder != null) {
                             hint = placeholder;
@@ -184,10 +183,10 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         String description = field.label;
                         binding.subtext.setText(description);
-                        binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
+                        binding.subtext.setVisibility(description != null && description.length() > 0 ? View.VISIBLE : View.GONE);
                         // Buttons are kept in option order for ChoiceFieldValidator.
                         ArrayList buttons = new ArrayList<>();
                         ViewGroup group = new RadioGroup(((FragmentFillableFormBinding) fragment.getBinding()).getRoot()
@@ -223,10 +222,10 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         String description = field.label;
                         binding.subtext.setText(description);
-                        binding.subtext.setVisibility(description != null && description.length() > 0 ? 0 : 8);
+                        binding.subtext.setVisibility(description != null && description.length() > 0 ? View.VISIBLE : View.GONE);
                         ArrayList boxes = new ArrayList<>();
                         for (String option : (List<String>) field.values) {
                             CheckBox box = new CheckBox(((FragmentFillableFormBinding) fragment.getBinding()).getRoot()
@@ -255,7 +254,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         binding.uploadText.setText(field.title);
                         binding.uploadButton.setOnClickListener(new ContentClickListener(fragment, field, binding, uploadView,
                                 0));
-                        uploadView.setVisibility(8);
+                        uploadView.setVisibility(View.GONE);
                         uploadView.setOnCancelClickedListener(new DeferredUpdateAction(fragment, field, uploadView, binding, 0));
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(binding.getRoot());
                         ((FragmentFillableFormBinding) fragment.getBinding()).formHolder.addView(uploadView);
@@ -272,7 +271,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         Map fieldErrors = fragment.getViewModel().fieldErrors;
                         // Seeds this checkbox's entry in fieldErrors with FALSE before the
                         // listener is attached. The map therefore holds the id from the start.
@@ -305,7 +304,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                         }
                         binding.title.setText(builder.append(requiredMark).toString());
                         String title = field.title;
-                        binding.title.setVisibility(title != null && title.length() > 0 ? 0 : 8);
+                        binding.title.setVisibility(title != null && title.length() > 0 ? View.VISIBLE : View.GONE);
                         // DropdownSelectionListener calls this again after each selection change.
                         fragment.bindDropdown(field, binding);
                         if (required) {
@@ -346,7 +345,7 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 } else if (formSubmitResult instanceof FormSubmitError) {
                     View view = FillableFormFragment.getBinding(fragment).sendProgressBar;
                     // The progress bar is hidden before the error dialog is shown.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     Context context2 = fragment.getContext();
                     if (context2 != null) {
                         // payloadTooLarge selects the file-size message; every other error gets

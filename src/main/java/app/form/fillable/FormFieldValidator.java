@@ -63,9 +63,8 @@ public final class FormFieldValidator extends FieldValidator {
                     areEqual = false;
                 }
                 View error = formFieldInputBinding.error;
-                // 0 is VISIBLE and 8 is GONE, so the error is shown only for an empty required
-                // field.
-                error.setVisibility(areEqual ? 0 : 8);
+                // The error is shown only for an empty required field.
+                error.setVisibility(areEqual ? View.VISIBLE : View.GONE);
                 // Only the first invalid field is scrolled into view
                 if (areEqual && !fillableFormFragment.isAttached) {
                     ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldInputBinding.getRoot().getTop());
@@ -125,7 +124,7 @@ public final class FormFieldValidator extends FieldValidator {
                 View error2 = binding.error;
                 // The error is shown only when the field is invalid. Text set on an earlier
                 // failure stays but is hidden.
-                error2.setVisibility(parseInteger ? 8 : 0);
+                error2.setVisibility(parseInteger ? View.GONE : View.VISIBLE);
                 // Unlike the paragraph case, this scroll is animated.
                 if (!parseInteger && !fragment.isAttached) {
                     ((FragmentFillableFormBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, binding.getRoot().getTop());

@@ -23,7 +23,7 @@ public final class LinkCheckboxValidator extends FieldValidator {
         if (!formFieldLinkCheckboxBinding.checkbox.isChecked()) {
             View error = formFieldLinkCheckboxBinding.error;
             Intrinsics.checkNotNullExpressionValue(error, "error");
-            error.setVisibility(0);
+            error.setVisibility(View.VISIBLE);
         }
         return formFieldLinkCheckboxBinding.checkbox.isChecked();
     }

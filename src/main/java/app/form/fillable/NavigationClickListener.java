@@ -49,9 +49,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (allValid) {
                     View sendProgressBar = ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).sendProgressBar;
                     Intrinsics.checkNotNullExpressionValue(sendProgressBar, "sendProgressBar");
-                    // 0 is View.VISIBLE. The progress bar and isLoading are set before the send
-                    // starts.
-                    sendProgressBar.setVisibility(0);
+                    // The progress bar and isLoading are set before the send starts.
+                    sendProgressBar.setVisibility(View.VISIBLE);
                     FillableFormViewModel viewModel = fillableFormFragment.getViewModel();
                     viewModel.isLoading.setValue(Boolean.TRUE);
                     kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendFormCoroutine(viewModel, null));

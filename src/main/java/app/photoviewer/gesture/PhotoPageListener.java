@@ -40,11 +40,11 @@ public final class PhotoPageListener implements ViewPager.OnPageChangeListener {
         PhotoViewerActivity photoViewerActivity = this.activity;
         View view = PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionAlt;
         Intrinsics.checkNotNullExpressionValue(view, "descriptionAlt");
-        // An empty or null alt text gives GONE (8) and any other text gives VISIBLE (0).
-        view.setVisibility((((str == null || str.length() == 0) ? 1 : 0) ^ 1) != 0 ? 0 : 8);
+        // An empty or null alt text gives GONE and any other text gives VISIBLE.
+        view.setVisibility((((str == null || str.length() == 0) ? 1 : 0) ^ 1) != 0 ? View.VISIBLE : View.GONE);
         View view2 = PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionCopyright;
         Intrinsics.checkNotNullExpressionValue(view2, "descriptionCopyright");
-        view2.setVisibility((((str2 == null || str2.length() == 0) ? 1 : 0) ^ 1) == 0 ? 8 : 0);
+        view2.setVisibility((((str2 == null || str2.length() == 0) ? 1 : 0) ^ 1) == 0 ? View.GONE : View.VISIBLE);
         PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionAlt.setText(str);
         PhotoViewerActivity.bindingOf(photoViewerActivity).descriptionCopyright.setText(str2);
     }

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import app.radioplayer.PlayerViewModel;
@@ -75,16 +76,16 @@ public final class BindMiniPlayerCoroutine extends SuspendLambda implements Func
         }
         miniPlayerView.updateTexts();
         PlayerViewModel playerViewModel = miniPlayerView.viewModel;
-        // 0 is View.VISIBLE and 8 is View.GONE. The player shows unless the user switched the
-        // setting off, and it defaults to visible when the setting was never stored.
-        int i = 0;
+        // The player shows unless the user switched the setting off, and it defaults to visible
+        // when the setting was never stored.
+        int i = View.VISIBLE;
         // Throws if viewModel was never set, before any visibility change happens.
         if (playerViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         if (Boolean.FALSE.equals(playerViewModel.settingsRepository2.prefs.getBoolean("user_setting_radio_miniplayer_visible"))) {
-            i = 8;
+            i = View.GONE;
         }
         ViewUtilsKt.setVisibilityAnimated(i, miniPlayerView);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.player.ui;
 
+import android.view.View;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,9 +33,8 @@ public final class HideMiniPlayerCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // 8 is View.GONE, so the hidden player also gives up its layout space instead of leaving a
-        // gap.
-        ViewUtilsKt.setVisibilityAnimated(8, this.miniPlayer);
+        // The hidden player also gives up its layout space instead of leaving a gap.
+        ViewUtilsKt.setVisibilityAnimated(View.GONE, this.miniPlayer);
         return Unit.INSTANCE;
     }
 

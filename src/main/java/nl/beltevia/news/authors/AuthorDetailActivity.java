@@ -86,8 +86,8 @@ public final class AuthorDetailActivity extends BaseActivity {
             }
             View view = ((ActivityAuthorDetailBinding) getBinding()).toolbar;
             Intrinsics.checkNotNullExpressionValue(view, "toolbar");
-            // 8 is View.GONE, so the hidden toolbar also takes no layout space.
-            view.setVisibility(8);
+            // The hidden toolbar also takes no layout space.
+            view.setVisibility(View.GONE);
         } else {
             setSupportActionBar(((ActivityAuthorDetailBinding) getBinding()).toolbar);
             ActionBar supportActionBar = getSupportActionBar();

@@ -242,37 +242,37 @@ public final class HomeFragment extends Hilt_HomeFragment<FragmentHomeBinding> {
             throw new NoWhenBranchMatchedException();
         }
         uiItemHomeToolbarBinding.tipContainer.setOnClickListener(new ContentClickListener(this, tipType, homeViewModel, uiItemHomeToolbarBinding, 1));
-        // The radio entry is VISIBLE (0) only when audio settings exist, enabled is TRUE and at
-        // least one stream is present. Otherwise it is GONE (8), including when the stream list is
+        // The radio entry is VISIBLE only when audio settings exist, enabled is TRUE and at
+        // least one stream is present. Otherwise it is GONE, including when the stream list is
         // null.
         if (liveRadioEnabled) {
             Collection radioStreams = homeActivityViewModel.getRadioStreams();
             if (!(radioStreams == null || radioStreams.isEmpty())) {
                 View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
                 Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
-                radioPlayerContainer.setVisibility(0);
+                radioPlayerContainer.setVisibility(View.VISIBLE);
                 uiItemHomeToolbarBinding.radioPlayerText.setText(R.string.Toolbar_LiveRadio_COPY);
                 uiItemHomeToolbarBinding.radioPlayerContainer.setOnClickListener(new com.selritia24.sdk.adapter.d_2(homeActivityViewModel, uiItemHomeToolbarBinding, homeViewModel, 4));
             } else {
                 View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
                 Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
-                radioPlayerContainer.setVisibility(8);
+                radioPlayerContainer.setVisibility(View.GONE);
             }
         } else {
             View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
             Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
-            radioPlayerContainer.setVisibility(8);
+            radioPlayerContainer.setVisibility(View.GONE);
         }
         View debugContainer = uiItemHomeToolbarBinding.debugContainer;
         Intrinsics.checkNotNullExpressionValue(debugContainer, "debugContainer");
-        debugContainer.setVisibility(8);
+        debugContainer.setVisibility(View.GONE);
         uiItemHomeToolbarBinding.debugContainer.setOnClickListener(new ClickHandler(this, 26));
         uiItemHomeToolbarBinding.toolbarSearchContainer.setOnClickListener(new ClickListener(9, homeViewModel, this));
         View radioPlayerContainer = uiItemHomeToolbarBinding.radioPlayerContainer;
         Intrinsics.checkNotNullExpressionValue(radioPlayerContainer, "radioPlayerContainer");
         // The layout listener is added only when the radio entry is visible. Every onViewCreated
         // adds another one, so a recreated view gets its own.
-        if (radioPlayerContainer.getVisibility() == 0) {
+        if (radioPlayerContainer.getVisibility() == View.VISIBLE) {
             View root = uiItemHomeToolbarBinding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.addOnLayoutChangeListener(new z2_2(uiItemHomeToolbarBinding, 4));

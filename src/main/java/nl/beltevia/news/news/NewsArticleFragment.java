@@ -331,7 +331,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
                   }
                }
 
-               fragment.getStickyVideoView().setVisibility(8);
+               fragment.getStickyVideoView().setVisibility(View.GONE);
                return;
             }
          }
@@ -349,7 +349,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
 
       fragment.getRecyclerView().setPadding(0, 0, 0, 0);
       StickyVideoView view = fragment.getStickyVideoView();
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       // Pushes the player below the toolbar. Offset = toolbar height + card elevation + status
       // bar, e.g. 56 + 4 + 24 = 84 px.
       int toolbarHeight = view.getResources().getDimensionPixelOffset(R.dimen.default_toolbar_height);
@@ -707,7 +707,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding != null) {
                FrameLayout stickyDateContainer = binding.stickyDateContainer;
                if (stickyDateContainer != null) {
-                  ViewUtilsKt.setVisibilityAnimated(0, stickyDateContainer);
+                  ViewUtilsKt.setVisibilityAnimated(View.VISIBLE, stickyDateContainer);
                }
             }
          } else {
@@ -715,7 +715,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
             if (binding != null) {
                FrameLayout stickyDateContainer = binding.stickyDateContainer;
                if (stickyDateContainer != null) {
-                  ViewUtilsKt.setVisibilityAnimated(8, stickyDateContainer);
+                  ViewUtilsKt.setVisibilityAnimated(View.GONE, stickyDateContainer);
                }
             }
          }
@@ -791,11 +791,11 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
          FrameLayout selritiaUpdatesContainer = widgetsBinding.selritiaUpdatesContainer;
          if (selritiaUpdatesContainer != null) {
             if (this.selritiaUpdatesCount <= 0) {
-               ViewUtilsKt.setVisibilityAnimated(8, selritiaUpdatesContainer);
+               ViewUtilsKt.setVisibilityAnimated(View.GONE, selritiaUpdatesContainer);
                return;
             }
 
-            ViewUtilsKt.setVisibilityAnimated(0, selritiaUpdatesContainer);
+            ViewUtilsKt.setVisibilityAnimated(View.VISIBLE, selritiaUpdatesContainer);
             int count = this.selritiaUpdatesCount;
             String text;
             if (count == 1) {

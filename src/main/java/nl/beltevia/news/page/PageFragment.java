@@ -204,9 +204,9 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         refresh.invoke();
         View view2 = ((FragmentPageBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(view2, "searchContainer");
-        // Search is shown only for the page whose id is "latest". 0 and 8 are View.VISIBLE and
-        // View.GONE, and a href-only page always hides search.
-        view2.setVisibility(Intrinsics.areEqual(requireArguments().getString("page_id"), "latest") ? 0 : 8);
+        // Search is shown only for the page whose id is "latest", and a href-only page always
+        // hides search.
+        view2.setVisibility(Intrinsics.areEqual(requireArguments().getString("page_id"), "latest") ? View.VISIBLE : View.GONE);
         ((FragmentPageBinding) getBinding()).searchContainer.setOnClickListener(new PageNavClickListener(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentPageBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
@@ -222,7 +222,7 @@ public final class PageFragment extends Hilt_PageFragment<FragmentPageBinding> {
         Intrinsics.checkNotNullExpressionValue(appBarLayout, "appBar");
         // The app bar is gone when "hide_title" is true. A missing key reads as false, so the bar
         // is shown.
-        appBarLayout.setVisibility(requireArguments().getBoolean("hide_title") ? 8 : 0);
+        appBarLayout.setVisibility(requireArguments().getBoolean("hide_title") ? View.GONE : View.VISIBLE);
         ((FragmentPageBinding) getBinding()).toolbar.setNavigationOnClickListener(new PageNavClickListener(this, 1));
         getPageViewModel().pageState.observe(getViewLifecycleOwner(), new a1_2(19, new PageStateObserver(this, 4)));
         getPageViewModel().pendingState = new DispatchingCallback(this, 7);

@@ -187,12 +187,11 @@ public final class PhotoViewerActivity extends BaseActivity {
             }
         }
         ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(CommonUtils.copyPhotoDrawable());
-        // Visibility 0 is VISIBLE and 8 is GONE. The transition image replaces the pager for the
-        // return animation.
+        // The transition image replaces the pager for the return animation.
         View image2 = ((ActivityPhotoViewerBinding) getBinding()).image;
-        image2.setVisibility(0);
+        image2.setVisibility(View.VISIBLE);
         View viewpager = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
-        viewpager.setVisibility(8);
+        viewpager.setVisibility(View.GONE);
         if (!singleImage) {
             ArrayList<Integer> imageIndices = getIntent().getIntegerArrayListExtra("image_indices");
             boolean noIndices = true;
@@ -317,7 +316,7 @@ public final class PhotoViewerActivity extends BaseActivity {
         boolean singleImage = imageUrls.size() == 1;
         if (singleImage) {
             View indicator = ((ActivityPhotoViewerBinding) getBinding()).indicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
         }
@@ -329,14 +328,14 @@ public final class PhotoViewerActivity extends BaseActivity {
         ((ActivityPhotoViewerBinding) getBinding()).viewpager.setCurrentItem(startIndex);
         View share = ((ActivityPhotoViewerBinding) getBinding()).share;
         // Sharing is offered only when "share_url" is present.
-        share.setVisibility(shareUrl != null ? 0 : 8);
+        share.setVisibility(shareUrl != null ? View.VISIBLE : View.GONE);
         // Voting needs both a photo id and an album id. Otherwise the divider and vote icon keep
         // their layout visibility.
         if (photoId != null && albumId != null) {
             View divider = ((ActivityPhotoViewerBinding) getBinding()).divider;
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
             View voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
-            voteIcon.setVisibility(0);
+            voteIcon.setVisibility(View.VISIBLE);
             boolean isPhotoInAlbum = ((PhotoViewerViewModel) this.viewModel.getValue()).isPhotoFavorite(photoId);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon
                     .setImageResource(isPhotoInAlbum ? nl.omropfryslan.android.R.drawable.ic_favorite_on

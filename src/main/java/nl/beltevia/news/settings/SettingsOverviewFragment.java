@@ -86,30 +86,30 @@ public final class SettingsOverviewFragment extends Hilt_SettingsOverviewFragmen
         boolean z = getResources().getBoolean(R.bool.nos_enabled);
         View interestsItem = getBinding().interestsItem;
         Intrinsics.checkNotNullExpressionValue(interestsItem, "interestsItem");
-        // 0 is View.VISIBLE and 8 is View.GONE, so hidden rows take no space. Each entry and its
-        // divider share one condition so they appear and disappear together.
-        interestsItem.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? 0 : 8);
+        // Hidden rows take no space. Each entry and its divider share one condition so they
+        // appear and disappear together.
+        interestsItem.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View view2 = getBinding().interestsSubjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(view2, "dividerSettingsLayout");
-        view2.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? 0 : 8);
+        view2.setVisibility(getResources().getBoolean(R.bool.topics_enabled) ? View.VISIBLE : View.GONE);
         View nosItem = getBinding().nosItem;
         Intrinsics.checkNotNullExpressionValue(nosItem, "nosItem");
-        nosItem.setVisibility(z && getViewModel().regionsEnabled ? 0 : 8);
+        nosItem.setVisibility(z && getViewModel().regionsEnabled ? View.VISIBLE : View.GONE);
         View view3 = getBinding().notificationsNosDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(view3, "dividerSettingsLayout");
-        view3.setVisibility(z && getViewModel().regionsEnabled ? 0 : 8);
+        view3.setVisibility(z && getViewModel().regionsEnabled ? View.VISIBLE : View.GONE);
         View subjectsItem = getBinding().subjectsItem;
         Intrinsics.checkNotNullExpressionValue(subjectsItem, "subjectsItem");
-        subjectsItem.setVisibility(getViewModel().regionsEnabled ? 0 : 8);
+        subjectsItem.setVisibility(getViewModel().regionsEnabled ? View.VISIBLE : View.GONE);
         View view4 = getBinding().subjectsNotificationsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(view4, "dividerSettingsLayout");
-        view4.setVisibility(getViewModel().regionsEnabled ? 0 : 8);
+        view4.setVisibility(getViewModel().regionsEnabled ? View.VISIBLE : View.GONE);
         View newslettersItem = getBinding().newslettersItem;
         Intrinsics.checkNotNullExpressionValue(newslettersItem, "newslettersItem");
-        newslettersItem.setVisibility(getViewModel().newslettersEnabled ? 0 : 8);
+        newslettersItem.setVisibility(getViewModel().newslettersEnabled ? View.VISIBLE : View.GONE);
         View view5 = getBinding().newslettersSubjectsDivider.dividerSettingsLayout;
         Intrinsics.checkNotNullExpressionValue(view5, "dividerSettingsLayout");
-        view5.setVisibility(getViewModel().newslettersEnabled ? 0 : 8);
+        view5.setVisibility(getViewModel().newslettersEnabled ? View.VISIBLE : View.GONE);
         // With regions on, the interests entry is retitled. Otherwise the title from the layout
         // stays.
         if (getViewModel().regionsEnabled) {

@@ -126,7 +126,7 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         View searchContainer = ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer;
         Intrinsics.checkNotNullExpressionValue(searchContainer, "searchContainer");
         // The search container is always made VISIBLE on both layouts.
-        searchContainer.setVisibility(0);
+        searchContainer.setVisibility(View.VISIBLE);
 
         ((FragmentTvRadioOverviewBinding) getBinding()).searchContainer.setOnClickListener(new TabClickListener(this, 0));
 
@@ -137,11 +137,11 @@ public final class TvRadioOverviewFragment extends Hilt_TvRadioOverviewFragment<
         View tabletFader = ((FragmentTvRadioOverviewBinding) getBinding()).tabletFader;
         Intrinsics.checkNotNullExpressionValue(tabletFader, "tabletFader");
         // The fader and the overview button are VISIBLE on tablets and GONE on phones.
-        tabletFader.setVisibility(isTablet ? 0 : 8);
+        tabletFader.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
         View buttonOverview = ((FragmentTvRadioOverviewBinding) getBinding()).buttonOverview;
         Intrinsics.checkNotNullExpressionValue(buttonOverview, "buttonOverview");
-        buttonOverview.setVisibility(isTablet ? 0 : 8);
+        buttonOverview.setVisibility(isTablet ? View.VISIBLE : View.GONE);
 
         // On tablets the overview button starts active, and guide and programs are chained after
         // it. On phones guide and programs start active, and programs is anchored against the

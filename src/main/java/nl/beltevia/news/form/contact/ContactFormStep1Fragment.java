@@ -109,7 +109,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     Intrinsics.checkNotNullExpressionValue(uploadedFileContainer, "uploadedFileContainer");
                     // The container is shown before the first file view is added, so the very
                     // first attachment is visible.
-                    uploadedFileContainer.setVisibility(0);
+                    uploadedFileContainer.setVisibility(View.VISIBLE);
                     // The view-model list is the count that decides the upload limit. The added
                     // views only mirror it.
                     getViewModel().attachments.add(fileCopyUriToFile);
@@ -122,7 +122,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     if (getViewModel().attachments.size() >= 3) {
                         View uploadButton = binding().uploadButton;
                         Intrinsics.checkNotNullExpressionValue(uploadButton, "uploadButton");
-                        uploadButton.setVisibility(8);
+                        uploadButton.setVisibility(View.GONE);
                     }
                 }
             }

@@ -158,9 +158,9 @@ public final class SettingsRegionsFragment extends Hilt_SettingsRegionsFragment<
         boolean nosEnabled = getResources().getBoolean(nl.omropfryslan.android.R.bool.nos_enabled);
         View nosToggle = ((FragmentSettingsRegionsBinding) getBinding()).nosToggle;
         Intrinsics.checkNotNullExpressionValue(nosToggle, "nosToggle");
-        // Shown only when the nos_enabled resource is true and debug mode is off. 0 is VISIBLE and
-        // 8 is GONE, so a hidden toggle takes no space.
-        nosToggle.setVisibility(nosEnabled && !getViewModel().isDebugEnabled ? 0 : 8);
+        // Shown only when the nos_enabled resource is true and debug mode is off. A hidden toggle
+        // takes no space.
+        nosToggle.setVisibility(nosEnabled && !getViewModel().isDebugEnabled ? View.VISIBLE : View.GONE);
         ((FragmentSettingsRegionsBinding) getBinding()).nosToggle.setOnClickListener(new RegionsClickListener(this, 0));
         ((FragmentSettingsRegionsBinding) getBinding()).toolbar.setNavigationOnClickListener(new RegionsClickListener(this, 1));
     }

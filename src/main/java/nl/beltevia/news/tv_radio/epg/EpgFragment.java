@@ -168,11 +168,11 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         ((FragmentEpgBinding) getBinding()).title.setText(requireArguments().getBoolean("for_tv") ? getString(R.string.TvRadio_TvGuide_LongVersion_COPY) : getString(R.string.TvRadio_RadioGuide_LongVersion_COPY));
         View view2 = ((FragmentEpgBinding) getBinding()).tabletLeftFade;
         Intrinsics.checkNotNullExpressionValue(view2, "tabletLeftFade");
-        // 0 is VISIBLE and 8 is GONE; the edge fades appear only on tablets.
-        view2.setVisibility(z ? 0 : 8);
+        // The edge fades appear only on tablets.
+        view2.setVisibility(z ? View.VISIBLE : View.GONE);
         View view3 = ((FragmentEpgBinding) getBinding()).tabletRightFade;
         Intrinsics.checkNotNullExpressionValue(view3, "tabletRightFade");
-        view3.setVisibility(z ? 0 : 8);
+        view3.setVisibility(z ? View.VISIBLE : View.GONE);
         ((FragmentEpgBinding) getBinding()).toolbar.setNavigationOnClickListener(new OnClickListenerWrapper(this, 0));
         SwipeRefreshLayout swipeRefreshLayout = ((FragmentEpgBinding) getBinding()).swipeRefreshLayout;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "swipeRefreshLayout");
@@ -187,10 +187,10 @@ public final class EpgFragment extends Hilt_EpgFragment<FragmentEpgBinding> {
         int selectedIndex = dateAdapter.selectedIndex;
         // Date scroll buttons are only offered on tablets or with touch exploration on
         Context context;
-        view4.setVisibility(((z || ((context = getContext()) != null && AccessibilityUtils.isTouchExplorationEnabled(context))) && selectedIndex > 0) ? 0 : 8);
+        view4.setVisibility(((z || ((context = getContext()) != null && AccessibilityUtils.isTouchExplorationEnabled(context))) && selectedIndex > 0) ? View.VISIBLE : View.GONE);
         View view5 = ((FragmentEpgBinding) getBinding()).scrollRight;
         Intrinsics.checkNotNullExpressionValue(view5, "scrollRight");
-        view5.setVisibility(((z || ((context = getContext()) != null && AccessibilityUtils.isTouchExplorationEnabled(context))) && selectedIndex < dateAdapter.getItemCount() - 1) ? 0 : 8);
+        view5.setVisibility(((z || ((context = getContext()) != null && AccessibilityUtils.isTouchExplorationEnabled(context))) && selectedIndex < dateAdapter.getItemCount() - 1) ? View.VISIBLE : View.GONE);
         ((FragmentEpgBinding) getBinding()).dateSelector.setAdapter(dateAdapter);
         ((FragmentEpgBinding) getBinding()).dateSelector.setPageTransformer(new DatePageTransformer());
         ((FragmentEpgBinding) getBinding()).dateSelector.setOffscreenPageLimit(1);

@@ -207,8 +207,7 @@ public final class OptOutBridgeWebView extends WebView {
         }
         ViewGroup.LayoutParams layoutParams = null;
         if (!openMeasurementEnabled) {
-            // 8 is View.GONE.
-            setVisibility(8);
+            setVisibility(View.GONE);
             // Scale to fit both dimensions. Slot 320x50 with creative 640x100 gives min(0.5, 0.5)
             // = 0.5, so the parent height is 50.
             float scaledHeight = currentAdSize.getHeight() / ((float) height);

@@ -210,7 +210,7 @@ public abstract class BbwNativeVideoModel extends BaseModel<ListComponentVideoBi
 
         View videoDescription = binding.videoDescription;
         // A null or blank description hides the view (GONE) instead of showing an empty line.
-        videoDescription.setVisibility((description != null && !kotlin.text.StringsKt.isBlank(description)) ? 0 : 8);
+        videoDescription.setVisibility((description != null && !kotlin.text.StringsKt.isBlank(description)) ? View.VISIBLE : View.GONE);
         binding.videoDescription.setText(description);
 
         // Only set up a new player when none exists or the bound asset changed

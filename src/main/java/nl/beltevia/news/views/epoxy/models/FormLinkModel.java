@@ -63,11 +63,11 @@ public abstract class FormLinkModel extends BaseModel<ListComponentFormLinkBindi
         if (getComponent().imageUrl == null) {
             View promoImage = binding.promoImage;
             Intrinsics.checkNotNullExpressionValue(promoImage, "promoImage");
-            promoImage.setVisibility(8);
+            promoImage.setVisibility(View.GONE);
         } else {
             View promoImage2 = binding.promoImage;
             Intrinsics.checkNotNullExpressionValue(promoImage2, "promoImage");
-            promoImage2.setVisibility(0);
+            promoImage2.setVisibility(View.VISIBLE);
             Resources resources = binding.getRoot().getResources();
             float dimension = binding.getRoot().getResources().getDimension(R.dimen.card_radius);
 

@@ -36,10 +36,10 @@ public abstract class LaneExtraItemVerticalModel extends BaseModel<ListComponent
 
     @Override
     public void bind(ListComponentLaneExtraItemVerticalBinding listComponentLaneExtraItemVerticalBinding) {
-        // 8 is View.GONE, so an empty title takes up no space in the layout.
+        // An empty title takes up no space in the layout.
         if (linkTitle.length() == 0) {
             View linkTitleView = listComponentLaneExtraItemVerticalBinding.linkTitle;
-            linkTitleView.setVisibility(8);
+            linkTitleView.setVisibility(View.GONE);
         } else {
             listComponentLaneExtraItemVerticalBinding.linkTitle.setVisibility(View.VISIBLE);
             listComponentLaneExtraItemVerticalBinding.linkTitle.setText(linkTitle);

@@ -174,20 +174,19 @@ public abstract class SmallVerticalVideoModel extends BaseModel<ListComponentSma
         }
         View infoIcon = listComponentSmallVerticalVideoBinding.infoIcon;
         Intrinsics.checkNotNullExpressionValue(infoIcon, "infoIcon");
-        // 8 is View.GONE and 0 is View.VISIBLE. Visibility is set on both paths because a recycled
-        // view keeps the previous card's state.
-        infoIcon.setVisibility(iconResource == null ? 8 : 0);
+        // Visibility is set on both paths because a recycled view keeps the previous card's state.
+        infoIcon.setVisibility(iconResource == null ? View.GONE : View.VISIBLE);
         String duration = getAsset().image().videoDuration;
         // A blank duration counts as missing and hides the label.
         if (duration == null || kotlin.text.StringsKt.isBlank(duration)) {
             View videoDuration = listComponentSmallVerticalVideoBinding.videoDuration;
             Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
-            videoDuration.setVisibility(8);
+            videoDuration.setVisibility(View.GONE);
         } else {
             listComponentSmallVerticalVideoBinding.videoDuration.setText(duration);
             View videoDuration = listComponentSmallVerticalVideoBinding.videoDuration;
             Intrinsics.checkNotNullExpressionValue(videoDuration, "videoDuration");
-            videoDuration.setVisibility(0);
+            videoDuration.setVisibility(View.VISIBLE);
         }
         // The listener is replaced on every bind so a recycled view calls this model's action.
         listComponentSmallVerticalVideoBinding.getRoot().setOnClickListener(view -> bind$lambda$2$lambda$1(this, view));
