@@ -67,7 +67,7 @@ class OnboardingActivity : BaseActivity() {
             val params = attributes
             // From API 26 the navigation bar is fully transparent. Below that it gets a black tint
             // with alpha 0x40 (about 25%).
-            val finalNavBarColor = if (Build.VERSION.SDK_INT >= 26) navBarColorNoScrim else navBarColor
+            val finalNavBarColor = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) navBarColorNoScrim else navBarColor
             // Content is laid out behind the status and navigation bars. The translucent flags are
             // cleared because the bar colours set below only apply when they are off.
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -226,7 +226,7 @@ class OnboardingActivity : BaseActivity() {
      */
     fun handleEvent(action: () -> Unit) {
         viewModel.pushPermissionRequested = true
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requestPermissions(arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1200)
         }
         action()

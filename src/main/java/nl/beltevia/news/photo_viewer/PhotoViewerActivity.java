@@ -353,7 +353,7 @@ public final class PhotoViewerActivity extends BaseActivity {
         Object clipRect;
         // API 34 and above uses the typed lookup. Older versions read the extra untyped and
         // discard anything that is not a Rect.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             clipRect = IntentCompat.getParcelableExtra(intent, "clip_rect", Rect.class);
         } else {
             clipRect = intent.getParcelableExtra("clip_rect");

@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The pre-draw listener is attached only on API 31 and above. Older devices skip it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             View content = findViewById(android.R.id.content);
             content.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(this));
         }

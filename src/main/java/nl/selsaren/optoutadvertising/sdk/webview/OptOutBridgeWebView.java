@@ -109,7 +109,7 @@ public final class OptOutBridgeWebView extends WebView {
 
     public OptOutBridgeWebView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(getWebViewLooper()) : new Handler();
+        Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(getWebViewLooper()) : new Handler();
         SharedPreferences preferences = OptOutManager.prefs;
         // readAsset rethrows any failure, so construction fails if this asset is missing.
         String script = readAsset("gambling.js");
