@@ -3,6 +3,7 @@ package app.search.ui;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -22,8 +23,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         int i2 = SearchFragment.DEFAULT_MODE;
         SearchFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // 3 is the search IME action, 66 the enter key
-        if (i == 3 || (keyEvent != null && keyEvent.getAction() == 0 && keyEvent.getKeyCode() == 66)) {
+        if (i == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             fragment.getViewModel().search(((FragmentSearchBinding) fragment.getBinding()).searchField.getText().toString());
             View searchField = ((FragmentSearchBinding) fragment.getBinding()).searchField;
             Intrinsics.checkNotNullExpressionValue(searchField, "searchField");
