@@ -17,8 +17,8 @@ public abstract class LinkTouchMovementMethod extends LinkMovementMethod {
         Intrinsics.checkNotNullParameter(widget, "widget");
         Intrinsics.checkNotNullParameter(buffer, "buffer");
         Intrinsics.checkNotNullParameter(event, "event");
-        // Action 1 is ACTION_UP; every other event goes to the default link handling.
-        if (event.getAction() != 1) {
+        // Every event other than ACTION_UP goes to the default link handling.
+        if (event.getAction() != MotionEvent.ACTION_UP) {
             return super.onTouchEvent(widget, buffer, event);
         } else {
             float x = event.getX();
