@@ -15,7 +15,7 @@ public final class DebugSettingsRepository {
     }
 
     public final SharedPreferences getPreferences() {
-        return this.context.getSharedPreferences("debug_settings_preferences", 0);
+        return this.context.getSharedPreferences("debug_settings_preferences", Context.MODE_PRIVATE);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class ArticleHistory {
         this.historyIds = arrayList;
         // The ids are stored as one comma-joined string. A missing key leaves the list empty
         // instead of failing.
-        String string = context.getSharedPreferences("article_history_preferences", 0).getString("history_id_set", null);
+        String string = context.getSharedPreferences("article_history_preferences", Context.MODE_PRIVATE).getString("history_id_set", null);
         if (string != null) {
             arrayList.addAll((Collection) StringsKt.split(string, new String[]{","}, false, 0));
         }

@@ -14,7 +14,7 @@ public final class MediaPreferences {
      * languageManager is kept.
      */
     public MediaPreferences(Context context, MediaApiClient mediaApiClient, LanguageManager languageManager) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences("media_preferences", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("media_preferences", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
     }
 

@@ -37,8 +37,8 @@ public abstract class OptOutManager {
             if (storage == null) {
                 if (prefs == null) {
                     // The application context keeps the preferences from holding the caller's
-                    // activity; mode 0 is MODE_PRIVATE.
-                    prefs = context.getApplicationContext().getSharedPreferences("nl.selsaren.optoutadvertising.sdk", 0);
+                    // activity.
+                    prefs = context.getApplicationContext().getSharedPreferences("nl.selsaren.optoutadvertising.sdk", Context.MODE_PRIVATE);
                 }
                 SharedPreferences sharedPreferences = prefs;
                 Intrinsics.checkNotNull(sharedPreferences);

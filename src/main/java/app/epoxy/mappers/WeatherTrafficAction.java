@@ -60,7 +60,7 @@ public final class WeatherTrafficAction extends Lambda implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The weather page the user last picked is read from private preferences. It is
                 // null when none has been stored.
-                SharedPreferences sharedPreferences = context.getSharedPreferences("toolbar_weather_preferences", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("toolbar_weather_preferences", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString("last_user_selection", null);
                 Href href = string != null ? new Href(string) : null;
                 Href.Companion.getClass();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.more;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.MediatorLiveData;
@@ -75,7 +76,7 @@ public final class MoreViewModel extends TrackingViewModel {
         this.topicApi = topicApi;
     	this.pageApi = pageApi;
         // Restore the sections that were saved before
-        SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("config_preferences", 0);
+        SharedPreferences sharedPreferences = configRepository.context.getSharedPreferences("config_preferences", Context.MODE_PRIVATE);
         List savedSections = null;
         String sectionsJson = sharedPreferences.getString("sections", null);
         if (!(sectionsJson == null || sectionsJson.length() == 0)) {

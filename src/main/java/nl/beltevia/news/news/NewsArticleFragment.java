@@ -732,7 +732,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       languageManager.alternateLanguages = languages;
       Context context = requireContext();
       int layoutDirection = 0;
-      SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", 0).edit();
+      SharedPreferences.Editor editor = context.getSharedPreferences("language_preferences", Context.MODE_PRIVATE).edit();
       if (languages == null) {
          editor.remove("selected_translation");
       } else {

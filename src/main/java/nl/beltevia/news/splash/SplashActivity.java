@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity {
         LanguageManager lm = getViewModel().languageRepository;
         // Runs only when no "selected_language" key exists yet. The first entry of the supported
         // list then becomes the language.
-        if (lm.hasSupportedLanguages() && !lm.context.getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+        if (lm.hasSupportedLanguages() && !lm.context.getSharedPreferences("language_preferences", MODE_PRIVATE).contains("selected_language")) {
             lm.setLanguage((String) lm.getSupportedLanguages().get(0));
         }
         final SplashViewModel vm = getViewModel();
