@@ -1,6 +1,7 @@
 package preview;
 
 import android.animation.ValueAnimator;
+import android.util.TypedValue;
 
 import nl.beltevia.news.databinding.FragmentSettingsFontSizeBinding;
 import nl.beltevia.news.settings.font_size.SettingsFontSizeFragment;
@@ -23,9 +24,9 @@ public final class PreviewTextSizeListener implements ValueAnimator.AnimatorUpda
         float size = (Float) animator.getAnimatedValue();
         FragmentSettingsFontSizeBinding binding = this.fragment.getBinding();
         if (this.kind == 0) {
-            binding.exampleTitle.setTextSize(0, size);
+            binding.exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         } else {
-            binding.exampleDescription.setTextSize(0, size);
+            binding.exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 }

@@ -2,6 +2,7 @@ package settings;
 
 import android.animation.ValueAnimator;
 import android.content.res.TypedArray;
+import android.util.TypedValue;
 import android.widget.RadioGroup;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -144,12 +145,12 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
 				textSizeLargerDescription = typedArray.getDimension(3, 0f);
 				// Recycled right after both reads; the TypedArray must not be touched after this.
 				typedArray.recycle();
-				// On the initial pass the preview sizes are set at once. setTextSize unit 0 is
-				// pixels, matching getDimension.
+				// On the initial pass the preview sizes are set at once, in pixels as getDimension
+				// returns them.
 				if (fontSizeFragment.active) {
 					fontSizeFragment.active = false;
-					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle.setTextSize(0, textSizeLarger);
-					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription.setTextSize(0, textSizeLargerDescription);
+					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeLarger);
+					((FragmentSettingsFontSizeBinding) fontSizeFragment.getBinding()).exampleDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeLargerDescription);
 				} else {
 					((SettingsFontSizeViewModel) viewModel.getValue()).trackFontSizeChange(fontSize);
 					// Running animators are cancelled before being replaced, so two animations
