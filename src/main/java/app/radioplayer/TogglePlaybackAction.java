@@ -59,16 +59,16 @@ public final class TogglePlaybackAction extends Lambda implements Function1 {
         boolean isPaused = false;
         if (playbackState != null) {
             int state = playbackState.getState();
-            boolean isActive = state == 6 || state == 3 || state == 2;
-            boolean isRunning = state == 6 || state == 3;
-            // Buffering and playing are excluded, so isPaused holds only for state 2, paused.
+            boolean isActive = state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_PAUSED;
+            boolean isRunning = state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING;
+            // Buffering and playing are excluded, so isPaused holds only for STATE_PAUSED.
             isPaused = isActive && !isRunning;
         }
         PlaybackStateCompat currentState = (PlaybackStateCompat) liveData.getValue();
         boolean isPlaying = false;
         if (currentState != null) {
             int state = currentState.getState();
-            isPlaying = state == 6 || state == 3;
+            isPlaying = state == PlaybackStateCompat.STATE_BUFFERING || state == PlaybackStateCompat.STATE_PLAYING;
         }
         String currentMediaId = metadata != null ? metadata.getString("android.media.metadata.MEDIA_ID") : null;
         // The same item that is neither paused nor playing, such as a stopped item or one with no
