@@ -161,7 +161,7 @@ public final class MraidBridge {
         intent.setComponent(null);
         intent.setSelector(null);
         if (!(this.context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         this.context.startActivity(intent);
     }

@@ -27,9 +27,9 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
 		Intrinsics.checkNotNullParameter(callback, "$callback");
 		Intent intent = new Intent();
 		intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
-		// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when an activity is started
-		// from a Context that is not an activity.
-		intent.addFlags(268435456);
+		// FLAG_ACTIVITY_NEW_TASK is needed when an activity is started from a Context that is not an
+		// activity.
+		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// The legacy app_package/app_uid extras and EXTRA_APP_PACKAGE are all set so that older
 		// and newer platform versions both find the app.
 		intent.putExtra("app_package", context.getPackageName());
