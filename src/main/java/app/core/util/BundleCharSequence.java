@@ -39,7 +39,7 @@ public final class BundleCharSequence implements CharSequence {
         parcel.recycle();
 
         Intrinsics.checkNotNull(data);
-        String base64 = Base64.encodeToString(data, 0);
+        String base64 = Base64.encodeToString(data, Base64.DEFAULT);
         Intrinsics.checkNotNullExpressionValue(base64, "encodeToString(...)");
         return base64;
     }

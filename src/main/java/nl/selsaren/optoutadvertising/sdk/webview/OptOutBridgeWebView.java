@@ -239,9 +239,8 @@ public final class OptOutBridgeWebView extends WebView {
         Base64EncodeUseCase base64EncodeUseCase = getBase64EncodeUseCase();
         base64EncodeUseCase.getClass();
         byte[] bytes = markup.getBytes(Charsets.UTF_8);
-        // Flag 0 is Base64.DEFAULT. Base64 data spares loadData from percent-encoding '#' and '%'
-        // in the markup.
-        String encoded = Base64.encodeToString(bytes, 0);
+        // Base64 data spares loadData from percent-encoding '#' and '%' in the markup.
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
         loadData(encoded, "text/html; charset=utf-8", "base64");
     }
 
