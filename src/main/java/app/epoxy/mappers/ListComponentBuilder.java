@@ -1,6 +1,7 @@
 package app.epoxy.mappers;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import com.airbnb.epoxy.Carousel;
 
@@ -117,10 +118,10 @@ public final class ListComponentBuilder extends EpoxyControllerAdder {
         int spacingStart = useEmbeddingInHorizontalCarousel ? this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing_embedded) : this.context.getResources().getDimensionPixelOffset(R.dimen.page_side_spacing);
         final int spacingBetween = this.context.getResources().getDimensionPixelOffset(R.dimen.page_item_spacing);
         final List channels = component.items;
-        // A single channel gets -1. Two channels on a tablet share the width between the side
-        // spacings and one gap. Otherwise the width is null. Example: width 1600, start 32, gap 16
-        // gives (1600 - 64 - 16) / 2 = 760.
-        final Integer overrideCarouselItemWidth = channels.size() == 1 ? Integer.valueOf(-1) : (this.isTablet && channels.size() == 2) ? Integer.valueOf((this.context.getResources().getDisplayMetrics().widthPixels - spacingStart * 2 - spacingBetween) / 2) : null;
+        // A single channel gets MATCH_PARENT. Two channels on a tablet share the width between the
+        // side spacings and one gap. Otherwise the width is null. Example: width 1600, start 32,
+        // gap 16 gives (1600 - 64 - 16) / 2 = 760.
+        final Integer overrideCarouselItemWidth = channels.size() == 1 ? Integer.valueOf(ViewGroup.LayoutParams.MATCH_PARENT) : (this.isTablet && channels.size() == 2) ? Integer.valueOf((this.context.getResources().getDisplayMetrics().widthPixels - spacingStart * 2 - spacingBetween) / 2) : null;
 
         CarouselModel_ dataBindingHorizontalCarouselModelBuilder = new CarouselModel_();
         dataBindingHorizontalCarouselModelBuilder.id(component.id);

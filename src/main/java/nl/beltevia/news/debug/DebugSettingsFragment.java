@@ -93,9 +93,8 @@ public final class DebugSettingsFragment extends Hilt_DebugSettingsFragment<Frag
         Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            // A value of -1 is MATCH_PARENT, so the dialog window fills the screen. With no dialog
-            // or window, nothing is resized.
-            window.setLayout(-1, -1);
+            // The dialog window fills the screen. With no dialog or window, nothing is resized.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -69,8 +69,7 @@ final class NewsletterListHandler extends Lambda implements Function1 {
                     int newletterIndex3 = newletterIndex;
                     CheckBox cb = new CheckBox(binding.getRoot().getContext());
                     cb.setText(newsletter.title);
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.leftMargin = spacing;
                     params.topMargin = spacing;
                     params.rightMargin = spacing;
@@ -84,7 +83,7 @@ final class NewsletterListHandler extends Lambda implements Function1 {
                     if (newletterIndex3 < newsletters.size() - 1) {
                         View v = new View(binding.getRoot().getContext());
                         v.setBackgroundColor(res.getColor(R.color.colorDivider));
-                        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, Dimensions.dpToPx(1));
+                        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Dimensions.dpToPx(1));
                         binding.newslettersListHolder.addView(v, params2);
                     }
                     newletterIndex = newletterIndex2;
