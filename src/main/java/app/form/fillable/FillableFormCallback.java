@@ -334,9 +334,8 @@ public final class FillableFormCallback extends Lambda implements Function1 {
                 if (formSubmitResult instanceof FormSubmitSuccess) {
                     Context context = fragment.getContext();
                     if (context != null) {
-                        // Toast length 1 is LENGTH_LONG. Without a context, neither the toast nor
-                        // the finish happens.
-                        Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, 1).show();
+                        // Without a context, neither the toast nor the finish happens.
+                        Toast.makeText(context, R.string.ContactForm_SubmitSuccess_COPY, Toast.LENGTH_LONG).show();
                         Activity activity = fragment.getActivity();
                         if (activity != null) {
                             activity.finish();
