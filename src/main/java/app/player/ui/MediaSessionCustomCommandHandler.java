@@ -82,7 +82,7 @@ public final class MediaSessionCustomCommandHandler implements CommandHandler {
         // keeps the system from matching an older PendingIntent.
         int iCurrentTimeMillis = (int) (System.currentTimeMillis() % 10000);
         intentCreateMessageIntent.setAction("radio_player_" + iCurrentTimeMillis);
-        PendingIntent activity = PendingIntent.getActivity(audioPlayerService2, iCurrentTimeMillis, intentCreateMessageIntent, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(audioPlayerService2, iCurrentTimeMillis, intentCreateMessageIntent, PendingIntent.FLAG_IMMUTABLE);
         audioPlayerService2.getMediaSession().setSessionActivity(activity);
         return true;
     }
