@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -109,8 +110,7 @@ public final class PageStateObserver extends Lambda implements Function1 {
                         // the flag.
                         Window window = activity.getWindow();
                         if (window != null) {
-                            // FLAG_LAYOUT_NO_LIMITS
-                            window.setFlags(512, 512);
+                            window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
                         }
                     }
                 }
