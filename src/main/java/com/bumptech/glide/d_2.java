@@ -1,6 +1,7 @@
 package com.bumptech.glide;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class d_2 {
         SpannableString spannable = new SpannableString(text);
         int start = text.indexOf(linkText);
         if (start >= 0) {
-            spannable.setSpan(new UnderlinedActionSpan(color, action), start, start + linkText.length(), 33);
+            spannable.setSpan(new UnderlinedActionSpan(color, action), start, start + linkText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView.setText(spannable);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
