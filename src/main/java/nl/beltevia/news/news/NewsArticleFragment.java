@@ -567,7 +567,7 @@ public final class NewsArticleFragment extends Hilt_NewsArticleFragment<Fragment
       // Observers are wired before controller is assigned.
       this.observeViewModel(articleController, this.getViewModel());
       this.controller = articleController;
-      ((FragmentArticleBinding) this.getBinding()).recyclerView.setDescendantFocusability(393216);
+      ((FragmentArticleBinding) this.getBinding()).recyclerView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
       ScrollDepthListener listener = new ScrollDepthListener(this.getViewModel());
       ((FragmentArticleBinding) this.getBinding()).recyclerView.addOnScrollListener(listener);
       this.scrollListener = listener;
