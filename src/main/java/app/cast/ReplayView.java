@@ -23,7 +23,7 @@ public final class ReplayView extends LinearLayout {
         Intrinsics.checkNotNullExpressionValue(context2, "this.context");
         this.replayButton = new PlayerControlButton(context2);
         setBackgroundColor(Color.parseColor("#66000000"));
-        setOrientation(0);
+        setOrientation(LinearLayout.HORIZONTAL);
         // Same 32 px padding and 180 minimum size as the seek buttons.
         setPadding(32, 32, 32, 32);
         setVerticalGravity(16);
