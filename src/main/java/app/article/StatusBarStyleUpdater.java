@@ -1,5 +1,6 @@
 package app.article;
 
+import android.content.res.Configuration;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
@@ -28,7 +29,7 @@ public final class StatusBarStyleUpdater extends Lambda implements Function0 {
         final NewsArticleActivity activity = this.activity;
         activity.invalidateOptionsMenu();
         // Night mode keeps the status bar style unchanged
-        if ((activity.getResources().getConfiguration().uiMode & 48) == 32) {
+        if ((activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             return Unit.INSTANCE;
         }
 
