@@ -25,9 +25,8 @@ public final class ScrollDepthListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        // Depth is measured only when scrolling stops (0 is the idle state), so a fling reports
-        // once.
-        if (newState == 0) {
+        // Depth is measured only when scrolling stops, so a fling reports once.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             int computeVerticalScrollOffset = recyclerView.computeVerticalScrollOffset();
             int computeVerticalScrollExtent = recyclerView.computeVerticalScrollExtent();
             int computeVerticalScrollRange = recyclerView.computeVerticalScrollRange();
