@@ -1,5 +1,6 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
     public final void onActivityResult(ActivityResult result) {
         FillableFormFragment fragment = (FillableFormFragment) this.owner;
         // A cancelled pick, or one without a uri, leaves the field as it was.
-        Uri uri = result.getResultCode() == -1 && result.getData() != null ? result.getData().getData() : null;
+        Uri uri = result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
         Context context = fragment.getContext();
         if (uri == null || context == null) {
             return;

@@ -2,6 +2,7 @@ package nl.beltevia.news.photo_viewer;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -208,7 +209,7 @@ public final class PhotoViewerActivity extends BaseActivity {
                 if (initial == null || currentItem != initial.intValue()) {
                     Intent intent = new Intent();
                     intent.putExtra("result_carousel_index", (Serializable) CollectionsKt.getOrNull(imageIndices, currentItem));
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                 } else {
                     sharedDrawable = null;
                 }

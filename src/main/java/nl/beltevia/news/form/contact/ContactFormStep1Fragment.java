@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +94,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK answer to request 10034 is handled. Cancelled picks and other requests
         // fall through and change nothing.
-        if (resultCode == -1 && requestCode == 10034) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10034) {
             // A result with no intent, or an intent with no URI, is ignored.
             if (data != null) {
                 data2 = data.getData();

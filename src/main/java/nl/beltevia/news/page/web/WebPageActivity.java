@@ -2,6 +2,7 @@ package nl.beltevia.news.page.web;
 
 import app.analytics.AnalyticsTracker;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -106,9 +107,9 @@ public final class WebPageActivity extends BaseActivity {
             return;
         }
         Uri[] uris = null;
-        // -1 is RESULT_OK. Any other result sends null, which the WebView treats as a cancelled
+        // Any result other than RESULT_OK sends null, which the WebView treats as a cancelled
         // chooser.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             ClipData clipData = intent != null ? intent.getClipData() : null;
             Uri data = intent != null ? intent.getData() : null;
             // No data Uri and no clip data means a camera capture, delivered through the Uri created beforehand.
