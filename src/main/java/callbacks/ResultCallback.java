@@ -1,7 +1,9 @@
 package callbacks;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -31,7 +33,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
     public final void onActivityResult(ActivityResult result) {
         FillableFormFragment fragment = (FillableFormFragment) this.owner;
         // A cancelled pick, or one without a uri, leaves the field as it was.
-        Uri uri = result.getResultCode() == -1 && result.getData() != null ? result.getData().getData() : null;
+        Uri uri = result.getResultCode() == Activity.RESULT_OK && result.getData() != null ? result.getData().getData() : null;
         Context context = fragment.getContext();
         if (uri == null || context == null) {
             return;
@@ -52,7 +54,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
         // is taken off again (DeferredUpdateAction kind 0).
         fragment.getViewModel().fieldValues.put(fragment.currentFormId, bytes);
         fragment.dropdownHelper.setFile(file);
-        fragment.dropdownHelper.setVisibility(0);
-        fragment.dropdownContainer.setVisibility(8);
+        fragment.dropdownHelper.setVisibility(View.VISIBLE);
+        fragment.dropdownContainer.setVisibility(View.GONE);
     }
 }

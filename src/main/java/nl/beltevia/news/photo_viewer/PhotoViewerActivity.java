@@ -2,6 +2,7 @@ package nl.beltevia.news.photo_viewer;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
@@ -187,12 +188,11 @@ public final class PhotoViewerActivity extends BaseActivity {
             }
         }
         ((ActivityPhotoViewerBinding) getBinding()).image.setImageDrawable(CommonUtils.copyPhotoDrawable());
-        // Visibility 0 is VISIBLE and 8 is GONE. The transition image replaces the pager for the
-        // return animation.
+        // The transition image replaces the pager for the return animation.
         View image2 = ((ActivityPhotoViewerBinding) getBinding()).image;
-        image2.setVisibility(0);
+        image2.setVisibility(View.VISIBLE);
         View viewpager = ((ActivityPhotoViewerBinding) getBinding()).viewpager;
-        viewpager.setVisibility(8);
+        viewpager.setVisibility(View.GONE);
         if (!singleImage) {
             ArrayList<Integer> imageIndices = getIntent().getIntegerArrayListExtra("image_indices");
             boolean noIndices = true;
@@ -209,7 +209,7 @@ public final class PhotoViewerActivity extends BaseActivity {
                 if (initial == null || currentItem != initial.intValue()) {
                     Intent intent = new Intent();
                     intent.putExtra("result_carousel_index", (Serializable) CollectionsKt.getOrNull(imageIndices, currentItem));
-                    setResult(-1, intent);
+                    setResult(Activity.RESULT_OK, intent);
                 } else {
                     sharedDrawable = null;
                 }
@@ -317,7 +317,7 @@ public final class PhotoViewerActivity extends BaseActivity {
         boolean singleImage = imageUrls.size() == 1;
         if (singleImage) {
             View indicator = ((ActivityPhotoViewerBinding) getBinding()).indicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
         } else {
             ((ActivityPhotoViewerBinding) getBinding()).indicator.setViewPager(((ActivityPhotoViewerBinding) getBinding()).viewpager);
         }
@@ -329,14 +329,14 @@ public final class PhotoViewerActivity extends BaseActivity {
         ((ActivityPhotoViewerBinding) getBinding()).viewpager.setCurrentItem(startIndex);
         View share = ((ActivityPhotoViewerBinding) getBinding()).share;
         // Sharing is offered only when "share_url" is present.
-        share.setVisibility(shareUrl != null ? 0 : 8);
+        share.setVisibility(shareUrl != null ? View.VISIBLE : View.GONE);
         // Voting needs both a photo id and an album id. Otherwise the divider and vote icon keep
         // their layout visibility.
         if (photoId != null && albumId != null) {
             View divider = ((ActivityPhotoViewerBinding) getBinding()).divider;
-            divider.setVisibility(0);
+            divider.setVisibility(View.VISIBLE);
             View voteIcon = ((ActivityPhotoViewerBinding) getBinding()).voteIcon;
-            voteIcon.setVisibility(0);
+            voteIcon.setVisibility(View.VISIBLE);
             boolean isPhotoInAlbum = ((PhotoViewerViewModel) this.viewModel.getValue()).isPhotoFavorite(photoId);
             ((ActivityPhotoViewerBinding) getBinding()).voteIcon
                     .setImageResource(isPhotoInAlbum ? nl.omropfryslan.android.R.drawable.ic_favorite_on
@@ -354,7 +354,7 @@ public final class PhotoViewerActivity extends BaseActivity {
         Object clipRect;
         // API 34 and above uses the typed lookup. Older versions read the extra untyped and
         // discard anything that is not a Rect.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             clipRect = IntentCompat.getParcelableExtra(intent, "clip_rect", Rect.class);
         } else {
             clipRect = intent.getParcelableExtra("clip_rect");

@@ -87,7 +87,7 @@ public final class SplashActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The pre-draw listener is attached only on API 31 and above. Older devices skip it.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             View content = findViewById(android.R.id.content);
             content.getViewTreeObserver().addOnPreDrawListener(new SplashPreDrawListener(this));
         }
@@ -112,7 +112,7 @@ public final class SplashActivity extends BaseActivity {
         LanguageManager lm = getViewModel().languageRepository;
         // Runs only when no "selected_language" key exists yet. The first entry of the supported
         // list then becomes the language.
-        if (lm.hasSupportedLanguages() && !lm.context.getSharedPreferences("language_preferences", 0).contains("selected_language")) {
+        if (lm.hasSupportedLanguages() && !lm.context.getSharedPreferences("language_preferences", MODE_PRIVATE).contains("selected_language")) {
             lm.setLanguage((String) lm.getSupportedLanguages().get(0));
         }
         final SplashViewModel vm = getViewModel();

@@ -1,5 +1,6 @@
 package nl.beltevia.news.form.contact;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -93,7 +94,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
         super.onActivityResult(requestCode, resultCode, data);
         // Only a RESULT_OK answer to request 10034 is handled. Cancelled picks and other requests
         // fall through and change nothing.
-        if (resultCode == -1 && requestCode == 10034) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 10034) {
             // A result with no intent, or an intent with no URI, is ignored.
             if (data != null) {
                 data2 = data.getData();
@@ -109,7 +110,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     Intrinsics.checkNotNullExpressionValue(uploadedFileContainer, "uploadedFileContainer");
                     // The container is shown before the first file view is added, so the very
                     // first attachment is visible.
-                    uploadedFileContainer.setVisibility(0);
+                    uploadedFileContainer.setVisibility(View.VISIBLE);
                     // The view-model list is the count that decides the upload limit. The added
                     // views only mirror it.
                     getViewModel().attachments.add(fileCopyUriToFile);
@@ -122,7 +123,7 @@ public final class ContactFormStep1Fragment extends Hilt_ContactFormStep1Fragmen
                     if (getViewModel().attachments.size() >= 3) {
                         View uploadButton = binding().uploadButton;
                         Intrinsics.checkNotNullExpressionValue(uploadButton, "uploadButton");
-                        uploadButton.setVisibility(8);
+                        uploadButton.setVisibility(View.GONE);
                     }
                 }
             }

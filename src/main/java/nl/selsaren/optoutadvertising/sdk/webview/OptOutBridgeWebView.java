@@ -109,7 +109,7 @@ public final class OptOutBridgeWebView extends WebView {
 
     public OptOutBridgeWebView(final Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Handler handler = Build.VERSION.SDK_INT >= 28 ? Handler.createAsync(getWebViewLooper()) : new Handler();
+        Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(getWebViewLooper()) : new Handler();
         SharedPreferences preferences = OptOutManager.prefs;
         // readAsset rethrows any failure, so construction fails if this asset is missing.
         String script = readAsset("gambling.js");
@@ -207,8 +207,7 @@ public final class OptOutBridgeWebView extends WebView {
         }
         ViewGroup.LayoutParams layoutParams = null;
         if (!openMeasurementEnabled) {
-            // 8 is View.GONE.
-            setVisibility(8);
+            setVisibility(View.GONE);
             // Scale to fit both dimensions. Slot 320x50 with creative 640x100 gives min(0.5, 0.5)
             // = 0.5, so the parent height is 50.
             float scaledHeight = currentAdSize.getHeight() / ((float) height);
@@ -240,9 +239,8 @@ public final class OptOutBridgeWebView extends WebView {
         Base64EncodeUseCase base64EncodeUseCase = getBase64EncodeUseCase();
         base64EncodeUseCase.getClass();
         byte[] bytes = markup.getBytes(Charsets.UTF_8);
-        // Flag 0 is Base64.DEFAULT. Base64 data spares loadData from percent-encoding '#' and '%'
-        // in the markup.
-        String encoded = Base64.encodeToString(bytes, 0);
+        // Base64 data spares loadData from percent-encoding '#' and '%' in the markup.
+        String encoded = Base64.encodeToString(bytes, Base64.DEFAULT);
         loadData(encoded, "text/html; charset=utf-8", "base64");
     }
 
