@@ -118,16 +118,16 @@ public final class LanguageDialog extends BottomSheetDialog {
             // Hidden only for a non-null selection that differs from the default, so a null
             // selection marks the default row.
             boolean z = !Intrinsics.areEqual(languageToSelect, viewModel.defaultLanguage) && languageToSelect != null;
-            byte b = View.GONE;
+            int otherRowVisibility = View.GONE;
             view.setVisibility(z ? View.GONE : View.VISIBLE);
             ViewBinding dialogBinding2 = this.binding;
             View view2 = ((DialogChangeLanguageBinding) dialogBinding2).otherLanguageIsSelected;
             // The other row is marked only when the selection equals the first supported language
             // exactly.
             if (Intrinsics.areEqual(languageToSelect, language)) {
-                b = View.VISIBLE;
+                otherRowVisibility = View.VISIBLE;
             }
-            view2.setVisibility(b);
+            view2.setVisibility(otherRowVisibility);
             setContentView(((DialogChangeLanguageBinding) dialogBinding2).getRoot());
             return;
         }
