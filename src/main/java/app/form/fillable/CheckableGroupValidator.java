@@ -63,11 +63,11 @@ public final class CheckableGroupValidator extends FieldValidator {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
                     error.setVisibility(View.VISIBLE);
-                    // isAttached limits scrolling to the first failing field in a submit pass. The
+                    // scrolledToError limits scrolling to the first failing field in a submit pass. The
                     // submit handler resets it after all validators have run.
-                    if (!fillableFormFragment.isAttached) {
+                    if (!fillableFormFragment.scrolledToError) {
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldLabelBinding.getRoot().getTop());
-                        fillableFormFragment.isAttached = true;
+                        fillableFormFragment.scrolledToError = true;
                     }
                     valid = false;
                 }
@@ -91,9 +91,9 @@ public final class CheckableGroupValidator extends FieldValidator {
                     View error = formFieldLabelBinding.error;
                     Intrinsics.checkNotNullExpressionValue(error, "error");
                     error.setVisibility(View.VISIBLE);
-                    if (!fillableFormFragment.isAttached) {
+                    if (!fillableFormFragment.scrolledToError) {
                         ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldLabelBinding.getRoot().getTop());
-                        fillableFormFragment.isAttached = true;
+                        fillableFormFragment.scrolledToError = true;
                     }
                     valid = false;
                 }

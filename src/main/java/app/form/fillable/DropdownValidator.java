@@ -29,10 +29,10 @@ public final class DropdownValidator extends FieldValidator {
             Intrinsics.checkNotNullExpressionValue(error, "error");
             error.setVisibility(View.VISIBLE);
             FillableFormFragment fillableFormFragment = this.fragment;
-            if (!fillableFormFragment.isAttached) {
+            if (!fillableFormFragment.scrolledToError) {
                 // This scroll is smooth, while the checkable groups jump straight there.
                 FillableFormFragment.bindingOf(fillableFormFragment).scrollView.smoothScrollTo(0, formFieldDropdownBinding.getRoot().getTop());
-                fillableFormFragment.isAttached = true;
+                fillableFormFragment.scrolledToError = true;
             }
         }
         // The position is read again for the result. This validator only shows the error and never

@@ -42,8 +42,8 @@ public final class FormFieldValidator extends FieldValidator {
 
     @Override
     public final boolean validate() {
-        boolean parseInteger;
-        boolean areEqual;
+        boolean isValid;
+        boolean isEmpty;
         // Case 0 checks only that a required field is not empty. The default case also checks the
         // format set by the field's validation.
         switch (this.$r8$classId) {
@@ -58,19 +58,19 @@ public final class FormFieldValidator extends FieldValidator {
                 CharSequence text = formFieldInputBinding.input.getText();
                 // A null text counts as empty, so a required paragraph with no input fails.
                 if (text == null || text.length() == 0) {
-                    areEqual = true;
+                    isEmpty = true;
                 } else {
-                    areEqual = false;
+                    isEmpty = false;
                 }
                 View error = formFieldInputBinding.error;
                 // The error is shown only for an empty required field.
-                error.setVisibility(areEqual ? View.VISIBLE : View.GONE);
+                error.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                 // Only the first invalid field is scrolled into view
-                if (areEqual && !fillableFormFragment.isAttached) {
+                if (isEmpty && !fillableFormFragment.scrolledToError) {
                     ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).scrollView.scrollTo(0, formFieldInputBinding.getRoot().getTop());
-                    fillableFormFragment.isAttached = true;
+                    fillableFormFragment.scrolledToError = true;
                 }
-                return !areEqual;
+                return !isEmpty;
             default:
                 TextFormField field2 = this.field;
                 FormFieldInputBinding binding = this.binding;
@@ -80,10 +80,10 @@ public final class FormFieldValidator extends FieldValidator {
                 // gets the generic field error text.
                 if (valueOf.length() == 0) {
                     if (!((ShortAnswerFormField) field2).isRequired) {
-                        parseInteger = true;
+                        isValid = true;
                     } else {
                         binding.error.setText(fragment.getString(R.string.ContactForm_FieldError_COPY));
-                        parseInteger = false;
+                        isValid = false;
                     }
                 } else {
                     ShortAnswerFormFieldValidation validation = ((ShortAnswerFormField) field2).validation;
@@ -95,42 +95,42 @@ public final class FormFieldValidator extends FieldValidator {
                         if (validationCase != 2) {
                             if (validationCase != 3) {
                                 if (validationCase != 4) {
-                                    parseInteger = true;
+                                    isValid = true;
                                 } else if (kotlin.text.StringsKt.toIntOrNull(valueOf) == null) {
                                     binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
-                                    parseInteger = false;
+                                    isValid = false;
                                 } else {
-                                    parseInteger = true;
+                                    isValid = true;
                                 }
                             } else if (kotlin.text.StringsKt.toDoubleOrNull(valueOf) == null) {
                                 binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_NumberFormat_COPY));
-                                parseInteger = false;
+                                isValid = false;
                             } else {
-                                parseInteger = true;
+                                isValid = true;
                             }
                         } else if (!CallbackDispatcher.isValidEmail(valueOf)) {
                             binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_EmailFormat_COPY));
-                            parseInteger = false;
+                            isValid = false;
                         } else {
-                            parseInteger = true;
+                            isValid = true;
                         }
                     } else if (!PhoneNumberUtils.isGlobalPhoneNumber(valueOf)) {
                         binding.error.setText(fragment.getString(R.string.Errors_Form_ValidationErrors_PhoneFormat_COPY));
-                        parseInteger = false;
+                        isValid = false;
                     } else {
-                        parseInteger = true;
+                        isValid = true;
                     }
                 }
                 View error2 = binding.error;
                 // The error is shown only when the field is invalid. Text set on an earlier
                 // failure stays but is hidden.
-                error2.setVisibility(parseInteger ? View.GONE : View.VISIBLE);
+                error2.setVisibility(isValid ? View.GONE : View.VISIBLE);
                 // Unlike the paragraph case, this scroll is animated.
-                if (!parseInteger && !fragment.isAttached) {
+                if (!isValid && !fragment.scrolledToError) {
                     ((FragmentFillableFormBinding) fragment.getBinding()).scrollView.smoothScrollTo(0, binding.getRoot().getTop());
-                    fragment.isAttached = true;
+                    fragment.scrolledToError = true;
                 }
-                return parseInteger;
+                return isValid;
         }
     }
 }

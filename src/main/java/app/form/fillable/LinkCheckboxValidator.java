@@ -8,7 +8,7 @@ import nl.beltevia.news.databinding.FormFieldLinkCheckboxBinding;
 
 /**
  * Passes only when the checkbox is ticked. Unlike the other validators, it never scrolls or
- * touches isAttached. CheckedChangeListener kind 1 hides the error on change.
+ * touches scrolledToError. CheckedChangeListener kind 1 hides the error on change.
  */
 public final class LinkCheckboxValidator extends FieldValidator {
     public final FormFieldLinkCheckboxBinding binding;

@@ -42,9 +42,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                         allValid = false;
                     }
                 }
-                // Validators set isAttached once they scroll to an error, so only the first
+                // Validators set scrolledToError once they scroll to an error, so only the first
                 // invalid field scrolls. Resetting it here lets the next submit scroll again.
-                fillableFormFragment.isAttached = false;
+                fillableFormFragment.scrolledToError = false;
                 // If any field is invalid, nothing is sent and the shown errors stay.
                 if (allValid) {
                     View sendProgressBar = ((FragmentFillableFormBinding) fillableFormFragment.getBinding()).sendProgressBar;

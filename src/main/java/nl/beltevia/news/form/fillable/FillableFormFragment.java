@@ -69,7 +69,7 @@ public final class FillableFormFragment extends Hilt_FillableFormFragment<Fragme
     public LinearLayout dropdownContainer;
 
     public final ActivityResultLauncher activityResultLauncher;
-    public boolean isAttached;
+    public boolean scrolledToError;
     public String currentFormId;
 
     public FillableFormFragment() {
