@@ -358,7 +358,7 @@ open class BaseController(
                     return false
                 }
                 else {
-                    val sizes = listOfNotNull(component.id)
+                    val sizes = component.sizes
                     if (sizes == null || sizes.isEmpty()) {
                         return false
                     }

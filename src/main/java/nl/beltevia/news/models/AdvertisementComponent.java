@@ -21,21 +21,23 @@ import kotlinx.serialization.internal.StringSerializer;
 import news.serializers.ImageWithWeatherPresenterType;
 
 /**
- * An advertisement slot between the components; disableId hides it once closed.
+ * An advertisement slot between the components; disableId hides it once closed, and a slot
+ * without sizes is left out.
  */
 @Serializable
 public final class AdvertisementComponent extends ArticleBlock {
     public static final Companion Companion = new Companion();
-    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null};
+    public static final KSerializer[] serializers = {null, ImageWithWeatherPresenterType.Companion.serializer(), new ArrayListSerializer(ArticleBlock.Companion.serializer()), new ArrayListSerializer(StringSerializer.INSTANCE), null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String id;
     public final ImageWithWeatherPresenterType type;
     public final List<ArticleBlock> alternate;
     public final List<String> subjects;
     public final Boolean showAnyway;
     public final String disableId;
+    public final List<String> sizes;
 
     // Bit n of seen is set when descriptor element n was read; an absent optional element is null.
-    public AdvertisementComponent(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String disableId) {
+    public AdvertisementComponent(int seen, String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String disableId, List<String> sizes) {
         if (2 != (seen & 2)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -46,15 +48,17 @@ public final class AdvertisementComponent extends ArticleBlock {
         this.subjects = (seen & 8) == 0 ? null : subjects;
         this.showAnyway = (seen & 16) == 0 ? null : showAnyway;
         this.disableId = (seen & 32) == 0 ? null : disableId;
+        this.sizes = (seen & 64) == 0 ? null : sizes;
     }
 
-    public AdvertisementComponent(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String disableId) {
+    public AdvertisementComponent(String id, ImageWithWeatherPresenterType type, List<ArticleBlock> alternate, List<String> subjects, Boolean showAnyway, String disableId, List<String> sizes) {
         this.id = id;
         this.type = type;
         this.alternate = alternate;
         this.subjects = subjects;
         this.showAnyway = showAnyway;
         this.disableId = disableId;
+        this.sizes = sizes;
     }
 
     @Override
@@ -96,7 +100,8 @@ public final class AdvertisementComponent extends ArticleBlock {
                 && Intrinsics.areEqual(this.alternate, advertisementComponent.alternate)
                 && Intrinsics.areEqual(this.subjects, advertisementComponent.subjects)
                 && Intrinsics.areEqual(this.showAnyway, advertisementComponent.showAnyway)
-                && Intrinsics.areEqual(this.disableId, advertisementComponent.disableId);
+                && Intrinsics.areEqual(this.disableId, advertisementComponent.disableId)
+                && Intrinsics.areEqual(this.sizes, advertisementComponent.sizes);
     }
 
     @Override
@@ -107,12 +112,13 @@ public final class AdvertisementComponent extends ArticleBlock {
         result = 31 * result + (this.subjects == null ? 0 : this.subjects.hashCode());
         result = 31 * result + (this.showAnyway == null ? 0 : this.showAnyway.hashCode());
         result = 31 * result + (this.disableId == null ? 0 : this.disableId.hashCode());
+        result = 31 * result + (this.sizes == null ? 0 : this.sizes.hashCode());
         return result;
     }
 
     @Override
     public final String toString() {
-        return "AdvertisementComponent(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", disableId=" + this.disableId + ")";
+        return "AdvertisementComponent(id=" + this.id + ", type=" + this.type + ", alternate=" + this.alternate + ", subjects=" + this.subjects + ", showAnyway=" + this.showAnyway + ", disableId=" + this.disableId + ", sizes=" + this.sizes + ")";
     }
 
     public static final class Companion {
@@ -128,13 +134,14 @@ public final class AdvertisementComponent extends ArticleBlock {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AdvertisementComponent", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.beltevia.news.models.AdvertisementComponent", serializer, 7);
             pluginGeneratedSerialDescriptor.addElement("id", true);
             pluginGeneratedSerialDescriptor.addElement("type", false);
             pluginGeneratedSerialDescriptor.addElement("alternate", true);
             pluginGeneratedSerialDescriptor.addElement("subjects", true);
             pluginGeneratedSerialDescriptor.addElement("showAnyway", true);
             pluginGeneratedSerialDescriptor.addElement("disableId", true);
+            pluginGeneratedSerialDescriptor.addElement("sizes", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -148,7 +155,7 @@ public final class AdvertisementComponent extends ArticleBlock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), AdvertisementComponent.serializers[1], BuiltinSerializersKt.getNullable(AdvertisementComponent.serializers[2]), BuiltinSerializersKt.getNullable(AdvertisementComponent.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), AdvertisementComponent.serializers[1], BuiltinSerializersKt.getNullable(AdvertisementComponent.serializers[2]), BuiltinSerializersKt.getNullable(AdvertisementComponent.serializers[3]), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AdvertisementComponent.serializers[6])};
         }
 
         @Override
@@ -167,6 +174,7 @@ public final class AdvertisementComponent extends ArticleBlock {
             List<String> subjects = null;
             Boolean showAnyway = null;
             String disableId = null;
+            List<String> sizes = null;
             int mask = 0;
             boolean decoding = true;
             while (decoding) {
@@ -199,12 +207,16 @@ public final class AdvertisementComponent extends ArticleBlock {
                         disableId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, disableId);
                         mask |= 32;
                         break;
+                    case 6:
+                        sizes = (List<String>) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, AdvertisementComponent.serializers[6], sizes);
+                        mask |= 64;
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
-            return new AdvertisementComponent(mask, id, type, alternate, subjects, showAnyway, disableId);
+            return new AdvertisementComponent(mask, id, type, alternate, subjects, showAnyway, disableId, sizes);
         }
 
         public final void serialize(Encoder encoder, AdvertisementComponent value) {
@@ -227,6 +239,9 @@ public final class AdvertisementComponent extends ArticleBlock {
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.disableId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.disableId);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.sizes != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, AdvertisementComponent.serializers[6], value.sizes);
             }
             beginStructure.endStructure(serialDescriptor);
         }

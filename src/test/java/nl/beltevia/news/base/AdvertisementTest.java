@@ -1,5 +1,6 @@
 package nl.beltevia.news.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,7 @@ import app.support.CommonUtils;
 import nl.beltevia.news.AppStart;
 import nl.selsaren.optoutadvertising.sdk.OptOutAdView;
 
-/** Advertising: a page's ad slot asks the opt-out ad view for the ad of the page's leaderboard; without an ad the slot leaves the page. */
+/** Advertising: a page's ad slot with sizes asks the opt-out ad view for the ad of the page's leaderboard; without an ad the slot leaves the page. */
 @RunWith(AppStart.Runner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -60,7 +61,8 @@ public class AdvertisementTest {
         Activity page = AppStart.launch(CommonUtils.createPageIntent(splash, "weather")).get();
         AppStart.settle(page, 2500);
         List<ShadowLog.LogItem> requests = ShadowLog.getLogsForTag("OptOutAdView");
-        assertTrue(requests.toString(), requests.stream().anyMatch(log -> log.msg.startsWith("Ad request for AdSlot(id=weer-leaderboard")));
+        // The page's second ad slot has no sizes, so only the first asks for an ad.
+        assertEquals(requests.toString(), 1, requests.stream().filter(log -> log.msg.startsWith("Ad request for AdSlot(id=weer-leaderboard")).count());
         assertNull(adView(page.getWindow().getDecorView()));
         assertTrue(AppStart.texts(page.getWindow().getDecorView()).contains("18°"));
     }
