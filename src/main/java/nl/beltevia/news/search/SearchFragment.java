@@ -121,10 +121,11 @@ public final class SearchFragment extends Hilt_SearchFragment<FragmentSearchBind
         // launched below.
         getViewModel().setRefreshing(true);
         Bundle bundle = getArguments();
-        // The optional "search_keyword" argument pre-fills the field. Missing arguments or a
-        // missing key leave the field as the layout has it.
+        // The optional "search_keyword" argument pre-fills the field and is the keyword of the
+        // first load. Missing arguments or a missing key leave the field as the layout has it.
         if (bundle != null && (string = bundle.getString("search_keyword")) != null) {
             getBinding().searchField.setText(string);
+            getViewModel().searchQuery.setValue(string);
         }
         // Focus and keyboard are requested on every view creation, including when the view is
         // rebuilt after returning to this screen.

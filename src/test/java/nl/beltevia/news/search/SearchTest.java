@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -35,9 +36,13 @@ public class SearchTest {
 
     /** Splash (which caches /settings), then the search screen as the app's search buttons open it. */
     private static Activity open() throws Exception {
+        return open(null);
+    }
+
+    private static Activity open(Bundle arguments) throws Exception {
         AppStart.startApp("<boolean name=\"is_first_launch\" value=\"false\" />\n<int name=\"onboarding_upgrade_flow_version\" value=\"2\" />\n");
         Activity splash = AppStart.splash();
-        Activity search = AppStart.launch(AppSingleton.createIntent(splash, PageType.Search, null)).get();
+        Activity search = AppStart.launch(AppSingleton.createIntent(splash, PageType.Search, arguments)).get();
         AppStart.settle(search, 2500);
         return search;
     }
@@ -71,6 +76,15 @@ public class SearchTest {
         Activity screen = open();
         assertTrue("Zoek in het nieuws".contentEquals(((EditText) screen.findViewById(R.id.search_field)).getHint()));
         List<String> shown = search(screen, "brug");
+        assertTrue(shown.toString(), shown.contains("Nieuwe brug over de rivier geopend"));
+        assertFalse(shown.toString(), shown.contains("Zomerfeest trekt duizenden bezoekers"));
+    }
+
+    @Test
+    public void aKeywordGivenToTheScreenIsSearchedAtOnce() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("search_keyword", "brug");
+        List<String> shown = AppStart.texts(open(arguments).getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Nieuwe brug over de rivier geopend"));
         assertFalse(shown.toString(), shown.contains("Zomerfeest trekt duizenden bezoekers"));
     }
