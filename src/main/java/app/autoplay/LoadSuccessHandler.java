@@ -63,9 +63,9 @@ public final class LoadSuccessHandler extends SuspendLambda implements Function2
                 allowed = false;
             }
             if (allowed) {
-                target = null;
-            } else {
                 target = loadCallback;
+            } else {
+                target = null;
             }
         } else {
             target = loadCallback;

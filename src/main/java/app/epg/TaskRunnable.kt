@@ -30,9 +30,8 @@ class TaskRunnable : Runnable {
             1 -> {
                 val socket = target as SocketConnection
                 val transports = payload as Array<SocketTransport>
-                // Both events carry the first transport; an empty array throws here.
+                // The event carries the first transport; an empty array throws here.
                 socket.emit("upgrade", transports[0])
-                socket.emit("upgradeError", transports[0])
                 return
             }
             else -> {

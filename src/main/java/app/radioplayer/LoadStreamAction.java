@@ -120,7 +120,7 @@ public final class LoadStreamAction extends i_2 implements l_2 {
         context.getSharedPreferences("radio_player_preferences", 0).edit().putString("last_loaded_id", streamId).apply();
         if (this.autoPlay) {
             playerViewModel.settingsRepository.preferences.putBoolean("user_setting_radio_miniplayer_visible", true);
-            MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.error.d();
+            MediaMetadataCompat metadata = (MediaMetadataCompat) mediaBrowserManager.metadata.d();
             PlaybackStateCompat playbackState = (PlaybackStateCompat) mediaBrowserManager.playbackState.d();
             boolean isActive = false;
             if (playbackState != null) {
